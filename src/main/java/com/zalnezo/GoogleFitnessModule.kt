@@ -1,0 +1,17 @@
+package com.zalnezo
+
+import com.zenderio.toolkit.kotlin.UI.BaseClasses.BaseActivity
+import com.zalnezo.ui.PlaygroundActivity
+import dagger.Module
+import dagger.Provides
+
+//region Module
+@Module
+class GoogleFitnessModule {
+
+    //region Public
+    @Provides
+    fun provideGoogleContext(playgroundActivity: PlaygroundActivity): BaseActivity = playgroundActivity
+    //endregion
+}
+//endregion

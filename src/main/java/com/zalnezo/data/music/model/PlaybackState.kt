@@ -1,0 +1,5 @@
+package com.zalnezo.data.music.model
+
+enum class  PlaybackState{
+    PLAYING, PAUSED, NONE
+}

@@ -1,0 +1,10 @@
+package com.zalnezo.data.opportunities.models
+
+import com.zalnezo.data.contentcards.models.BaseContentBlock
+
+/**
+ * Shared by takeover data models. contentBlocks may be null.
+ */
+interface TakeoverDataCommonInterface {
+    val contentBlocks: List<BaseContentBlock>?
+}

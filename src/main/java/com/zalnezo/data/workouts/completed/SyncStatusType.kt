@@ -1,0 +1,5 @@
+package com.zalnezo.data.workouts.completed
+
+enum class SyncStatusType {
+    ERROR, SUCCESS, EMPTY
+}

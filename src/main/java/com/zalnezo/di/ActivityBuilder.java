@@ -1,0 +1,10 @@
+package com.zalnezo.di;
+
+import dagger.Module;
+
+/**
+ * Abstract module with no bindings; including it adds nothing to any graph.
+ */
+@Module
+public abstract class ActivityBuilder {
+}

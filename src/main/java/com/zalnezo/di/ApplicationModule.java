@@ -1,0 +1,22 @@
+package com.zalnezo.di;
+
+import android.app.Application;
+import android.content.Context;
+
+import dagger.Binds;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Makes the Application injectable as a Context.
+ */
+@dagger.Module
+public abstract class ApplicationModule {
+
+    /**
+     * Provides a context whenever needed for injection.
+     */
+    @Binds
+    @NotNull
+    public abstract Context bindContext(@NotNull Application application);
+}

@@ -1,0 +1,38 @@
+package com.zalnezo.di
+
+interface ServiceProvider {
+
+    // Protocol implementation ...
+    sealed interface UiEvents {
+        data object StartService: UiEvents
+        data object StopService: UiEvents
+        data class PauseService(val complete: Boolean): UiEvents
+        data object ResumeService: UiEvents
+        data object UnBindService: UiEvents
+        data object BindService: UiEvents
+    }
+
+    /**
+     * The Boolean result is thrown away when the call is made through onEvent.
+     */
+    fun startService(): Boolean
+    fun stopService()
+    fun pauseService(complete: Boolean)
+    fun resumeService()
+    fun bindService()
+    fun unBindService()
+
+    // Handle protocol
+    fun onEvent(event: UiEvents) {
+        // The when covers every case of the sealed UiEvents, so adding an event breaks the build
+        // until it is mapped here.
+        when (event) {
+            is UiEvents.StartService -> startService()
+            is UiEvents.StopService -> stopService()
+            is UiEvents.PauseService -> pauseService(event.complete)
+            is UiEvents.ResumeService -> resumeService()
+            is UiEvents.UnBindService -> unBindService()
+            is UiEvents.BindService -> bindService()
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.zalnezo.ui.base;
+
+public interface ToolbarFragment {
+    /**
+     * Takes no arguments and returns nothing; each implementer decides the effect.
+     */
+    void disableToolbar();
+}

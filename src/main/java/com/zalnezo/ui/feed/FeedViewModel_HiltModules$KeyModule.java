@@ -1,0 +1,16 @@
+package com.zalnezo.ui.feed;
+
+import dagger.Provides;
+
+public final class FeedViewModel_HiltModules$KeyModule {
+  private FeedViewModel_HiltModules$KeyModule() {
+  }
+
+  /**
+   * Constant true; only the presence of this binding is significant.
+   */
+  @Provides
+  public static boolean provide() {
+    return true;
+  }
+}

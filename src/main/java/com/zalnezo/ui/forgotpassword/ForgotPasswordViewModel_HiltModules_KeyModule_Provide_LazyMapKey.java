@@ -1,0 +1,8 @@
+package com.zalnezo.ui.forgotpassword;
+
+public final class ForgotPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+    /**
+     * Must equal the view model's fully qualified class name; keep it in step with the binds key.
+     */
+    public static String lazyClassKeyName = "com.zalnezo.ui.forgotpassword.ForgotPasswordViewModel";
+}

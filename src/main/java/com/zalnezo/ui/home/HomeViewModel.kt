@@ -1,0 +1,14 @@
+package com.zalnezo.ui.home
+
+import androidx.lifecycle.ViewModel
+import javax.inject.Inject
+
+/**
+ * All delegate members are forwarded, so the view model exposes the shared home and search state
+ * directly.
+ */
+class HomeViewModel @Inject constructor(
+        homeSearchAndFilterDelegate: HomeSearchAndFilterDelegate,
+) : ViewModel(),
+        HomeSearchAndFilterDelegate by homeSearchAndFilterDelegate {
+}

@@ -1,0 +1,9 @@
+package com.zalnezo.ui.home.filter;
+
+public final class WorkoutFilterViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Plain string of WorkoutFilterViewModel's full name; renaming or moving the class won't update
+   * it.
+   */
+  public static String lazyClassKeyName = "com.zalnezo.ui.home.filter.WorkoutFilterViewModel";
+}

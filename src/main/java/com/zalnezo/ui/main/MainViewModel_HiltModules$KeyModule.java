@@ -1,0 +1,19 @@
+package com.zalnezo.ui.main;
+
+import dagger.Provides;
+
+public final class MainViewModel_HiltModules$KeyModule {
+  /**
+   * Private constructor: only the static provider is used, so no instance is needed.
+   */
+  private MainViewModel_HiltModules$KeyModule() {
+  }
+
+  /**
+   * Constant true; this binding only marks the ViewModel, so the value carries nothing.
+   */
+  @Provides
+  public static boolean provide() {
+    return true;
+  }
+}

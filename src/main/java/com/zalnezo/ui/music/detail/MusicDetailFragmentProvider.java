@@ -1,0 +1,8 @@
+package com.zalnezo.ui.music.detail;
+
+/**
+ * Holds no bindings, so installing it adds nothing on its own.
+ */
+@dagger.Module
+public abstract class MusicDetailFragmentProvider {
+}

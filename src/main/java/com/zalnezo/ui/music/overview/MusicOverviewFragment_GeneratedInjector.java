@@ -1,0 +1,8 @@
+package com.zalnezo.ui.music.overview;
+
+/**
+ * Single entry point that fills the injected fields of this fragment.
+ */
+public interface MusicOverviewFragment_GeneratedInjector {
+  void injectMusicOverviewFragment(MusicOverviewFragment musicOverviewFragment);
+}

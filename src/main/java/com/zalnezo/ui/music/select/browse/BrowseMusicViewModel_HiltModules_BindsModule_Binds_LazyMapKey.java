@@ -1,0 +1,9 @@
+package com.zalnezo.ui.music.select.browse;
+
+/**
+ * Must equal the view model's fully qualified name; update on rename.
+ */
+public final class BrowseMusicViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  // Key under which the view model is registered.
+  public static String lazyClassKeyName = "com.zalnezo.ui.music.select.browse.BrowseMusicViewModel";
+}

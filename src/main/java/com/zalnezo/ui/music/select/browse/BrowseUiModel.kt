@@ -1,0 +1,9 @@
+package com.zalnezo.ui.music.select.browse
+
+/**
+ * spotifyConnected is read when each model is built, not kept up to date.
+ */
+data class BrowseUiModel(
+    val recommended: List<*>,
+    val spotifyConnected: Boolean
+)

@@ -1,0 +1,8 @@
+package com.zalnezo.ui.opportunities.overview.generic;
+
+public final class GenericOpportunityViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must match GenericOpportunityViewModel's fully qualified name if the class moves.
+   */
+  public static String lazyClassKeyName = "com.zalnezo.ui.opportunities.overview.generic.GenericOpportunityViewModel";
+}

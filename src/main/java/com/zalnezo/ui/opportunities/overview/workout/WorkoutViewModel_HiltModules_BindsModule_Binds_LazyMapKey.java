@@ -1,0 +1,8 @@
+package com.zalnezo.ui.opportunities.overview.workout;
+
+public final class WorkoutViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must match WorkoutViewModel's fully qualified name if the class moves.
+   */
+  public static String lazyClassKeyName = "com.zalnezo.ui.opportunities.overview.workout.WorkoutViewModel";
+}

@@ -1,0 +1,8 @@
+package com.zalnezo.ui.people.search;
+
+/**
+ * An abstract module
+ */
+@dagger.Module
+public abstract class PeopleSearchFragmentProvider {
+}

@@ -1,0 +1,13 @@
+package com.zalnezo.ui.profile;
+
+import dagger.MembersInjector;
+
+public final class ProfileEventPageFragment_MembersInjector implements MembersInjector<ProfileEventPageFragment> {
+  /**
+   * Assigns viewModel as given; no null check happens here.
+   */
+  public static void injectViewModel(ProfileEventPageFragment instance,
+      ProfileEventPageViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+}

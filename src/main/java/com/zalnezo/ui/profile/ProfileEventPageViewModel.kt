@@ -1,0 +1,43 @@
+package com.zalnezo.ui.profile
+
+import com.zalnezo.data.events.EventsRepository
+import com.zalnezo.ui.base.BaseSingleResourceLoadingViewModel
+import com.zalnezo.ui.profile.pages.workouts.ProfilePageUserType
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
+import javax.inject.Inject
+
+class ProfileEventPageViewModel @Inject constructor(
+        private val eventsRepository : EventsRepository)
+    : BaseSingleResourceLoadingViewModel<List<EventsUiModel>>() {
+
+    /* Local Variable */
+    private var userId : String? = null
+    private var isPrivate : Boolean = false
+    private var type : ProfilePageUserType = ProfilePageUserType.CURRENT
+    /**
+     * Starts with a value, so the first subscription loads without an explicit refresh; each later
+     * emission reloads.
+     */
+    private val refreshSubject = BehaviorSubject.createDefault(true)
+
+    override fun getResourceObservable(): Observable<List<EventsUiModel>> {
+        return refreshSubject
+                .doOnNext { setLoading(false) }
+                .switchMap {
+                    when {
+                        type == ProfilePageUserType.CURRENT -> eventsRepository.eventsForCurrentUser()
+                        // Another user's events load only for a public profile with a non-blank
+                        // userId; otherwise nothing is emitted.
+                        type == ProfilePageUserType.USER && !isPrivate -> if (!userId.isNullOrBlank()) eventsRepository.eventsForUser(userId!!).toObservable() else Observable.empty()
+                        else -> Observable.empty()
+                    }
+                }
+                .map { it.map { EventsUiModel(it) } }
+    }
+
+
+    override fun mapper(resource: List<EventsUiModel>) : ProfileEventsPageUiModel {
+        return ProfileEventsPageUiModel(resource)
+    }
+}

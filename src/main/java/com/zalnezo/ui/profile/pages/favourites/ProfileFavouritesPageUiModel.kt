@@ -1,0 +1,8 @@
+package com.zalnezo.ui.profile.pages.favourites
+
+import com.zalnezo.ui.base.BaseUiModel
+
+/**
+ * Items pass through as the repository emitted them, unconverted.
+ */
+data class ProfileFavouritesPageUiModel(val favouriteWorkouts: List<Any>) : BaseUiModel

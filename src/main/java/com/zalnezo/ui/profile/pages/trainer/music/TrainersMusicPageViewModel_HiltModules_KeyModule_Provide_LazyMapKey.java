@@ -1,0 +1,8 @@
+package com.zalnezo.ui.profile.pages.trainer.music;
+
+public final class TrainersMusicPageViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal the ViewModel's fully qualified name; renaming or moving it breaks the lookup.
+   */
+  public static String lazyClassKeyName = "com.zalnezo.ui.profile.pages.trainer.music.TrainersMusicPageViewModel";
+}

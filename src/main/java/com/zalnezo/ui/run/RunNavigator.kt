@@ -1,0 +1,76 @@
+package com.zalnezo.ui.run
+
+import com.zenderio.toolkit.kotlin.animation.ToolkitAnimationUtils
+import com.zalnezo.R
+import com.zalnezo.data.run.RunLocationType
+import com.zalnezo.ui.run.settings.RunSettingsFragment
+import com.zalnezo.utils.animations.RevealSettingsUtils
+
+/**
+ * Swaps run screens into R.id.fragment_container of the given container fragment.
+ */
+class RunNavigator(private val parentFragment: RunContainerFragment) {
+
+    /**
+     * The create screen is added without replacing the current content and gets no back stack
+     * entry.
+     */
+    fun openRunCreateFragment(runType: RunType) {
+        parentFragment.addFragment(
+            R.id.fragment_container,
+            RunCreateFragment.newInstance(runType),
+            replace = false,
+            addToBackStack = false,
+            ToolkitAnimationUtils.NONE,
+            backStackTag = "TAG_RUN_CREATE"
+        )
+    }
+
+    /**
+     * This replaces the container content and records a back stack entry, so back returns to the
+     * previous screen. The new instance is returned for the caller to keep.
+     */
+    fun openRunWorkoutFragment(completedExerciseId: String, isFromWorkout: Boolean = false, distance: Double? = null, duration: Double? = null, runLocationType: RunLocationType = RunLocationType.OUTDOOR) : SimpleRunFragment {
+        val fragment = SimpleRunFragment.newInstance(completedExerciseId, distance, duration, runLocationType = runLocationType, isFromWorkout = isFromWorkout)
+        parentFragment.addFragment(
+            R.id.fragment_container,
+            fragment,
+            replace = true,
+            addToBackStack = true,
+            ToolkitAnimationUtils.NONE,
+            backStackTag = "TAG_RUN_WORKOUT"
+        )
+        return fragment
+    }
+
+    /**
+     * A non-null value builds reveal settings from the activity for the settings screen. Either
+     * way the screen replaces the content and adds no back stack entry.
+     */
+    fun openSettingsFragment(integer: Int?) {
+        if (integer != null) {
+            val setting = RevealSettingsUtils.constructRevealSettings(parentFragment.activity, integer)
+            val fragment = RunSettingsFragment.newInstance(setting)
+            parentFragment.addFragment(
+                R.id.fragment_container,
+                fragment,
+                replace = true,
+                addToBackStack = false,
+                ToolkitAnimationUtils.NONE,
+                backStackTag = "TAG_SETTING"
+            )
+        } else {
+            parentFragment.addFragment(
+                R.id.fragment_container,
+                RunSettingsFragment.newInstance(),
+                replace = true,
+                addToBackStack = false,
+                ToolkitAnimationUtils.NONE,
+                backStackTag = "TAG_SETTING"
+            )
+        }
+    }
+
+    companion object
+
+}

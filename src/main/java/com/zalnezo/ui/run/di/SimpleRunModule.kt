@@ -1,0 +1,17 @@
+package com.zalnezo.ui.run.di
+
+import com.zalnezo.ui.run.BackHandler
+import com.zalnezo.ui.run.SimpleRunFragment
+
+import dagger.Module
+import dagger.Provides
+
+@Module
+class SimpleRunModule {
+
+    /**
+     * SimpleRunFragment itself handles back presses.
+     */
+    @Provides
+    fun provideBackhandler(fragment: SimpleRunFragment): BackHandler = fragment
+}

@@ -1,0 +1,99 @@
+package com.zalnezo.ui.run.engine
+
+import android.content.Intent
+import android.content.pm.ServiceInfo
+import android.os.Build
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.zalnezo.utils.extensions.safeDispose
+import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import unnamed.Logger
+
+@AndroidEntryPoint
+class IndoorRunService : RunService() {
+    private lateinit var stepsCounterService: StepsCounterService
+    private var stepsDisposable: Disposable? = null
+    private var saveDistanceDisposable: Disposable? = null
+    /**
+     * Foreground service types exist only from API 29 (Q); older versions get null.
+     */
+    override val foregroundServiceType: Int? =
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC
+        } else {
+            null
+        }
+
+    override fun onCreate() {
+        super.onCreate()
+        val account = GoogleSignIn.getLastSignedInAccount(this)
+        // The step source is chosen once per service creation: Fit with a signed-in Google
+        // account, the device sensor otherwise. A later sign-in takes effect only after the
+        // service is recreated.
+        stepsCounterService = when {
+            account != null -> FitStepsCounterService(this)
+            else -> SensorStepsCounterService(this)
+        }
+    }
+
+    override fun pause(complete: Boolean) {
+        super.pause(complete)
+        stopStepUpdate()
+    }
+
+    override fun resume(intent: Intent?) {
+        super.resume(intent)
+        startStepUpdate()
+    }
+
+    override fun onDestroy() {
+        stopStepUpdate()
+        super.onDestroy()
+    }
+
+    private fun startStepUpdate() {
+        stepsCounterService.registerReceiver()
+        // Drops any earlier subscription so repeated resumes never leave two streams saving.
+        stepsDisposable?.safeDispose()
+        stepsDisposable = stepsCounterService
+            .getStepUpdates()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { stepUpdate ->
+                    saveDistance(stepUpdate)
+                },
+                {
+                    Logger.v("ERROR STEP UPDATE $it")
+                }
+            )
+    }
+
+    private fun stopStepUpdate() {
+        stepsCounterService.unregisterReceiver()
+        stepsDisposable?.safeDispose()
+    }
+
+    private fun saveDistance(distance: Int) {
+        // A new step update cancels a save still in flight, so only the latest value is written.
+        // Without an exercise id the method then returns and nothing is saved.
+        saveDistanceDisposable?.safeDispose()
+        saveDistanceDisposable =
+            runRepository
+                .updateExerciseDistance(completedExerciseId ?: return, distance)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    {
+                        saveDistanceDisposable?.safeDispose()
+                        Logger.d("Successfully saved steps $distance for exercise with id $completedExerciseId")
+                    },
+                    { error ->
+                        saveDistanceDisposable?.safeDispose()
+                        Logger.e(error, "Was not able to save steps $distance for exercise with id $completedExerciseId")
+                    }
+                )
+    }
+}

@@ -1,0 +1,14 @@
+package com.zalnezo.ui.run.engine;
+
+import io.reactivex.processors.BehaviorProcessor;
+
+public interface StepsCounterService {
+   /**
+    * BehaviorProcessor replays the latest step update to each new subscriber.
+    */
+   BehaviorProcessor getStepUpdates();
+
+   void registerReceiver();
+
+   void unregisterReceiver();
+}

@@ -1,0 +1,18 @@
+package com.zalnezo.ui.run.settings
+
+import com.zalnezo.ui.shared.navigation.toolbar.CustomToolbarInteractions
+
+import dagger.Module
+import dagger.Provides
+
+@Module
+class RunSettingsActivityModule {
+
+    /**
+     * The activity itself provides the toolbar interactions.
+     */
+    @Provides
+    fun provideToolbarInteractions(activity: RunSettingsActivity): CustomToolbarInteractions =
+        activity
+
+}

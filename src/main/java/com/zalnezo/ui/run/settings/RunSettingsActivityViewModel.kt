@@ -1,0 +1,18 @@
+package com.zalnezo.ui.run.settings
+
+import com.zalnezo.BaseViewModel
+import com.zalnezo.data.settings.train.RunSettingsRepository
+import com.zalnezo.ui.main.WearViewModel
+import javax.inject.Inject
+
+class RunSettingsActivityViewModel @Inject constructor(
+    private val runSettingsRepository: RunSettingsRepository,
+    private val wearViewModel: WearViewModel
+) : BaseViewModel() {
+
+    fun saveSettings() {
+        // Settings are saved before syncData, so the sync runs after they are stored.
+        runSettingsRepository.saveSettings()
+        wearViewModel.syncData()
+    }
+}

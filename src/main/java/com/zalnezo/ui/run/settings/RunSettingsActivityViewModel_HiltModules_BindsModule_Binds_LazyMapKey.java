@@ -1,0 +1,9 @@
+package com.zalnezo.ui.run.settings;
+
+public final class RunSettingsActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal RunSettingsActivityViewModel's qualified name; update it when moving or renaming
+   * the class.
+   */
+  public static String lazyClassKeyName = "com.zalnezo.ui.run.settings.RunSettingsActivityViewModel";
+}

@@ -1,0 +1,13 @@
+package com.zalnezo.ui.run.settings;
+
+import com.zenderio.toolkit.kotlin.GlobalListItemListener;
+import com.zalnezo.data.settings.SettingsItemAction;
+
+import kotlin.jvm.functions.Function1;
+
+public interface SettingsClickListener extends GlobalListItemListener {
+   /**
+    * The check state arrives as a one-argument function, not a plain boolean.
+    */
+   void onCheckChanged(SettingsItemAction action, Function1 isChecked);
+}

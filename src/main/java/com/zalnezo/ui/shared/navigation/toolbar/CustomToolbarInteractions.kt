@@ -1,0 +1,8 @@
+package com.zalnezo.ui.shared.navigation.toolbar
+
+import com.zalnezo.ui.base.BaseFragment
+
+/**
+ * Toolbar calls go through the hosting base activity; null when none is set.
+ */
+fun BaseFragment.getToolbar(): CustomToolbarInteractions? = pumaBaseActivity

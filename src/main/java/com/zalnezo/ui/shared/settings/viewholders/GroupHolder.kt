@@ -1,0 +1,16 @@
+package com.zalnezo.ui.shared.settings.viewholders
+
+import android.content.Context
+import com.zalnezo.data.settings.SettingsItemGroup
+import com.zalnezo.databinding.ElementSettingsGroupBinding
+import com.zalnezo.utils.binding.BoundSimpleLinearListItem
+
+/**
+ * Header row for a settings group. Only the title is bound, and no click or listener wiring is set
+ * here.
+ */
+class GroupHolder(context: Context?) : BoundSimpleLinearListItem<ElementSettingsGroupBinding, SettingsItemGroup>(context, binder = ElementSettingsGroupBinding::inflate){
+	override fun onDataReady(binding: ElementSettingsGroupBinding, data: SettingsItemGroup) {
+		binding.settingsTitle.setText(data.title)
+	}
+}

@@ -1,0 +1,10 @@
+package com.zalnezo.ui.signup.steps.about
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Returns the fragment it was constructed with on every call.
+ */
+class FragmentFallbackProducer(private val thisViewModels: Fragment) : () -> Fragment {
+    override fun invoke() = thisViewModels
+}

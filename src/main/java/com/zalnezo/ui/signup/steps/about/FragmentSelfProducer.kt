@@ -1,0 +1,10 @@
+package com.zalnezo.ui.signup.steps.about
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Returns the same Fragment it was constructed with on every call.
+ */
+class FragmentSelfProducer(private val thisViewModels: Fragment) : () -> Fragment {
+    override fun invoke() = thisViewModels
+}

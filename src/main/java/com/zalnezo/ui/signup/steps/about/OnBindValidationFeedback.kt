@@ -1,0 +1,10 @@
+package com.zalnezo.ui.signup.steps.about
+
+/**
+ * Hands validation results to the fragment; elements are assumed to be Validation.
+ */
+internal class OnBindValidationFeedback(private val fragment: AboutYouStepFragment) : (List<*>) -> Unit {
+    override fun invoke(p1: List<*>) {
+        (fragment as AboutYouStepFragment).showValidationFeedback(p1 as List<Validation>)
+    }
+}

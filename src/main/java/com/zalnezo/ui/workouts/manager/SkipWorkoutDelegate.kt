@@ -1,0 +1,11 @@
+package com.zalnezo.ui.workouts.manager
+
+interface SkipWorkoutDelegate {
+    /**
+     * success defaults to null, so callers may omit it.
+     */
+    fun skipTo(
+        workout: String,
+        success: (() -> Unit)? = null
+    )
+}

@@ -1,0 +1,34 @@
+package com.zalnezo.utils.extensions
+
+import android.content.Context
+import com.zenderio.toolkit.kotlin.Utils.extensions.applicationContext
+import java.util.concurrent.TimeUnit
+
+fun Int.asString(arguments: Array<Any?>, context: Context = applicationContext): String {
+    // Throws for an id that names no resource, before any formatting.
+    context.resources.getResourceName(this) ?: throw Exception("Id is not present in strings resource")
+
+    var message = context.getString(this, *arguments)
+    return message
+}
+
+/**
+ * TimeUnit saturates at Long.MAX_VALUE or MIN_VALUE instead of overflowing.
+ */
+fun secondsToMillis(secondsToMillis: Long) = TimeUnit.SECONDS.toMillis(secondsToMillis)
+
+fun minutesToMillis(minutesToMillis: Long) = TimeUnit.MINUTES.toMillis(minutesToMillis)
+
+fun millisToSeconds(millisToSeconds: Long) = TimeUnit.MILLISECONDS.toSeconds(millisToSeconds)
+
+fun minutesToSeconds(minutesToSeconds: Long) = TimeUnit.MINUTES.toSeconds(minutesToSeconds)
+
+/**
+ * The fraction is dropped before converting: 1999.0 ms gives 1.0 s.
+ */
+fun millisToSeconds(millisToSeconds: Double) = millisToSeconds(millisToSeconds.toLong()).toDouble()
+
+/**
+ * Truncates first: 1.5 s gives 1000.0 ms, not 1500.0.
+ */
+fun secondsToMillis(secondsToMillis: Double) = secondsToMillis(secondsToMillis.toLong()).toDouble()

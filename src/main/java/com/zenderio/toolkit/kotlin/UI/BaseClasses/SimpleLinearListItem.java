@@ -1,0 +1,95 @@
+package com.zenderio.toolkit.kotlin.UI.BaseClasses;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.annotation.LayoutRes;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenderio.toolkit.kotlin.GlobalListItemListener;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public abstract class SimpleLinearListItem extends BaseLinearHolder implements SimpleBaseListItemHolder {
+    @Nullable
+    private GlobalListItemListener mListener;
+    private int mPosition;
+    @Nullable
+    private ItemViewType mData;
+
+    @Override
+    public void onClick(@Nullable View view) {
+        SimpleBaseListItemHolder.super.onClick(view);
+    }
+
+    @Override
+    public void onItemSelected() {
+        SimpleBaseListItemHolder.super.onItemSelected();
+    }
+
+    @Override
+    public void onItemCleared() {
+        SimpleBaseListItemHolder.super.onItemCleared();
+    }
+
+    public int getMPosition() {
+        return this.mPosition;
+    }
+
+    @Override
+    public void setMPosition(int mPosition) {
+        this.mPosition = mPosition;
+    }
+
+    @Nullable
+    @Override
+    public ItemViewType getMData() {
+        return this.mData;
+    }
+
+    /**
+     * onDataReady runs only for non-null data, so passing null clears the field without refreshing
+     * the views.
+     */
+    @Override
+    public void setMData(@Nullable ItemViewType mData) {
+        this.mData = mData;
+        if (mData != null) {
+            this.onDataReady(mData);
+        }
+
+    }
+
+    @Nullable
+    @Override
+    public GlobalListItemListener getMListener() {
+        return this.mListener;
+    }
+
+    /**
+     * This view registers itself as the click listener even when mListener is null, which still
+     * makes the view clickable.
+     */
+    @Override
+    public void setMListener(@Nullable GlobalListItemListener mListener) {
+        this.mListener = mListener;
+        this.setOnClickListener(this);
+    }
+
+
+    public SimpleLinearListItem(@NotNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /**
+     * Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT. Call this before attaching, while
+     * getRootView() is still this view.
+     */
+    protected final void setLinearView(@LayoutRes int resId) {
+        this.setView(resId);
+        RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(-1, -2);
+        this.getRootView().setLayoutParams(layoutParams);
+    }
+}

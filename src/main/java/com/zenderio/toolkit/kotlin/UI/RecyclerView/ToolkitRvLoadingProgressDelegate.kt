@@ -1,0 +1,22 @@
+package com.zenderio.toolkit.kotlin.UI.RecyclerView
+
+/**
+ * Delegate that shows the loading progress item used by the endlessScroll function in the 'ToolkitDelegationAdapter' class
+ */
+class ToolkitRvLoadingProgressDelegate(layoutID: Int = 0): AbstractAdapterDelegate({
+    /**
+     * The view must be a ToolkitRvLoadingView, or the cast throws.
+     */
+    context ->
+    val progress = getView(context, layoutID) as ToolkitRvLoadingView
+    progress
+
+}, {
+    item -> item is ToolkitLoadingModel
+}
+) {
+
+    // The view lambda uses the constructor value, so later changes here are not seen.
+    var layoutID = layoutID
+
+}
