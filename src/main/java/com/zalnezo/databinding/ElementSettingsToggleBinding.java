@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenderio.toolkit.kotlin.UI.elements.SwitchCompatNotify;
-import com.zalnezo.R$id;
-import com.zalnezo.R$layout;
+import com.zalnezo.R;
+import com.zalnezo.R;
 
 /**
  * Typed handles to the views of the element_settings_toggle layout. Every field is non-null
@@ -85,7 +85,7 @@ public final class ElementSettingsToggleBinding implements ViewBinding {
     // Inflated with attachToParent false, so parent only supplies layout parameters; attaching
     // happens on the next line. Passing true with a null parent throws a NullPointerException at
     // addView.
-    View root = inflater.inflate(R$layout.element_settings_toggle, parent, false);
+    View root = inflater.inflate(R.layout.element_settings_toggle, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -97,55 +97,55 @@ public final class ElementSettingsToggleBinding implements ViewBinding {
     // Leaves the block at the first missing child view; id then names that view.
     int id;
     missingId: {
-      id = R$id.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R$id.goButton;
+      id = R.id.goButton;
       AppCompatImageView goButton = ViewBindings.findChildViewById(rootView, id);
       if (goButton == null) {
         break missingId;
       }
 
-      id = R$id.rightControl;
+      id = R.id.rightControl;
       ConstraintLayout rightControl = ViewBindings.findChildViewById(rootView, id);
       if (rightControl == null) {
         break missingId;
       }
 
-      id = R$id.settingExtra;
+      id = R.id.settingExtra;
       AppCompatTextView settingExtra = ViewBindings.findChildViewById(rootView, id);
       if (settingExtra == null) {
         break missingId;
       }
 
-      id = R$id.settingSwitch;
+      id = R.id.settingSwitch;
       SwitchCompatNotify settingSwitch = ViewBindings.findChildViewById(rootView, id);
       if (settingSwitch == null) {
         break missingId;
       }
 
-      id = R$id.settingTitle;
+      id = R.id.settingTitle;
       AppCompatTextView settingTitle = ViewBindings.findChildViewById(rootView, id);
       if (settingTitle == null) {
         break missingId;
       }
 
-      id = R$id.settingsBox;
+      id = R.id.settingsBox;
       LinearLayout settingsBox = ViewBindings.findChildViewById(rootView, id);
       if (settingsBox == null) {
         break missingId;
       }
 
-      id = R$id.settingsIcon;
+      id = R.id.settingsIcon;
       AppCompatImageView settingsIcon = ViewBindings.findChildViewById(rootView, id);
       if (settingsIcon == null) {
         break missingId;
       }
 
-      id = R$id.tvExtraText;
+      id = R.id.tvExtraText;
       AppCompatTextView tvExtraText = ViewBindings.findChildViewById(rootView, id);
       if (tvExtraText == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zalnezo.R$id;
-import com.zalnezo.R$layout;
+import com.zalnezo.R;
+import com.zalnezo.R;
 
 /**
  * Holds the views of element_simple_list_item; all three children must exist when bind runs.
@@ -50,7 +50,7 @@ public final class ElementSimpleListItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done by hand below, so the inflated root is always the view passed to bind. A
     // true attachToParent requires a non-null parent.
-    View root = inflater.inflate(R$layout.element_simple_list_item, parent, false);
+    View root = inflater.inflate(R.layout.element_simple_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,19 +62,19 @@ public final class ElementSimpleListItemBinding implements ViewBinding {
     // Leaves the block at the first missing child view; id then names that view.
     int id;
     missingId: {
-      id = R$id.mainHolder;
+      id = R.id.mainHolder;
       ConstraintLayout mainHolder = ViewBindings.findChildViewById(rootView, id);
       if (mainHolder == null) {
         break missingId;
       }
 
-      id = R$id.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R$id.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zalnezo.R$id;
-import com.zalnezo.R$layout;
+import com.zalnezo.R;
+import com.zalnezo.R;
 
 /**
  * Binding for element_snackbar. The root and snackbarHolder are separate ConstraintLayouts;
@@ -51,7 +51,7 @@ public final class ElementSnackbarBinding implements ViewBinding {
   public static ElementSnackbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is passed only for layout parameters. With attachToParent true it must not be null.
-    View root = inflater.inflate(R$layout.element_snackbar, parent, false);
+    View root = inflater.inflate(R.layout.element_snackbar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,19 +63,19 @@ public final class ElementSnackbarBinding implements ViewBinding {
     // Leaves the block at the first missing child view; id then names that view.
     int id;
     missingId: {
-      id = R$id.ivImage;
+      id = R.id.ivImage;
       AppCompatImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R$id.snackbarHolder;
+      id = R.id.snackbarHolder;
       ConstraintLayout snackbarHolder = ViewBindings.findChildViewById(rootView, id);
       if (snackbarHolder == null) {
         break missingId;
       }
 
-      id = R$id.tvText;
+      id = R.id.tvText;
       AppCompatTextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

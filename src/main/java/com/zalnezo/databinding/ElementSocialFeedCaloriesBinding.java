@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zalnezo.R$id;
-import com.zalnezo.R$layout;
+import com.zalnezo.R;
+import com.zalnezo.R;
 
 /**
  * Binding for element_social_feed_calories. Unlike the other element bindings here, its root is a
@@ -77,7 +77,7 @@ public final class ElementSocialFeedCaloriesBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, so addView below controls attachment. attachToParent true with a null
     // parent throws at addView.
-    View root = inflater.inflate(R$layout.element_social_feed_calories, parent, false);
+    View root = inflater.inflate(R.layout.element_social_feed_calories, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,49 +89,49 @@ public final class ElementSocialFeedCaloriesBinding implements ViewBinding {
     // Leaves the block at the first missing child view; id then names that view.
     int id;
     missingId: {
-      id = R$id.endContainer;
+      id = R.id.endContainer;
       ConstraintLayout endContainer = ViewBindings.findChildViewById(rootView, id);
       if (endContainer == null) {
         break missingId;
       }
 
-      id = R$id.exerciseCalories;
+      id = R.id.exerciseCalories;
       AppCompatTextView exerciseCalories = ViewBindings.findChildViewById(rootView, id);
       if (exerciseCalories == null) {
         break missingId;
       }
 
-      id = R$id.exerciseNameUnit;
+      id = R.id.exerciseNameUnit;
       AppCompatTextView exerciseNameUnit = ViewBindings.findChildViewById(rootView, id);
       if (exerciseNameUnit == null) {
         break missingId;
       }
 
-      id = R$id.middleContainer;
+      id = R.id.middleContainer;
       ConstraintLayout middleContainer = ViewBindings.findChildViewById(rootView, id);
       if (middleContainer == null) {
         break missingId;
       }
 
-      id = R$id.runCalories;
+      id = R.id.runCalories;
       AppCompatTextView runCalories = ViewBindings.findChildViewById(rootView, id);
       if (runCalories == null) {
         break missingId;
       }
 
-      id = R$id.runNameUnits;
+      id = R.id.runNameUnits;
       AppCompatTextView runNameUnits = ViewBindings.findChildViewById(rootView, id);
       if (runNameUnits == null) {
         break missingId;
       }
 
-      id = R$id.startContainer;
+      id = R.id.startContainer;
       ConstraintLayout startContainer = ViewBindings.findChildViewById(rootView, id);
       if (startContainer == null) {
         break missingId;
       }
 
-      id = R$id.totalCalories;
+      id = R.id.totalCalories;
       AppCompatTextView totalCalories = ViewBindings.findChildViewById(rootView, id);
       if (totalCalories == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zalnezo.R$id;
-import com.zalnezo.R$layout;
+import com.zalnezo.R;
+import com.zalnezo.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -78,7 +78,7 @@ public final class ElementSocialFeedCommentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, then attached by hand; a true attachToParent needs a non-null
     // parent.
-    View root = inflater.inflate(R$layout.element_social_feed_comment, parent, false);
+    View root = inflater.inflate(R.layout.element_social_feed_comment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -90,49 +90,49 @@ public final class ElementSocialFeedCommentBinding implements ViewBinding {
     // Leaves the block at the first missing child view; id then names that view.
     int id;
     missingId: {
-      id = R$id.backgroundView;
+      id = R.id.backgroundView;
       ConstraintLayout backgroundView = ViewBindings.findChildViewById(rootView, id);
       if (backgroundView == null) {
         break missingId;
       }
 
-      id = R$id.commentText;
+      id = R.id.commentText;
       AppCompatTextView commentText = ViewBindings.findChildViewById(rootView, id);
       if (commentText == null) {
         break missingId;
       }
 
-      id = R$id.date;
+      id = R.id.date;
       AppCompatTextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R$id.flagOrDeleteButton;
+      id = R.id.flagOrDeleteButton;
       AppCompatTextView flagOrDeleteButton = ViewBindings.findChildViewById(rootView, id);
       if (flagOrDeleteButton == null) {
         break missingId;
       }
 
-      id = R$id.foregroundView;
+      id = R.id.foregroundView;
       ConstraintLayout foregroundView = ViewBindings.findChildViewById(rootView, id);
       if (foregroundView == null) {
         break missingId;
       }
 
-      id = R$id.userImage;
+      id = R.id.userImage;
       CircleImageView userImage = ViewBindings.findChildViewById(rootView, id);
       if (userImage == null) {
         break missingId;
       }
 
-      id = R$id.userName;
+      id = R.id.userName;
       AppCompatTextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }
 
-      id = R$id.viewSeparator;
+      id = R.id.viewSeparator;
       View viewSeparator = ViewBindings.findChildViewById(rootView, id);
       if (viewSeparator == null) {
         break missingId;

@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.zalnezo.R$id;
-import com.zalnezo.R$layout;
+import com.zalnezo.R;
+import com.zalnezo.R;
 
 /**
  * Binding for element_social_feed_comment_button: a button, a text input with its layout, and a
@@ -58,7 +58,7 @@ public final class ElementSocialFeedCommentButtonBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout parameters here; attachment happens below and needs a non-null
     // parent.
-    View root = inflater.inflate(R$layout.element_social_feed_comment_button, parent, false);
+    View root = inflater.inflate(R.layout.element_social_feed_comment_button, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,25 +70,25 @@ public final class ElementSocialFeedCommentButtonBinding implements ViewBinding 
     // Leaves the block at the first missing child view; id then names that view.
     int id;
     missingId: {
-      id = R$id.commentButton;
+      id = R.id.commentButton;
       AppCompatButton commentButton = ViewBindings.findChildViewById(rootView, id);
       if (commentButton == null) {
         break missingId;
       }
 
-      id = R$id.commentEditText;
+      id = R.id.commentEditText;
       TextInputEditText commentEditText = ViewBindings.findChildViewById(rootView, id);
       if (commentEditText == null) {
         break missingId;
       }
 
-      id = R$id.commentEditTextLayout;
+      id = R.id.commentEditTextLayout;
       TextInputLayout commentEditTextLayout = ViewBindings.findChildViewById(rootView, id);
       if (commentEditTextLayout == null) {
         break missingId;
       }
 
-      id = R$id.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zalnezo.R$id;
-import com.zalnezo.R$layout;
+import com.zalnezo.R;
+import com.zalnezo.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -79,7 +79,7 @@ public final class ElementSocialFeedIntroBinding implements ViewBinding {
   public static ElementSocialFeedIntroBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, then attached by hand; attachToParent true needs a non-null parent.
-    View root = inflater.inflate(R$layout.element_social_feed_intro, parent, false);
+    View root = inflater.inflate(R.layout.element_social_feed_intro, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,19 +91,19 @@ public final class ElementSocialFeedIntroBinding implements ViewBinding {
     // Leaves the block at the first missing child view; id then names that view.
     int id;
     missingId: {
-      id = R$id.appCompatTextView;
+      id = R.id.appCompatTextView;
       AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView == null) {
         break missingId;
       }
 
-      id = R$id.dateAndName;
+      id = R.id.dateAndName;
       AppCompatTextView dateAndName = ViewBindings.findChildViewById(rootView, id);
       if (dateAndName == null) {
         break missingId;
       }
 
-      id = R$id.feedIntro;
+      id = R.id.feedIntro;
       // Looked up as a plain View because it is the root of the included layout; its concrete type
       // is left to the nested bind.
       View feedIntro = ViewBindings.findChildViewById(rootView, id);
@@ -114,31 +114,31 @@ public final class ElementSocialFeedIntroBinding implements ViewBinding {
       // tracScore and the later ids are checked.
       ElementNewFeedIntroBinding binding_feedIntro = ElementNewFeedIntroBinding.bind(feedIntro);
 
-      id = R$id.tracScore;
+      id = R.id.tracScore;
       AppCompatTextView tracScore = ViewBindings.findChildViewById(rootView, id);
       if (tracScore == null) {
         break missingId;
       }
 
-      id = R$id.tracScoreHolder;
+      id = R.id.tracScoreHolder;
       ConstraintLayout tracScoreHolder = ViewBindings.findChildViewById(rootView, id);
       if (tracScoreHolder == null) {
         break missingId;
       }
 
-      id = R$id.userImage;
+      id = R.id.userImage;
       CircleImageView userImage = ViewBindings.findChildViewById(rootView, id);
       if (userImage == null) {
         break missingId;
       }
 
-      id = R$id.userImageProgress;
+      id = R.id.userImageProgress;
       ProgressBar userImageProgress = ViewBindings.findChildViewById(rootView, id);
       if (userImageProgress == null) {
         break missingId;
       }
 
-      id = R$id.userName;
+      id = R.id.userName;
       AppCompatTextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;

@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.maps.MapView;
-import com.zalnezo.R$id;
-import com.zalnezo.R$layout;
+import com.zalnezo.R;
+import com.zalnezo.R;
 
 /**
  * Binding for element_social_feed_run_detail; every field is non-null, because bind refuses to
@@ -53,7 +53,7 @@ public final class ElementSocialFeedRunDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false lets the parent supply layout params without attaching; the root is added
     // below only when requested.
-    View root = inflater.inflate(R$layout.element_social_feed_run_detail, parent, false);
+    View root = inflater.inflate(R.layout.element_social_feed_run_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,19 +66,19 @@ public final class ElementSocialFeedRunDetailBinding implements ViewBinding {
     // Lookups run in field order, and the first null one leaves the block with id still naming
     // that view.
     missingId: {
-      id = R$id.fullscreenImage;
+      id = R.id.fullscreenImage;
       AppCompatImageButton fullscreenImage = ViewBindings.findChildViewById(rootView, id);
       if (fullscreenImage == null) {
         break missingId;
       }
 
-      id = R$id.mapView;
+      id = R.id.mapView;
       MapView mapView = ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
-      id = R$id.mapViewProgress;
+      id = R.id.mapViewProgress;
       LinearLayout mapViewProgress = ViewBindings.findChildViewById(rootView, id);
       if (mapViewProgress == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.zalnezo.R$layout;
+import com.zalnezo.R;
 
 /**
  * Binding for element_tag_cloud, whose root is itself the only bound view.
@@ -35,7 +35,7 @@ public final class ElementTagCloudBinding implements ViewBinding {
   @NonNull
   public static ElementTagCloudBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.element_tag_cloud, parent, false);
+    View root = inflater.inflate(R.layout.element_tag_cloud, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zalnezo.R$id;
-import com.zalnezo.R$layout;
+import com.zalnezo.R;
+import com.zalnezo.R;
 
 /**
  * Binding for element_test_plurals_item; mainHolder and the root are one and the same view.
@@ -43,7 +43,7 @@ public final class ElementTestPluralsItemBinding implements ViewBinding {
   @NonNull
   public static ElementTestPluralsItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.element_test_plurals_item, parent, false);
+    View root = inflater.inflate(R.layout.element_test_plurals_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +59,7 @@ public final class ElementTestPluralsItemBinding implements ViewBinding {
     int id;
     // If textView is missing, the block is left and the exception below reports its resource name.
     missingId: {
-      id = R$id.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zalnezo.R$id;
-import com.zalnezo.R$layout;
+import com.zalnezo.R;
+import com.zalnezo.R;
 import com.zalnezo.ui.opportunities.overview.elements.OpportunityItemLabel;
 
 /**
@@ -55,7 +55,7 @@ public final class ElementTracScoreBinding implements ViewBinding {
   @NonNull
   public static ElementTracScoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.element_trac_score, parent, false);
+    View root = inflater.inflate(R.layout.element_trac_score, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +68,13 @@ public final class ElementTracScoreBinding implements ViewBinding {
     // later views are not searched.
     int id;
     missingId: {
-      id = R$id.appCompatTextView;
+      id = R.id.appCompatTextView;
       AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView == null) {
         break missingId;
       }
 
-      id = R$id.containsRunHolder;
+      id = R.id.containsRunHolder;
       // A view of another class under this id fails the assignment with ClassCastException rather
       // than returning null.
       OpportunityItemLabel containsRunHolder = ViewBindings.findChildViewById(rootView, id);
@@ -82,13 +82,13 @@ public final class ElementTracScoreBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tracScore;
+      id = R.id.tracScore;
       AppCompatTextView tracScore = ViewBindings.findChildViewById(rootView, id);
       if (tracScore == null) {
         break missingId;
       }
 
-      id = R$id.tracScoreHolder;
+      id = R.id.tracScoreHolder;
       ConstraintLayout tracScoreHolder = ViewBindings.findChildViewById(rootView, id);
       if (tracScoreHolder == null) {
         break missingId;

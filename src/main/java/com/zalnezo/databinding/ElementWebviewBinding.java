@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zalnezo.R$id;
-import com.zalnezo.R$layout;
+import com.zalnezo.R;
+import com.zalnezo.R;
 
 /**
  * Binding for element_webview; holds the root and its single WebView child.
@@ -41,7 +41,7 @@ public final class ElementWebviewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent only supplies layout params; attaching happens below when
     // requested.
-    View root = inflater.inflate(R$layout.element_webview, parent, false);
+    View root = inflater.inflate(R.layout.element_webview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,7 +54,7 @@ public final class ElementWebviewBinding implements ViewBinding {
     // A layout without webViewElement makes bind throw NullPointerException carrying that id's
     // resource name, never return a partial binding.
     missingId: {
-      id = R$id.webViewElement;
+      id = R.id.webViewElement;
       WebView webViewElement = ViewBindings.findChildViewById(rootView, id);
       if (webViewElement == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zalnezo.R$id;
-import com.zalnezo.R$layout;
+import com.zalnezo.R;
+import com.zalnezo.R;
 
 /**
  * Binding for element_workout_list_item_heading; holder is the root view itself.
@@ -43,7 +43,7 @@ public final class ElementWorkoutListItemHeadingBinding implements ViewBinding {
   @NonNull
   public static ElementWorkoutListItemHeadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.element_workout_list_item_heading, parent, false);
+    View root = inflater.inflate(R.layout.element_workout_list_item_heading, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +59,7 @@ public final class ElementWorkoutListItemHeadingBinding implements ViewBinding {
     int id;
     missingId: {
       // textView must be an AppCompatTextView descendant; if absent, the exception names it.
-      id = R$id.textView;
+      id = R.id.textView;
       AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zalnezo.R$id;
-import com.zalnezo.R$layout;
+import com.zalnezo.R;
+import com.zalnezo.R;
 
 /**
  * Binding for element_workout_overview_current_item: six required descendants looked up by id
@@ -68,7 +68,7 @@ public final class ElementWorkoutOverviewCurrentItemBinding implements ViewBindi
   @NonNull
   public static ElementWorkoutOverviewCurrentItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.element_workout_overview_current_item, parent, false);
+    View root = inflater.inflate(R.layout.element_workout_overview_current_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,37 +83,37 @@ public final class ElementWorkoutOverviewCurrentItemBinding implements ViewBindi
     missingId: {
       // constraintLayout is a descendant found by id, distinct from the root, because the search
       // never matches the root itself.
-      id = R$id.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R$id.dimView;
+      id = R.id.dimView;
       View dimView = ViewBindings.findChildViewById(rootView, id);
       if (dimView == null) {
         break missingId;
       }
 
-      id = R$id.exerciseDuration;
+      id = R.id.exerciseDuration;
       AppCompatTextView exerciseDuration = ViewBindings.findChildViewById(rootView, id);
       if (exerciseDuration == null) {
         break missingId;
       }
 
-      id = R$id.exercisePauseImage;
+      id = R.id.exercisePauseImage;
       AppCompatImageView exercisePauseImage = ViewBindings.findChildViewById(rootView, id);
       if (exercisePauseImage == null) {
         break missingId;
       }
 
-      id = R$id.exerciseProgress;
+      id = R.id.exerciseProgress;
       ProgressBar exerciseProgress = ViewBindings.findChildViewById(rootView, id);
       if (exerciseProgress == null) {
         break missingId;
       }
 
-      id = R$id.exerciseTitle;
+      id = R.id.exerciseTitle;
       AppCompatTextView exerciseTitle = ViewBindings.findChildViewById(rootView, id);
       if (exerciseTitle == null) {
         break missingId;

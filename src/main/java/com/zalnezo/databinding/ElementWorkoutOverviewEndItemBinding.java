@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zalnezo.R$id;
-import com.zalnezo.R$layout;
+import com.zalnezo.R;
+import com.zalnezo.R;
 
 /**
  * Binding for element_workout_overview_end_item; it has the same six views as the current-item
@@ -67,7 +67,7 @@ public final class ElementWorkoutOverviewEndItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so the parent only contributes layout params; the root is
     // added to the parent afterwards only on request.
-    View root = inflater.inflate(R$layout.element_workout_overview_end_item, parent, false);
+    View root = inflater.inflate(R.layout.element_workout_overview_end_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,38 +79,38 @@ public final class ElementWorkoutOverviewEndItemBinding implements ViewBinding {
     // Lookups stop at the first missing view, and id then holds its id for the message below.
     int id;
     missingId: {
-      id = R$id.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R$id.dimView;
+      id = R.id.dimView;
       // dimView accepts any View subclass; the other lookups require their declared types.
       View dimView = ViewBindings.findChildViewById(rootView, id);
       if (dimView == null) {
         break missingId;
       }
 
-      id = R$id.exerciseDuration;
+      id = R.id.exerciseDuration;
       AppCompatTextView exerciseDuration = ViewBindings.findChildViewById(rootView, id);
       if (exerciseDuration == null) {
         break missingId;
       }
 
-      id = R$id.exercisePauseImage;
+      id = R.id.exercisePauseImage;
       AppCompatImageView exercisePauseImage = ViewBindings.findChildViewById(rootView, id);
       if (exercisePauseImage == null) {
         break missingId;
       }
 
-      id = R$id.exerciseProgress;
+      id = R.id.exerciseProgress;
       ProgressBar exerciseProgress = ViewBindings.findChildViewById(rootView, id);
       if (exerciseProgress == null) {
         break missingId;
       }
 
-      id = R$id.exerciseTitle;
+      id = R.id.exerciseTitle;
       AppCompatTextView exerciseTitle = ViewBindings.findChildViewById(rootView, id);
       if (exerciseTitle == null) {
         break missingId;

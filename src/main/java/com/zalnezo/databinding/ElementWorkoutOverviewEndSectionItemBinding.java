@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zalnezo.R$id;
-import com.zalnezo.R$layout;
+import com.zalnezo.R;
+import com.zalnezo.R;
 
 /**
  * Binding for element_workout_overview_end_section_item: the six workout item views plus
@@ -76,7 +76,7 @@ public final class ElementWorkoutOverviewEndSectionItemBinding implements ViewBi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Unattached inflation lets the parent provide layout params; attaching happens below only
     // when asked, so the root is never added twice.
-    View root = inflater.inflate(R$layout.element_workout_overview_end_section_item, parent, false);
+    View root = inflater.inflate(R.layout.element_workout_overview_end_section_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,37 +89,37 @@ public final class ElementWorkoutOverviewEndSectionItemBinding implements ViewBi
     // error message.
     int id;
     missingId: {
-      id = R$id.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R$id.dimView;
+      id = R.id.dimView;
       View dimView = ViewBindings.findChildViewById(rootView, id);
       if (dimView == null) {
         break missingId;
       }
 
-      id = R$id.exerciseDuration;
+      id = R.id.exerciseDuration;
       AppCompatTextView exerciseDuration = ViewBindings.findChildViewById(rootView, id);
       if (exerciseDuration == null) {
         break missingId;
       }
 
-      id = R$id.exercisePauseImage;
+      id = R.id.exercisePauseImage;
       AppCompatImageView exercisePauseImage = ViewBindings.findChildViewById(rootView, id);
       if (exercisePauseImage == null) {
         break missingId;
       }
 
-      id = R$id.exerciseProgress;
+      id = R.id.exerciseProgress;
       ProgressBar exerciseProgress = ViewBindings.findChildViewById(rootView, id);
       if (exerciseProgress == null) {
         break missingId;
       }
 
-      id = R$id.exerciseTitle;
+      id = R.id.exerciseTitle;
       AppCompatTextView exerciseTitle = ViewBindings.findChildViewById(rootView, id);
       if (exerciseTitle == null) {
         break missingId;
@@ -127,13 +127,13 @@ public final class ElementWorkoutOverviewEndSectionItemBinding implements ViewBi
 
       // sectionTitle and separatorVertical are checked after the six shared views, so a layout
       // missing both reports sectionTitle.
-      id = R$id.sectionTitle;
+      id = R.id.sectionTitle;
       AppCompatTextView sectionTitle = ViewBindings.findChildViewById(rootView, id);
       if (sectionTitle == null) {
         break missingId;
       }
 
-      id = R$id.separatorVertical;
+      id = R.id.separatorVertical;
       // Plain View type: any view class may carry this id.
       View separatorVertical = ViewBindings.findChildViewById(rootView, id);
       if (separatorVertical == null) {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zalnezo.R$id;
+import com.zalnezo.R;
 import com.zalnezo.ui.shared.navigation.toolbar.CustomToolbar;
 
 /**
@@ -61,25 +61,25 @@ public final class FragmentFavouritesEmptyBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.btnBrowseWorkouts;
+      id = R.id.btnBrowseWorkouts;
       AppCompatButton btnBrowseWorkouts = ViewBindings.findChildViewById(rootView, id);
       if (btnBrowseWorkouts == null) {
         break missingId;
       }
 
-      id = R$id.ivBackground;
+      id = R.id.ivBackground;
       AppCompatImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       CustomToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.tvFavouritesEmpty;
+      id = R.id.tvFavouritesEmpty;
       AppCompatTextView tvFavouritesEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvFavouritesEmpty == null) {
         break missingId;

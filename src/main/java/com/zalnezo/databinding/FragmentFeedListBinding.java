@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zalnezo.R$id;
+import com.zalnezo.R;
 
 /**
  * Binding for the feed list layout with nine required views. An instance exists only if all nine
@@ -90,55 +90,55 @@ public final class FragmentFeedListBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.btGroupFeedPost;
+      id = R.id.btGroupFeedPost;
       AppCompatTextView btGroupFeedPost = ViewBindings.findChildViewById(rootView, id);
       if (btGroupFeedPost == null) {
         break missingId;
       }
 
-      id = R$id.feedList;
+      id = R.id.feedList;
       RecyclerView feedList = ViewBindings.findChildViewById(rootView, id);
       if (feedList == null) {
         break missingId;
       }
 
-      id = R$id.groupFilter;
+      id = R.id.groupFilter;
       RelativeLayout groupFilter = ViewBindings.findChildViewById(rootView, id);
       if (groupFilter == null) {
         break missingId;
       }
 
-      id = R$id.groupListLoadingProgress;
+      id = R.id.groupListLoadingProgress;
       ProgressBar groupListLoadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (groupListLoadingProgress == null) {
         break missingId;
       }
 
-      id = R$id.inviteFriendsButton;
+      id = R.id.inviteFriendsButton;
       AppCompatButton inviteFriendsButton = ViewBindings.findChildViewById(rootView, id);
       if (inviteFriendsButton == null) {
         break missingId;
       }
 
-      id = R$id.inviteFriendsLayout;
+      id = R.id.inviteFriendsLayout;
       LinearLayout inviteFriendsLayout = ViewBindings.findChildViewById(rootView, id);
       if (inviteFriendsLayout == null) {
         break missingId;
       }
 
-      id = R$id.loadingProgress;
+      id = R.id.loadingProgress;
       ProgressBar loadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;
       }
 
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.tvGroupName;
+      id = R.id.tvGroupName;
       AppCompatTextView tvGroupName = ViewBindings.findChildViewById(rootView, id);
       if (tvGroupName == null) {
         break missingId;

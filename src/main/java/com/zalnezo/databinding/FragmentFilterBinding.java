@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.zalnezo.R$id;
+import com.zalnezo.R;
 import com.zalnezo.ui.shared.navigation.bottomaction.BottomActionControl;
 import com.zalnezo.ui.shared.navigation.toolbar.CustomToolbar;
 
@@ -67,31 +67,31 @@ public final class FragmentFilterBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.bottomControl;
+      id = R.id.bottomControl;
       BottomActionControl bottomControl = ViewBindings.findChildViewById(rootView, id);
       if (bottomControl == null) {
         break missingId;
       }
 
-      id = R$id.flexboxLayout;
+      id = R.id.flexboxLayout;
       FlexboxLayout flexboxLayout = ViewBindings.findChildViewById(rootView, id);
       if (flexboxLayout == null) {
         break missingId;
       }
 
-      id = R$id.loadingCard;
+      id = R.id.loadingCard;
       LinearLayout loadingCard = ViewBindings.findChildViewById(rootView, id);
       if (loadingCard == null) {
         break missingId;
       }
 
-      id = R$id.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       CustomToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zalnezo.R$id;
+import com.zalnezo.R;
 import com.zalnezo.ui.shared.navigation.bottomaction.BottomActionControl;
 
 /**
@@ -46,13 +46,13 @@ public final class FragmentFinishStatsBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.bottomControl;
+      id = R.id.bottomControl;
       BottomActionControl bottomControl = ViewBindings.findChildViewById(rootView, id);
       if (bottomControl == null) {
         break missingId;
       }
 
-      id = R$id.statsList;
+      id = R.id.statsList;
       RecyclerView statsList = ViewBindings.findChildViewById(rootView, id);
       if (statsList == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zalnezo.R$id;
+import com.zalnezo.R;
 import com.zalnezo.ui.shared.ProgressButton;
 import com.zalnezo.ui.shared.input.EmailBoxAutoComplete;
 
@@ -57,13 +57,13 @@ public final class FragmentForgotPasswordBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.btRequestPassword;
+      id = R.id.btRequestPassword;
       ProgressButton btRequestPassword = ViewBindings.findChildViewById(rootView, id);
       if (btRequestPassword == null) {
         break missingId;
       }
 
-      id = R$id.textFieldBoxEmail;
+      id = R.id.textFieldBoxEmail;
       // The lookup is generic. If the view under this id is of another class, this assignment
       // throws ClassCastException instead of reporting a missing view.
       EmailBoxAutoComplete textFieldBoxEmail = ViewBindings.findChildViewById(rootView, id);
@@ -71,13 +71,13 @@ public final class FragmentForgotPasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

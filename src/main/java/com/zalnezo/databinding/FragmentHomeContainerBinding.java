@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.zalnezo.R$id;
+import com.zalnezo.R;
 import com.zalnezo.ui.home.searchbar.SearchBar;
 import com.zalnezo.ui.shared.MainTabLayout;
 import com.zalnezo.ui.shared.navigation.toolbar.CustomToolbar;
@@ -84,13 +84,13 @@ public final class FragmentHomeContainerBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R$id.background;
+      id = R.id.background;
       View background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
@@ -98,20 +98,20 @@ public final class FragmentHomeContainerBinding implements ViewBinding {
 
       // The id is named collapsing_toolbar while the field is collapsingToolbar. Match the id, not
       // the field, when editing the layout.
-      id = R$id.collapsing_toolbar;
+      id = R.id.collapsing_toolbar;
       CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = R$id.coordinatorLayout;
+      id = R.id.coordinatorLayout;
       CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
       // The id is named fragment_container. Child fragments are placed in this frame.
-      id = R$id.fragment_container;
+      id = R.id.fragment_container;
       FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
@@ -122,19 +122,19 @@ public final class FragmentHomeContainerBinding implements ViewBinding {
       // ConstraintLayout, before homeToolbar is looked up.
       ConstraintLayout homeContainer = (ConstraintLayout) rootView;
 
-      id = R$id.homeToolbar;
+      id = R.id.homeToolbar;
       CustomToolbar homeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (homeToolbar == null) {
         break missingId;
       }
 
-      id = R$id.searchBar;
+      id = R.id.searchBar;
       SearchBar searchBar = ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
-      id = R$id.tabLayout;
+      id = R.id.tabLayout;
       MainTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
-import com.zalnezo.R$id;
+import com.zalnezo.R;
 
 /**
  * Binding for the leaderboard list. noItemsToDisplay holds a nested binding for an included
@@ -58,19 +58,19 @@ public final class FragmentLeaderboardListBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.filterTabs;
+      id = R.id.filterTabs;
       TabLayout filterTabs = ViewBindings.findChildViewById(rootView, id);
       if (filterTabs == null) {
         break missingId;
       }
 
-      id = R$id.leaderboardList;
+      id = R.id.leaderboardList;
       RecyclerView leaderboardList = ViewBindings.findChildViewById(rootView, id);
       if (leaderboardList == null) {
         break missingId;
       }
 
-      id = R$id.noItemsToDisplay;
+      id = R.id.noItemsToDisplay;
       // Found as a plain View because only its presence is checked here. Its inner views are
       // resolved by the nested binding.
       View noItemsToDisplay = ViewBindings.findChildViewById(rootView, id);
@@ -81,7 +81,7 @@ public final class FragmentLeaderboardListBinding implements ViewBinding {
       // any report about refreshLayout.
       SharedLeaderboardErrorBinding binding_noItemsToDisplay = SharedLeaderboardErrorBinding.bind(noItemsToDisplay);
 
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;

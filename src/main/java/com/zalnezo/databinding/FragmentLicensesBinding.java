@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zalnezo.R$id;
+import com.zalnezo.R;
 
 public final class FragmentLicensesBinding implements ViewBinding {
   @NonNull
@@ -36,7 +36,7 @@ public final class FragmentLicensesBinding implements ViewBinding {
    */
   @NonNull
   public static FragmentLicensesBinding bind(@NonNull View rootView) {
-    int id = R$id.licenseWebview;
+    int id = R.id.licenseWebview;
     WebView licenseWebview = ViewBindings.findChildViewById(rootView, id);
     if (licenseWebview == null) {
       String missingId = rootView.getResources().getResourceName(id);

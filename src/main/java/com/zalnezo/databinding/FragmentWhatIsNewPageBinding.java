@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zalnezo.R$id;
+import com.zalnezo.R;
 
 /**
  * Typed handles to the root and five child views of one page layout. Instances built by bind()
@@ -64,31 +64,31 @@ public final class FragmentWhatIsNewPageBinding implements ViewBinding {
     // Any missing child view jumps out of the block to the error below.
     int id;
     missingId: {
-      id = R$id.btnFinish;
+      id = R.id.btnFinish;
       AppCompatButton btnFinish = ViewBindings.findChildViewById(rootView, id);
       if (btnFinish == null) {
         break missingId;
       }
 
-      id = R$id.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R$id.ivScreen;
+      id = R.id.ivScreen;
       AppCompatImageView ivScreen = ViewBindings.findChildViewById(rootView, id);
       if (ivScreen == null) {
         break missingId;
       }
 
-      id = R$id.tvInfo;
+      id = R.id.tvInfo;
       AppCompatTextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.media3.ui.PlayerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zalnezo.R$id;
+import com.zalnezo.R;
 
 /**
  * Typed handles for the exercise layout: the root plus seventeen child views. Forward and rewind
@@ -130,103 +130,103 @@ public final class FragmentWorkoutExerciseBinding implements ViewBinding {
     // Any missing child view jumps out of the block to the error below.
     int id;
     missingId: {
-      id = R$id.exerciseImage;
+      id = R.id.exerciseImage;
       AppCompatImageView exerciseImage = ViewBindings.findChildViewById(rootView, id);
       if (exerciseImage == null) {
         break missingId;
       }
 
-      id = R$id.forwardFirstArrow;
+      id = R.id.forwardFirstArrow;
       AppCompatImageView forwardFirstArrow = ViewBindings.findChildViewById(rootView, id);
       if (forwardFirstArrow == null) {
         break missingId;
       }
 
-      id = R$id.forwardSecondArrow;
+      id = R.id.forwardSecondArrow;
       AppCompatImageView forwardSecondArrow = ViewBindings.findChildViewById(rootView, id);
       if (forwardSecondArrow == null) {
         break missingId;
       }
 
-      id = R$id.forwardTimerText;
+      id = R.id.forwardTimerText;
       AppCompatTextView forwardTimerText = ViewBindings.findChildViewById(rootView, id);
       if (forwardTimerText == null) {
         break missingId;
       }
 
-      id = R$id.forwardVideoBackground;
+      id = R.id.forwardVideoBackground;
       ConstraintLayout forwardVideoBackground = ViewBindings.findChildViewById(rootView, id);
       if (forwardVideoBackground == null) {
         break missingId;
       }
 
-      id = R$id.forwardVideoClickView;
+      id = R.id.forwardVideoClickView;
       View forwardVideoClickView = ViewBindings.findChildViewById(rootView, id);
       if (forwardVideoClickView == null) {
         break missingId;
       }
 
-      id = R$id.infoContainer;
+      id = R.id.infoContainer;
       LinearLayout infoContainer = ViewBindings.findChildViewById(rootView, id);
       if (infoContainer == null) {
         break missingId;
       }
 
-      id = R$id.progressView;
+      id = R.id.progressView;
       View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
-      id = R$id.rewindFirstArrow;
+      id = R.id.rewindFirstArrow;
       AppCompatImageView rewindFirstArrow = ViewBindings.findChildViewById(rootView, id);
       if (rewindFirstArrow == null) {
         break missingId;
       }
 
-      id = R$id.rewindSecondArrow;
+      id = R.id.rewindSecondArrow;
       AppCompatImageView rewindSecondArrow = ViewBindings.findChildViewById(rootView, id);
       if (rewindSecondArrow == null) {
         break missingId;
       }
 
-      id = R$id.rewindTimerText;
+      id = R.id.rewindTimerText;
       AppCompatTextView rewindTimerText = ViewBindings.findChildViewById(rootView, id);
       if (rewindTimerText == null) {
         break missingId;
       }
 
-      id = R$id.rewindVideoBackground;
+      id = R.id.rewindVideoBackground;
       ConstraintLayout rewindVideoBackground = ViewBindings.findChildViewById(rootView, id);
       if (rewindVideoBackground == null) {
         break missingId;
       }
 
-      id = R$id.rewindVideoClickView;
+      id = R.id.rewindVideoClickView;
       View rewindVideoClickView = ViewBindings.findChildViewById(rootView, id);
       if (rewindVideoClickView == null) {
         break missingId;
       }
 
-      id = R$id.timerText;
+      id = R.id.timerText;
       AppCompatTextView timerText = ViewBindings.findChildViewById(rootView, id);
       if (timerText == null) {
         break missingId;
       }
 
-      id = R$id.tvSkipInfo;
+      id = R.id.tvSkipInfo;
       AppCompatTextView tvSkipInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvSkipInfo == null) {
         break missingId;
       }
 
-      id = R$id.videoView;
+      id = R.id.videoView;
       PlayerView videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }
 
-      id = R$id.workoutTitle;
+      id = R.id.workoutTitle;
       AppCompatTextView workoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (workoutTitle == null) {
         break missingId;

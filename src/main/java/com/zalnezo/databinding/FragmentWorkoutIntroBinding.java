@@ -11,7 +11,7 @@ import androidx.media3.ui.PlayerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zalnezo.R$id;
+import com.zalnezo.R;
 
 /**
  * Holds the root and nine child views of the intro layout, all resolved by bind(). Instances
@@ -83,55 +83,55 @@ public final class FragmentWorkoutIntroBinding implements ViewBinding {
     // Any missing child view jumps out of the block to the error below.
     int id;
     missingId: {
-      id = R$id.dimView;
+      id = R.id.dimView;
       View dimView = ViewBindings.findChildViewById(rootView, id);
       if (dimView == null) {
         break missingId;
       }
 
-      id = R$id.frame;
+      id = R.id.frame;
       View frame = ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
-      id = R$id.getReadyTitle;
+      id = R.id.getReadyTitle;
       AppCompatTextView getReadyTitle = ViewBindings.findChildViewById(rootView, id);
       if (getReadyTitle == null) {
         break missingId;
       }
 
-      id = R$id.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R$id.introContainer;
+      id = R.id.introContainer;
       LinearLayout introContainer = ViewBindings.findChildViewById(rootView, id);
       if (introContainer == null) {
         break missingId;
       }
 
-      id = R$id.introSubTitle;
+      id = R.id.introSubTitle;
       AppCompatTextView introSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (introSubTitle == null) {
         break missingId;
       }
 
-      id = R$id.introTime;
+      id = R.id.introTime;
       AppCompatTextView introTime = ViewBindings.findChildViewById(rootView, id);
       if (introTime == null) {
         break missingId;
       }
 
-      id = R$id.introTitle;
+      id = R.id.introTitle;
       AppCompatTextView introTitle = ViewBindings.findChildViewById(rootView, id);
       if (introTitle == null) {
         break missingId;
       }
 
-      id = R$id.videoView;
+      id = R.id.videoView;
       PlayerView videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zalnezo.R$id;
+import com.zalnezo.R;
 
 /**
  * Binding for a layout whose single required child is pauseOverviewList. getRoot() returns the
@@ -42,7 +42,7 @@ public final class FragmentWorkoutOverviewBinding implements ViewBinding {
     // Any missing child view jumps out of the block to the error below.
     int id;
     missingId: {
-      id = R$id.pauseOverviewList;
+      id = R.id.pauseOverviewList;
       RecyclerView pauseOverviewList = ViewBindings.findChildViewById(rootView, id);
       if (pauseOverviewList == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zalnezo.R$id;
+import com.zalnezo.R;
 
 /**
  * Handles for the run finish layout. These cover four label and sub-label pairs (calories, current
@@ -108,85 +108,85 @@ public final class FragmentWorkoutRunFinishBinding implements ViewBinding {
     // Any missing child view jumps out of the block to the error below.
     int id;
     missingId: {
-      id = R$id.caloriesLabel;
+      id = R.id.caloriesLabel;
       AppCompatTextView caloriesLabel = ViewBindings.findChildViewById(rootView, id);
       if (caloriesLabel == null) {
         break missingId;
       }
 
-      id = R$id.caloriesSubLabel;
+      id = R.id.caloriesSubLabel;
       AppCompatTextView caloriesSubLabel = ViewBindings.findChildViewById(rootView, id);
       if (caloriesSubLabel == null) {
         break missingId;
       }
 
-      id = R$id.currentPaceLabel;
+      id = R.id.currentPaceLabel;
       AppCompatTextView currentPaceLabel = ViewBindings.findChildViewById(rootView, id);
       if (currentPaceLabel == null) {
         break missingId;
       }
 
-      id = R$id.currentPaceSubLabel;
+      id = R.id.currentPaceSubLabel;
       AppCompatTextView currentPaceSubLabel = ViewBindings.findChildViewById(rootView, id);
       if (currentPaceSubLabel == null) {
         break missingId;
       }
 
-      id = R$id.dataContainer;
+      id = R.id.dataContainer;
       ConstraintLayout dataContainer = ViewBindings.findChildViewById(rootView, id);
       if (dataContainer == null) {
         break missingId;
       }
 
-      id = R$id.distanceLabel;
+      id = R.id.distanceLabel;
       AppCompatTextView distanceLabel = ViewBindings.findChildViewById(rootView, id);
       if (distanceLabel == null) {
         break missingId;
       }
 
-      id = R$id.distanceSubLabel;
+      id = R.id.distanceSubLabel;
       AppCompatTextView distanceSubLabel = ViewBindings.findChildViewById(rootView, id);
       if (distanceSubLabel == null) {
         break missingId;
       }
 
-      id = R$id.durationLabel;
+      id = R.id.durationLabel;
       AppCompatTextView durationLabel = ViewBindings.findChildViewById(rootView, id);
       if (durationLabel == null) {
         break missingId;
       }
 
-      id = R$id.durationSubLabel;
+      id = R.id.durationSubLabel;
       AppCompatTextView durationSubLabel = ViewBindings.findChildViewById(rootView, id);
       if (durationSubLabel == null) {
         break missingId;
       }
 
-      id = R$id.finishButton;
+      id = R.id.finishButton;
       AppCompatButton finishButton = ViewBindings.findChildViewById(rootView, id);
       if (finishButton == null) {
         break missingId;
       }
 
-      id = R$id.goalSubtitle;
+      id = R.id.goalSubtitle;
       AppCompatTextView goalSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (goalSubtitle == null) {
         break missingId;
       }
 
-      id = R$id.goalTitle;
+      id = R.id.goalTitle;
       AppCompatTextView goalTitle = ViewBindings.findChildViewById(rootView, id);
       if (goalTitle == null) {
         break missingId;
       }
 
-      id = R$id.guidelineCenter;
+      id = R.id.guidelineCenter;
       Guideline guidelineCenter = ViewBindings.findChildViewById(rootView, id);
       if (guidelineCenter == null) {
         break missingId;
       }
 
-      id = R$id.separator;
+      id = R.id.separator;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zalnezo.R$id;
+import com.zalnezo.R;
 
 /**
  * parentView is not a separate child. It and getRoot() return the same object, so changes made
@@ -70,19 +70,19 @@ public final class LayoutBottomsheetChallengeBinding implements ViewBinding {
     // Any missing child view jumps out of the block to the error below.
     int id;
     missingId: {
-      id = R$id.btnFinish;
+      id = R.id.btnFinish;
       AppCompatButton btnFinish = ViewBindings.findChildViewById(rootView, id);
       if (btnFinish == null) {
         break missingId;
       }
 
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.ivImage;
+      id = R.id.ivImage;
       AppCompatImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
@@ -93,19 +93,19 @@ public final class LayoutBottomsheetChallengeBinding implements ViewBinding {
 
       // The root cast above runs before this lookup. A root that is not a ConstraintLayout
       // therefore throws ClassCastException before topHand, tvDescription or tvTitle are checked.
-      id = R$id.topHand;
+      id = R.id.topHand;
       View topHand = ViewBindings.findChildViewById(rootView, id);
       if (topHand == null) {
         break missingId;
       }
 
-      id = R$id.tvDescription;
+      id = R.id.tvDescription;
       AppCompatTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

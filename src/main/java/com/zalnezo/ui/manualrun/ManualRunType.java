@@ -1,6 +1,6 @@
 package com.zalnezo.ui.manualrun;
 
-import com.zalnezo.shared.R$string;
+import com.zalnezo.shared.R;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
@@ -11,10 +11,10 @@ public enum ManualRunType {
   /**
    * Both created types share one disclaimer string; edited types use location-specific ones.
    */
-  OUTDOOR_CREATED(R$string.run_manual_disclaimer_add, R$string.run_manual_info_added_outdoor),
-  OUTDOOR_EDITED(R$string.run_manual_disclaimer_edit_outdoor, R$string.run_manual_info_edited_outdoor),
-  INDOOR_CREATED(R$string.run_manual_disclaimer_add, R$string.run_manual_info_added_indoor),
-  INDOOR_EDITED(R$string.run_manual_disclaimer_edit_indoor, R$string.run_manual_info_edited_indoor);
+  OUTDOOR_CREATED(R.string.run_manual_disclaimer_add, R.string.run_manual_info_added_outdoor),
+  OUTDOOR_EDITED(R.string.run_manual_disclaimer_edit_outdoor, R.string.run_manual_info_edited_outdoor),
+  INDOOR_CREATED(R.string.run_manual_disclaimer_add, R.string.run_manual_info_added_indoor),
+  INDOOR_EDITED(R.string.run_manual_disclaimer_edit_indoor, R.string.run_manual_info_edited_indoor);
 
   /**
    * Built once from values(); getEntries returns this shared list in declaration order.

@@ -1,6 +1,6 @@
 package com.zalnezo.ui.signup;
 
-import com.zalnezo.shared.R$string;
+import com.zalnezo.shared.R;
 import com.zalnezo.utils.tracking.analytics.types.AnalyticsCategory;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -27,13 +27,13 @@ public enum CompleteProfileSteps {
     public final int getTitleRes() {
         switch (this) {
             case ABOUT:
-                return R$string.settings_cell_aboutyou;
+                return R.string.settings_cell_aboutyou;
             case GOAL:
-                return R$string.onboarding_goal_title;
+                return R.string.onboarding_goal_title;
             case INTERESTS:
-                return R$string.onboarding_preferences_title;
+                return R.string.onboarding_preferences_title;
             case PREFERENCES:
-                return R$string.onboarding_workoutInfo_title;
+                return R.string.onboarding_workoutInfo_title;
             // Unreachable while every constant has a case; a new constant without one throws here.
             default:
                 throw new NoWhenBranchMatchedException();

@@ -1,7 +1,7 @@
 package com.zalnezo.ui.shared.bottomsheet;
 
 import com.zenderio.toolkit.kotlin.UI.BaseClasses.ItemViewType;
-import com.zalnezo.R$string;
+import com.zalnezo.R;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
@@ -13,7 +13,7 @@ public enum BottomSheetCheckboxType implements ItemViewType {
     * PUMATRAC pairs a string resource with a checked flag of true; both fields are final and never
     * change.
     */
-   PUMATRAC(R$string.app_name_uppercased, true);
+   PUMATRAC(R.string.app_name_uppercased, true);
 
    @NotNull
    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());

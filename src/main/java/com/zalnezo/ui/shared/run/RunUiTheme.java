@@ -1,6 +1,6 @@
 package com.zalnezo.ui.shared.run;
 
-import com.zalnezo.R$drawable;
+import com.zalnezo.R;
 import com.zalnezo.ui.shared.navigation.toolbar.CustomToolbar;
 
 import kotlin.enums.EnumEntries;
@@ -17,11 +17,11 @@ public enum RunUiTheme {
     * Arguments follow constructor order: resume, pause, stop, music, settings, then the toolbar
     * theme. Swapping two ints still compiles, so check the order by hand.
     */
-   LIGHT(R$drawable.ic_button_circle_run_resume_light, R$drawable.ic_button_circle_run_pause_light, R$drawable.ic_button_circle_run_stopp_light, R$drawable.ic_button_circle_small_music_dark, R$drawable.ic_button_circle_small_settings_dark, CustomToolbar.ToolbarColorTheme.TRANSPARENT_WHITE),
+   LIGHT(R.drawable.ic_button_circle_run_resume_light, R.drawable.ic_button_circle_run_pause_light, R.drawable.ic_button_circle_run_stopp_light, R.drawable.ic_button_circle_small_music_dark, R.drawable.ic_button_circle_small_settings_dark, CustomToolbar.ToolbarColorTheme.TRANSPARENT_WHITE),
    /**
     * DARK uses the plain TRANSPARENT toolbar, and LIGHT uses TRANSPARENT_WHITE.
     */
-   DARK(R$drawable.ic_button_circle_run_resume_dark, R$drawable.ic_button_circle_run_pause_dark, R$drawable.ic_button_circle_run_stopp_dark, R$drawable.ic_button_circle_small_music_light, R$drawable.ic_button_circle_small_settings_light, CustomToolbar.ToolbarColorTheme.TRANSPARENT);
+   DARK(R.drawable.ic_button_circle_run_resume_dark, R.drawable.ic_button_circle_run_pause_dark, R.drawable.ic_button_circle_run_stopp_dark, R.drawable.ic_button_circle_small_music_light, R.drawable.ic_button_circle_small_settings_light, CustomToolbar.ToolbarColorTheme.TRANSPARENT);
 
    @NotNull
    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
