@@ -5,7 +5,7 @@ import com.zenderio.toolbox.utils.killswitch.UpdateCheckRequest
 
 class PumaTracConstants : Constants() {
     // Base
-    override val BASE_URL: String = "https://api.tracker.example/api/"
+    override val BASE_URL: String = System.getProperty("pumatrac.baseUrl", "https://api.tracker.example/api/")
 
     /**
      * False keeps Crashlytics collection enabled in PumaTracApplication.
