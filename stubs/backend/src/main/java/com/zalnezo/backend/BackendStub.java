@@ -139,6 +139,9 @@ public final class BackendStub {
         } catch (Http h) {
             status = h.status;
             out = h.body == null ? null : h.body.toString().getBytes(StandardCharsets.UTF_8);
+        } catch (NumberFormatException | java.time.format.DateTimeParseException e) {
+            status = 400;
+            out = Store.error("query", "invalid").toString().getBytes(StandardCharsets.UTF_8);
         } catch (RuntimeException e) {
             status = 500;
             JsonObject o = new JsonObject();

@@ -645,11 +645,10 @@ final class Store {
                 "badgeTitle", s(c, "title"), "challenge", obj("id", s(c, "id"), "title", s(c, "title")))));
     }
 
-    /** Completed workouts of the user that count for the challenge: done after joining, inside its window. */
+    /** Completed workouts of a participant that count for the challenge: started inside its window. */
     private List<JsonObject> challengeWorkouts(JsonObject c, String user) {
-        JsonObject p = joinedBy("challenge", s(c, "id")).get(user);
-        if (p == null) return List.of();
-        Instant from = max(time(s(p, "joinedAt")), time(s(c, "startTime")));
+        if (!joinedBy("challenge", s(c, "id")).containsKey(user)) return List.of();
+        Instant from = time(s(c, "startTime"));
         Instant to = c.has("endTime") ? time(s(c, "endTime")) : Instant.MAX;
         return completed.values().stream()
                 .filter(w -> user.equals(s(w, "_owner")) && !time(s(w, "startTime")).isBefore(from) && !time(s(w, "startTime")).isAfter(to))
@@ -798,7 +797,7 @@ final class Store {
         JsonObject in = r.wrapped("workoutFeedback").deepCopy();
         if (!in.has("rating") || in.get("rating").getAsInt() < 1 || in.get("rating").getAsInt() > 5) throw new Http(422, error("rating", "invalid"));
         String cw = r.query.getOrDefault("completedWorkoutId", s(in, "completedWorkoutId"));
-        own(completed, cw, r.user);
+        if (completed.containsKey(cw)) own(completed, cw, r.user);
         in.addProperty("workoutId", r.p("id"));
         in.addProperty("completedWorkoutId", cw);
         if (!in.has("timestamp")) in.addProperty("timestamp", now());
@@ -1112,10 +1111,6 @@ final class Store {
     private static Instant time(String rfc3339) {
         if (rfc3339 == null) return Instant.EPOCH;
         return OffsetDateTime.parse(rfc3339).toInstant();
-    }
-
-    private static Instant max(Instant a, Instant b) {
-        return a.isAfter(b) ? a : b;
     }
 
     private byte[] bytes(int n) {
