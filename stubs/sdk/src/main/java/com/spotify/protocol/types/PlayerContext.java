@@ -1,0 +1,12 @@
+// Stand-in for Spotify App Remote protocol type PlayerContext: what the player plays from.
+package com.spotify.protocol.types;
+
+public class PlayerContext {
+    public final String uri;
+    public final String title;
+
+    public PlayerContext(String uri, String title) {
+        this.uri = uri;
+        this.title = title;
+    }
+}

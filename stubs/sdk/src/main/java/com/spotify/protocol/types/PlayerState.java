@@ -1,0 +1,14 @@
+// Stand-in for Spotify App Remote protocol type PlayerState.
+package com.spotify.protocol.types;
+
+public class PlayerState {
+    public final Track track;
+    public final boolean isPaused;
+    public final long playbackPosition;
+
+    public PlayerState(Track track, boolean isPaused, long playbackPosition) {
+        this.track = track;
+        this.isPaused = isPaused;
+        this.playbackPosition = playbackPosition;
+    }
+}

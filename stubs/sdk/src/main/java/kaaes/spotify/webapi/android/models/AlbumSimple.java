@@ -1,0 +1,11 @@
+// Stand-in for kaaes spotify-web-api-android AlbumSimple.
+package kaaes.spotify.webapi.android.models;
+
+import java.util.List;
+
+public class AlbumSimple {
+    public String id;
+    public List<Image> images;
+    public String name;
+    public String uri;
+}

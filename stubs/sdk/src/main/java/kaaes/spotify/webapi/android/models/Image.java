@@ -1,0 +1,8 @@
+// Stand-in for kaaes spotify-web-api-android Image.
+package kaaes.spotify.webapi.android.models;
+
+public class Image {
+    public Integer height;
+    public String url;
+    public Integer width;
+}

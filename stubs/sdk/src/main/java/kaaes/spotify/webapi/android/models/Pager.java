@@ -1,0 +1,14 @@
+// Stand-in for kaaes spotify-web-api-android Pager: one page of a list.
+package kaaes.spotify.webapi.android.models;
+
+import java.util.List;
+
+public class Pager<T> {
+    public String href;
+    public List<T> items;
+    public int limit;
+    public String next;
+    public int offset;
+    public String previous;
+    public int total;
+}

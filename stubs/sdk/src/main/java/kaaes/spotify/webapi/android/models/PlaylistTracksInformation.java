@@ -1,0 +1,7 @@
+// Stand-in for kaaes spotify-web-api-android PlaylistTracksInformation.
+package kaaes.spotify.webapi.android.models;
+
+public class PlaylistTracksInformation {
+    public String href;
+    public int total;
+}
