@@ -16,6 +16,6 @@ class PumaTracConstants : Constants() {
         val WEIBO_APP_KEY: String = "YOUR_WEIBO_APP_KEY"
     }
 
-    override val updateCheck: UpdateCheckRequest? = null
+    override fun getUpdateCheck(): UpdateCheckRequest? = null
 
 }

@@ -6,8 +6,8 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.core.app.ActivityCompat
 import androidx.viewpager.widget.ViewPager
-import com.zenderio.toolkit.kotlin.Utils.extensions.makeGone
-import com.zenderio.toolkit.kotlin.Utils.extensions.makeVisible
+import com.zalnezo.utils.extensions.makeGone
+import com.zalnezo.utils.extensions.makeVisible
 import com.zenderio.toolkit.kotlin.Utils.permissions.PermissionGroup
 import com.zalnezo.R
 import com.zalnezo.data.consents.model.Consent

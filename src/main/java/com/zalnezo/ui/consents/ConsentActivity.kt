@@ -9,8 +9,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.viewpager.widget.ViewPager
-import com.zenderio.toolkit.kotlin.Utils.extensions.makeGone
-import com.zenderio.toolkit.kotlin.Utils.extensions.makeVisible
+import com.zalnezo.utils.extensions.makeGone
+import com.zalnezo.utils.extensions.makeVisible
 import com.zalnezo.R
 import com.zalnezo.data.consents.model.Consent
 import com.zalnezo.data.consents.model.ConsentType

@@ -12,8 +12,8 @@ import com.zenderio.toolkit.kotlin.UI.RecyclerView.AbstractAdapterDelegate
 import com.zenderio.toolkit.kotlin.UI.RecyclerView.ToolkitDelegationAdapter
 import com.zenderio.toolkit.kotlin.UI.RecyclerView.ToolkitRvLoadingProgressDelegate
 import com.zenderio.toolkit.kotlin.Utils.extensions.inflate
-import com.zenderio.toolkit.kotlin.Utils.extensions.makeGone
-import com.zenderio.toolkit.kotlin.Utils.extensions.makeVisible
+import com.zalnezo.utils.extensions.makeGone
+import com.zalnezo.utils.extensions.makeVisible
 import com.zenderio.toolkit.kotlin.Utils.extensions.visibleIfTrue
 import com.zenderio.toolkit.kotlin.animation.recyclerview.RvAnimationAdapter
 import com.zalnezo.R

@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
-import com.zenderio.toolkit.kotlin.Utils.extensions.makeGone
-import com.zenderio.toolkit.kotlin.Utils.extensions.makeVisible
+import com.zalnezo.utils.extensions.makeGone
+import com.zalnezo.utils.extensions.makeVisible
 import com.zalnezo.R
 import com.zalnezo.databinding.FragmentHomeContainerBinding
 import com.zalnezo.shared.R as SharedR

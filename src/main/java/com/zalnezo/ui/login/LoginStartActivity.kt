@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.zenderio.toolkit.kotlin.Utils.extensions.asDate
-import com.zenderio.toolkit.kotlin.Utils.extensions.makeVisible
+import com.zalnezo.utils.extensions.makeVisible
 import com.zalnezo.R
 import com.zalnezo.data.shared.ApiResponse
 import com.zalnezo.data.shared.error.ApiError

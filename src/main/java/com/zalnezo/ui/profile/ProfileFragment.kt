@@ -6,7 +6,7 @@ import android.view.View
 
 import androidx.fragment.app.viewModels
 
-import com.zenderio.toolkit.kotlin.Utils.extensions.makeGone
+import com.zalnezo.utils.extensions.makeGone
 import com.zalnezo.R
 import com.zalnezo.data.shared.error.ErrorDialogType
 import com.zalnezo.shared.R.string

@@ -21,7 +21,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 
-import com.zenderio.toolkit.kotlin.Utils.extensions.makeGone
+import com.zalnezo.utils.extensions.makeGone
 import com.zalnezo.R
 import com.zalnezo.data.run.RunLocationType
 import com.zalnezo.data.workouts.completed.models.CompletedWorkoutDomainModel

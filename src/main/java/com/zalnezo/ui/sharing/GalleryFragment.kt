@@ -13,8 +13,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zenderio.toolkit.kotlin.UI.RecyclerView.ToolkitDelegationAdapter
 import com.zenderio.toolkit.kotlin.Utils.extensions.getScreenWidthPixels
 import com.zenderio.toolkit.kotlin.Utils.extensions.inflate
-import com.zenderio.toolkit.kotlin.Utils.extensions.makeGone
-import com.zenderio.toolkit.kotlin.Utils.extensions.makeVisible
+import com.zalnezo.utils.extensions.makeGone
+import com.zalnezo.utils.extensions.makeVisible
 import com.zalnezo.R
 import com.zalnezo.databinding.FragmentShareGalleryBinding
 import com.zalnezo.ui.base.BaseFragment

@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import com.zenderio.toolkit.kotlin.Utils.extensions.inflate
-import com.zenderio.toolkit.kotlin.Utils.extensions.makeGone
-import com.zenderio.toolkit.kotlin.Utils.extensions.makeVisible
+import com.zalnezo.utils.extensions.makeGone
+import com.zalnezo.utils.extensions.makeVisible
 import com.zalnezo.R
 import com.zalnezo.shared.R as SharedR
 import com.zalnezo.databinding.FragmentWhatIsNewPageBinding

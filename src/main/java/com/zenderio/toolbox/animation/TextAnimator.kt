@@ -5,7 +5,7 @@ import android.animation.AnimatorSet
 
 import androidx.appcompat.widget.AppCompatTextView
 
-import com.zenderio.toolkit.kotlin.Utils.extensions.hide
+import com.zalnezo.utils.extensions.hide
 
 abstract class TextAnimator(textViews: MutableList<AppCompatTextView>) {
     private val animatorAdapter = AnimatorListener()

@@ -1,9 +1,9 @@
 package com.zenderio.toolkit.kotlin;
 
-public interface GlobalListItemListener {
+public interface GlobalListItemListener<T> {
     /**
-     * toPass is an untyped Object, so receivers must cast it themselves.
+     * toPass is typed by T; raw users receive an Object and cast it themselves.
      */
-    void onListItemClick(Object toPass);
+    void onListItemClick(T toPass);
 
 }

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import com.zenderio.toolkit.kotlin.Utils.extensions.makeGone
+import com.zalnezo.utils.extensions.makeGone
 import com.zalnezo.databinding.ElementFinishedWorkoutRatingItemBinding
 import com.zalnezo.ui.workoutfeedback.FeedbackItemChipData
 import com.zalnezo.ui.workoutfeedback.FeedbackTagItemChip

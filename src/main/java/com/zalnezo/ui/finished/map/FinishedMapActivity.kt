@@ -12,7 +12,7 @@ import androidx.core.os.bundleOf
 import com.jjoe64.graphview.series.DataPoint
 import com.jjoe64.graphview.series.LineGraphSeries
 import com.zenderio.toolkit.kotlin.Utils.extensions.getColorFromResource
-import com.zenderio.toolkit.kotlin.Utils.extensions.makeVisible
+import com.zalnezo.utils.extensions.makeVisible
 import com.zalnezo.R
 import com.zalnezo.data.run.latLng
 import com.zalnezo.databinding.ActivityFinishedMapBinding

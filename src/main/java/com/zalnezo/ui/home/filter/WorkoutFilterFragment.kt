@@ -16,8 +16,8 @@ import com.zenderio.toolkit.kotlin.UI.BaseClasses.ListItem
 import com.zenderio.toolkit.kotlin.UI.RecyclerView.AbstractAdapterDelegate
 import com.zenderio.toolkit.kotlin.UI.RecyclerView.ToolkitDelegationAdapter
 import com.zenderio.toolkit.kotlin.UI.RecyclerView.ToolkitRvLoadingProgressDelegate
-import com.zenderio.toolkit.kotlin.Utils.extensions.makeGone
-import com.zenderio.toolkit.kotlin.Utils.extensions.makeVisible
+import com.zalnezo.utils.extensions.makeGone
+import com.zalnezo.utils.extensions.makeVisible
 import com.zalnezo.R
 import com.zalnezo.data.opportunities.overview.OpportunityDataEmptySpace
 import com.zalnezo.databinding.FragmentFilterBinding

@@ -15,7 +15,7 @@ import com.zenderio.toolkit.kotlin.GlobalListItemListener
 import com.zenderio.toolkit.kotlin.UI.BaseClasses.SimpleBaseListItemHolder
 import com.zenderio.toolkit.kotlin.UI.RecyclerView.AbstractAdapterDelegate
 import com.zenderio.toolkit.kotlin.UI.RecyclerView.ToolkitDelegationAdapter
-import com.zenderio.toolkit.kotlin.Utils.extensions.makeGone
+import com.zalnezo.utils.extensions.makeGone
 import com.zenderio.toolkit.kotlin.Utils.extensions.valid
 import com.zenderio.toolkit.kotlin.animation.recyclerview.RvAnimationAdapter
 import com.zalnezo.R

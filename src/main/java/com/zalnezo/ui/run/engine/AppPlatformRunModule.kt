@@ -277,7 +277,7 @@ class AppPlatformRunModule @Inject constructor(
 
     private fun handleRunPlayback(exercise: CompletedExercise) {
         val unitDistance = exercise.staticDistance.toUnitDistance()
-        val roundedDistance = roundInteger(unitDistance)
+        val roundedDistance = unitDistance.roundInteger()
         // Example: a unit distance of 2.0 rounds to 2. Once 2 is in listOfPlayed, later updates
         // that round to 2 stay silent.
         val sayKmUpdate = exercise.staticDistance.isEachKmOrMile() && !listOfPlayed.contains(roundedDistance)

@@ -23,7 +23,6 @@ import androidx.media3.ui.PlayerView
 
 import com.bumptech.glide.Glide
 import com.zenderio.toolkit.kotlin.Utils.extensions.inflate
-import com.zenderio.toolkit.kotlin.Utils.extensions.makeVisible
 import com.zenderio.toolkit.kotlin.Utils.extensions.screenWidthPixels
 import com.zenderio.toolkit.kotlin.Utils.extensions.wait
 import com.zalnezo.R

@@ -1,7 +1,10 @@
 package com.zenderio.toolbox.utils.killswitch;
 
+import java.util.List;
+
 /**
- * This is an empty abstract base that only gives subclasses a common type.
+ * The update-check response: its items, of which the first is used.
  */
-public abstract class UpdateResponseParent {
+public class UpdateResponseParent {
+    public List<UpdateResponse> items;
 }

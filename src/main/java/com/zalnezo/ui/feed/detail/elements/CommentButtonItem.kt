@@ -13,7 +13,7 @@ import com.zenderio.toolkit.kotlin.GlobalListItemListener
 import com.zenderio.toolkit.kotlin.LifecycleCallbackAdapter
 import com.zenderio.toolkit.kotlin.Utils.extensions.getColorFromResource
 import com.zenderio.toolkit.kotlin.Utils.extensions.hideKeyboard
-import com.zenderio.toolkit.kotlin.Utils.extensions.makeVisible
+import com.zalnezo.utils.extensions.makeVisible
 import com.zalnezo.databinding.ElementSocialFeedCommentButtonBinding
 import com.zalnezo.shared.R
 import com.zalnezo.ui.feed.detail.CommentUiModel

@@ -2,8 +2,8 @@ package com.zalnezo.ui.feed.detail.elements
 
 import android.content.Context
 import android.view.View
-import com.zenderio.toolkit.kotlin.Utils.extensions.makeGone
-import com.zenderio.toolkit.kotlin.Utils.extensions.makeVisible
+import com.zalnezo.utils.extensions.makeGone
+import com.zalnezo.utils.extensions.makeVisible
 import com.zalnezo.databinding.ElementSocialFeedRunDetailBinding
 import com.zalnezo.ui.feed.detail.FeedRunDetailUiModel
 import com.zalnezo.ui.finished.map.FinishedRunMapDecorator

@@ -3,9 +3,9 @@ package com.zalnezo.ui.opportunities.overview.challenge
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import com.zenderio.toolkit.kotlin.Utils.extensions.hide
-import com.zenderio.toolkit.kotlin.Utils.extensions.makeGone
-import com.zenderio.toolkit.kotlin.Utils.extensions.makeVisible
+import com.zalnezo.utils.extensions.hide
+import com.zalnezo.utils.extensions.makeGone
+import com.zalnezo.utils.extensions.makeVisible
 import com.zalnezo.databinding.ElementChallengeLeaveButtonBinding
 import com.zalnezo.utils.binding.BoundSimpleConstraintListItem
 

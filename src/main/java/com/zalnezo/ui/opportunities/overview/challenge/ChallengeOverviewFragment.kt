@@ -10,8 +10,8 @@ import com.zenderio.toolkit.kotlin.GlobalListItemListener
 import com.zenderio.toolkit.kotlin.UI.BaseClasses.SimpleBaseListItemHolder
 import com.zenderio.toolkit.kotlin.UI.RecyclerView.AbstractAdapterDelegate
 import com.zenderio.toolkit.kotlin.Utils.extensions.applicationContext
-import com.zenderio.toolkit.kotlin.Utils.extensions.makeGone
-import com.zenderio.toolkit.kotlin.Utils.extensions.makeVisible
+import com.zalnezo.utils.extensions.makeGone
+import com.zalnezo.utils.extensions.makeVisible
 import com.zenderio.toolkit.kotlin.Utils.extensions.valid
 import com.zalnezo.data.challenges.model.AchievementStatus
 import com.zalnezo.data.challenges.model.ChallengeDomainModel

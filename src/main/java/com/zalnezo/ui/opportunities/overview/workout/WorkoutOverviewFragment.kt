@@ -12,8 +12,6 @@ import com.zenderio.toolkit.kotlin.UI.BaseClasses.ItemViewType
 import com.zenderio.toolkit.kotlin.UI.BaseClasses.SimpleBaseListItemHolder
 import com.zenderio.toolkit.kotlin.UI.RecyclerView.AbstractAdapterDelegate
 import com.zenderio.toolkit.kotlin.Utils.extensions.isToday
-import com.zenderio.toolkit.kotlin.Utils.extensions.makeGone
-import com.zenderio.toolkit.kotlin.Utils.extensions.makeVisible
 import com.zenderio.toolkit.kotlin.Utils.extensions.tomorrow
 import com.zalnezo.R
 import com.zalnezo.data.calendar.models.PlannedOpportunityDomainModel

@@ -13,8 +13,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.zenderio.toolkit.kotlin.Utils.extensions.hideKeyboard
 import com.zenderio.toolkit.kotlin.Utils.extensions.inflate
-import com.zenderio.toolkit.kotlin.Utils.extensions.makeGone
-import com.zenderio.toolkit.kotlin.Utils.extensions.makeVisible
+import com.zalnezo.utils.extensions.makeGone
+import com.zalnezo.utils.extensions.makeVisible
 import com.zalnezo.data.shared.dob.DateOfBirth
 import com.zalnezo.data.shared.error.ErrorDialogType
 import com.zalnezo.data.shared.error.RetrofitException

@@ -155,7 +155,7 @@ open class BaseActivity : AppCompatActivity(), OnFragmentCreatedListener,
         if (alive) {
             registerLifecycleCallback(fragment)
             // Set OnFragmentCreatedListener
-            fragment.setFragmentCreatedListener(this@BaseActivity)
+            fragment.fragmentCreatedListener = this@BaseActivity
             transaction.commitAllowingStateLoss()
         }
     }

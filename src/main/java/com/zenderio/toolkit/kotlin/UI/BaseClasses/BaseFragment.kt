@@ -102,14 +102,14 @@ open class BaseFragment : Fragment()
      * Dispatches activity result callback to all registered lifecycle callbacks
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.onActivityResult(requestCode, resultCode, data)
+        super<Fragment>.onActivityResult(requestCode, resultCode, data)
         lifecycleCallbacks.forEach {
             it.get()?.onActivityResult(requestCode, resultCode, data)
         }
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super<Fragment>.onRequestPermissionsResult(requestCode, permissions, grantResults)
         lifecycleCallbacks.mapNotNull { it.get() }.forEach {
             it.onRequestPermissionsResult(requestCode, permissions, grantResults)
         }
@@ -130,7 +130,7 @@ open class BaseFragment : Fragment()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        return super.onOptionsItemSelected(item)
+        return super<Fragment>.onOptionsItemSelected(item)
     }
 
     // Callbacks are asked in registration order, and collected ones are skipped. The first one to

@@ -6,15 +6,15 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Implementations in this package call onDataReady only with non-null data.
  */
-public interface ListItem {
-    public void onDataReady(@NotNull ItemViewType data);
+public interface ListItem<T extends ItemViewType> {
+    public void onDataReady(@NotNull T data);
 
     public void onItemSelected();
 
     public void onItemCleared();
 
     @Nullable
-    public ItemViewType getMData();
+    public T getMData();
 
-    public void setMData(@Nullable ItemViewType data);
+    public void setMData(@Nullable T data);
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import com.zenderio.toolkit.kotlin.UI.BaseClasses.ItemViewType
 import com.zenderio.toolkit.kotlin.UI.BaseClasses.LinearListItem
 
-class FallbackDelegateItem(context: Context?, attrs: AttributeSet?=null) : LinearListItem(context, attrs) {
+class FallbackDelegateItem(context: Context?, attrs: AttributeSet?=null) : LinearListItem(context!!, attrs) {
     /**
      * Binding has no effect, so any ItemViewType can be shown here.
      */

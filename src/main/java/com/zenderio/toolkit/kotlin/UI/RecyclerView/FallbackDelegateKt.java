@@ -15,7 +15,7 @@ public abstract class FallbackDelegateKt {
    /**
     * Accepts any ItemViewType item and builds a FallbackDelegateItem for the given context.
     */
-   private static final AbstractAdapterDelegate FallbackDelegateAdapter = new AbstractAdapterDelegate((Function1<Context, FallbackDelegateItem>) context -> new FallbackDelegateItem(context, null, 2, null), item -> item instanceof ItemViewType, null);
+   private static final AbstractAdapterDelegate FallbackDelegateAdapter = new AbstractAdapterDelegate((Function1<Context, FallbackDelegateItem>) context -> new FallbackDelegateItem(context, null), item -> item instanceof ItemViewType, null);
 
    @NotNull
    public static final AbstractAdapterDelegate getFallbackDelegateAdapter() {

@@ -34,7 +34,7 @@ open class ToolkitDelegationAdapter(vararg items: List<Any>?): RecyclerView.Adap
             aux.addAll(list ?: listOf())
         this.items  = aux
         // Registered at construction, before any delegate is added.
-        delegatesManager.setFallbackDelegate(fallbackDelegateAdapter)
+        delegatesManager.setFallbackDelegate(FallbackDelegateKt.getFallbackDelegateAdapter())
     }
 
     var mEndlessScroll: ToolkitRvEndlessScrollListener? = null
@@ -91,7 +91,7 @@ open class ToolkitDelegationAdapter(vararg items: List<Any>?): RecyclerView.Adap
         }
     }
 
-    fun addDelegate(vararg delegate: AbstractAdapterDelegate): ToolkitDelegationAdapter {
+    fun addDelegate(vararg delegate: AbstractAdapterDelegate<*>): ToolkitDelegationAdapter {
         for (d in delegate)
             delegatesManager.addDelegate(d)
         return this

@@ -1,14 +1,16 @@
 package com.zenderio.toolkit.kotlin.UI.RecyclerView
 
+import com.zenderio.toolkit.kotlin.UI.BaseClasses.ItemViewType
+
 /**
  * Delegate that shows the loading progress item used by the endlessScroll function in the 'ToolkitDelegationAdapter' class
  */
-class ToolkitRvLoadingProgressDelegate(layoutID: Int = 0): AbstractAdapterDelegate({
+class ToolkitRvLoadingProgressDelegate(layoutID: Int = 0): AbstractAdapterDelegate<ItemViewType>({
     /**
      * The view must be a ToolkitRvLoadingView, or the cast throws.
      */
     context ->
-    val progress = getView(context, layoutID) as ToolkitRvLoadingView
+    val progress = ToolkitRvLoadingProgressKt.getGetView().invoke(context, layoutID) as ToolkitRvLoadingView
     progress
 
 }, {

@@ -35,7 +35,7 @@ open class ToolkitPager(context: Context, attributes: AttributeSet?) : ViewPager
         })
         // Forwards every layout change of the pager to the current fragment.
         addOnLayoutChangeListener { v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
-            currentFragment?.onLayoutChange(v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom)
+            getCurrentFragment()?.onLayoutChange(v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom)
         }
     }
 

@@ -39,10 +39,10 @@ fun bundleOf(vararg params: Pair<String, Any>): Bundle = Bundle().apply {
             is Array<*> -> {
                 // JVM arrays keep their element type, so an Array<Any> holding only strings
                 // matches no branch and throws.
-                when (value) {
-                    is Array<out Parcelable> -> putParcelableArray(key, value)
-                    is Array<out CharSequence> -> putCharSequenceArray(key, value)
-                    is Array<String> -> putStringArray(key, value)
+                when {
+                    value.isArrayOf<Parcelable>() -> putParcelableArray(key, value as Array<out Parcelable>)
+                    value.isArrayOf<CharSequence>() -> putCharSequenceArray(key, value as Array<out CharSequence>)
+                    value.isArrayOf<String>() -> putStringArray(key, value as Array<String>)
                     else -> throw Exception("Unsupported bundle component (${value.javaClass})")
                 }
             }

@@ -3,10 +3,13 @@
 package com.zenderio.toolkit.kotlin.Utils.extensions
 
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
+import java.io.ByteArrayOutputStream
+import java.io.InputStream
 
 /**
  * Change bitmap color (just change pixel colors not alpha pixel colors)
@@ -24,4 +27,13 @@ fun Bitmap.colorBitmapFromColor(color: Int): Bitmap {
     val canvas = Canvas(result)
     canvas.drawBitmap(this, 0f, 0f, paint)
     return result
+}
+
+/** Decodes the image in this stream and returns it re-encoded as JPEG bytes. */
+fun InputStream.convertToJpgStream(): ByteArray {
+    val bitmap = BitmapFactory.decodeStream(this) ?: throw IllegalArgumentException("The stream holds no image")
+    return ByteArrayOutputStream().use {
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
+        it.toByteArray()
+    }
 }

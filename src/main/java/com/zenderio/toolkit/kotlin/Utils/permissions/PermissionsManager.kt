@@ -79,7 +79,7 @@ class PermissionsManager private constructor() : LifecycleCallbackAdapter {
                 val mapped = mutableListOf<String>()
 
                 for (request in permissionsToRequest) {
-                    val nodes = request.permission.permissionArray
+                    val nodes = request.permission.getPermissionArray()
                     mapped.addAll(nodes.map { it.permission })
                 }
 
@@ -105,7 +105,7 @@ class PermissionsManager private constructor() : LifecycleCallbackAdapter {
         // Every permission gets one callback, whatever its result.
         for (request in permissionRequests) {
             for (permission in request.permissions) {
-                for (node in permission.permissionArray) {
+                for (node in permission.getPermissionArray()) {
                     // unknown permission, not listed in Manifest.permission
                     if (!mPermissions.contains(node.permission)) {
                         node.permissionResult = PermissionResult.NOT_FOUND
@@ -139,7 +139,7 @@ class PermissionsManager private constructor() : LifecycleCallbackAdapter {
 
         for (request in pendingRequests) {
             for (permission in request.permissions) {
-                for (node in permission.permissionArray) {
+                for (node in permission.getPermissionArray()) {
                     // unknown permission, not listed in Manifest.permission
                     if (!mPermissions.contains(node.permission)) {
                         node.permissionResult = PermissionResult.NOT_FOUND
@@ -176,7 +176,7 @@ class PermissionsManager private constructor() : LifecycleCallbackAdapter {
     /**
      * The request code is ignored, so any result is applied to all pending requests.
      */
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         notifyPermissionsChange(permissions, grantResults)
     }
 
@@ -194,7 +194,7 @@ class PermissionsManager private constructor() : LifecycleCallbackAdapter {
             while (iterator.hasNext()) {
                 val request = iterator.next()
                 for (i in 0 until numPermissions) {
-                    for (node in request.permission.permissionArray) {
+                    for (node in request.permission.getPermissionArray()) {
                         if (node.permission == permissions[i]) {
                             when (grantResults[i]) {
                                 PackageManager.PERMISSION_DENIED -> if (node.shouldShowRationale()) {
@@ -248,14 +248,14 @@ class PermissionsManager private constructor() : LifecycleCallbackAdapter {
             requests.clear()
         }
 
-        fun buildPermissionRequest(permissions: Array<String>, action: (permission: Permission) -> Unit) : PermissionBuilder{
+        fun buildPermissionRequest(vararg permissions: String, action: (permission: Permission) -> Unit) : PermissionBuilder{
             // Each name becomes its own single-node Permission, so the action fires once per name.
             requests.add(PermissionRequest(permissions.mapTo(mutableListOf()) { Permission(PermissionNode(it)) },
                 SoftReference(action)))
             return this
         }
 
-        fun buildPermissionRequest(permissions: Array<PermissionGroup>, action: (permission: Permission) -> Unit) : PermissionBuilder{
+        fun buildPermissionRequest(vararg permissions: PermissionGroup, action: (permission: Permission) -> Unit) : PermissionBuilder{
             // Each group becomes one Permission, so the action fires once per group.
             requests.add(PermissionRequest(permissions.mapTo(mutableListOf()) { Permission(it) }, SoftReference(action)))
             return this

@@ -3,8 +3,8 @@ package com.zalnezo.ui.profile.pages.trainer.music
 import android.content.Context
 import android.util.AttributeSet
 import androidx.core.content.ContextCompat
-import com.zenderio.toolkit.kotlin.Utils.extensions.makeGone
-import com.zenderio.toolkit.kotlin.Utils.extensions.makeVisible
+import com.zalnezo.utils.extensions.makeGone
+import com.zalnezo.utils.extensions.makeVisible
 import com.zenderio.toolkit.kotlin.Utils.extensions.px
 import com.zalnezo.R
 import com.zalnezo.data.music.model.TrainerPlaylist

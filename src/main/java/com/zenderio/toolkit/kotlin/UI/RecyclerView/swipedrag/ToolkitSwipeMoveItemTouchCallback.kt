@@ -94,7 +94,7 @@ open class ToolkitSwipeMoveItemTouchCallback(
 
     override fun onSelectedChanged(holder: RecyclerView.ViewHolder?, actionState: Int) {
         if (actionState != ItemTouchHelper.ACTION_STATE_IDLE) {
-            (holder as? ListItem)?.onItemSelected()
+            (holder as? ListItem<*>)?.onItemSelected()
         }
         super.onSelectedChanged(holder, actionState)
     }
@@ -103,7 +103,7 @@ open class ToolkitSwipeMoveItemTouchCallback(
         super.clearView(recyclerView, viewHolder)
         // onChildDraw changes alpha and swipeView translation directly, so both are reset here.
         viewHolder.itemView.alpha = 1f
-        (viewHolder as? ListItem)?.onItemCleared()
+        (viewHolder as? ListItem<*>)?.onItemCleared()
         viewHolder.swipeDragItem()?.swipeView()?.translationX = 0f
         // from and to are set only by an accepted onMove. So onItemFinishMoving runs only after a
         // drag in this gesture.

@@ -1,0 +1,7 @@
+package com.zenderio.toolkit.kotlin.UI.RecyclerView
+
+/** Shows or hides the loading row at the end that endless scrolling loads from. */
+interface ShowHideScrollProgressListener {
+    fun showProgress(direction: ScrollDirection)
+    fun hideProgress(direction: ScrollDirection)
+}
