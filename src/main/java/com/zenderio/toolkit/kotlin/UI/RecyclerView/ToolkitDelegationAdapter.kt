@@ -51,7 +51,7 @@ open class ToolkitDelegationAdapter(vararg items: List<Any>?): RecyclerView.Adap
                 notifyItemInserted(0)
             } else if (direction == ScrollDirection.DOWN) {
                 items?.add(ToolkitLoadingModel())
-                notifyItemInserted(itemCount)
+                notifyItemInserted(itemCount - 1)
             }
         }
     }
