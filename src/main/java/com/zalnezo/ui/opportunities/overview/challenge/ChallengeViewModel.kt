@@ -2,7 +2,7 @@ package com.zalnezo.ui.opportunities.overview.challenge
 
 import android.content.Context
 import com.zenderio.toolkit.kotlin.Utils.extensions.getApplicationContext
-import com.zenderio.toolkit.kotlin.Utils.extensions.getPx
+import com.zenderio.toolkit.kotlin.Utils.extensions.px
 import com.zenderio.toolkit.kotlin.Utils.extensions.valid
 import com.zalnezo.data.achievements.AchievementsRepository
 import com.zalnezo.data.calendar.CalendarRepository

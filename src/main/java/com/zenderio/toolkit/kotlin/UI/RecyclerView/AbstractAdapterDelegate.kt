@@ -20,7 +20,7 @@ import com.zenderio.toolkit.kotlin.Utils.extensions.valid
 open class AbstractAdapterDelegate<T : ItemViewType>(
         private val view: (Context?) -> Any?,
         private val itemType: (Any?) -> Boolean,
-        private val mListener: GlobalListItemListener<Any>? = null
+        private val mListener: GlobalListItemListener<*>? = null
 ) {
     /**
      * Only positions beyond this one animate. After animating 5, binding 3 does nothing and
@@ -46,7 +46,7 @@ open class AbstractAdapterDelegate<T : ItemViewType>(
     open fun onCreateViewHolder(parent: ViewGroup?): RecyclerView.ViewHolder {
         val listItem = view(parent?.context)
         // The created view has to be a BaseListItemHolder, otherwise the cast fails
-        return BaseItemViewHolder(listItem as BaseListItemHolder<*, Any>, mListener)
+        return BaseItemViewHolder(listItem as BaseListItemHolder<*, Any>, mListener as GlobalListItemListener<Any>?)
     }
 
     open fun onBindViewHolder(items: List<T>?, position: Int,

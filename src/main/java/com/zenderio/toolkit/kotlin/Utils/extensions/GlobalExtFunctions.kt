@@ -25,6 +25,11 @@ fun Int.getPx(): Int = px
 
 fun Float.getPx(): Float = px
 
+@JvmName("pxOf")
+fun getPx(value: Int): Int = value.px
+
+fun valid(collection: Collection<*>?): Boolean = collection.valid()
+
 /** The android.resource:// address of a resource, e.g. android.resource://pkg/drawable/name. */
 fun getUri(resources: Resources, @AnyRes resId: Int): Uri = Uri.Builder()
     .scheme(ContentResolver.SCHEME_ANDROID_RESOURCE)
