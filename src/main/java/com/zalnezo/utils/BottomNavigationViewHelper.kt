@@ -10,7 +10,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zalnezo.utils.extensions.inflated
 
-import org.jetbrains.anko.supportV4.R
+import com.google.android.material.R
 
 import unnamed.Logger
 
@@ -89,7 +89,7 @@ class BottomNavigationViewHelper {
                 }
             }
             item.inflated {
-                val iconView = it.findViewById<View>(org.jetbrains.anko.supportV4.R.id.icon)
+                val iconView = it.findViewById<View>(R.id.icon)
                 if (iconView != null) {
                     // Center the icon vertically once the label is gone
                     val padding = (it.measuredHeight - iconView.measuredHeight) / 2

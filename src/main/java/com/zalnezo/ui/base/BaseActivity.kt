@@ -114,6 +114,12 @@ abstract class BaseActivity : LoopBaseActivity(), BaseMvvmView, CustomToolbarInt
         onUnbindViewModel()
     }
 
+    override fun getToolbarTitle(): String? = toolbarTitle
+
+    override fun getToolbarStartAction(): ToolbarAction? = toolbarStartAction
+
+    override fun getToolbarEndAction(): ToolbarAction? = toolbarEndAction
+
     override fun setToolbarStartAction(toolbarStartAction: ToolbarAction?) {
         this.toolbarStartAction = toolbarStartAction
         getCustomToolbar()?.setStartAction(this.toolbarStartAction)

@@ -11,6 +11,7 @@ import com.zalnezo.shared.R
 import com.zalnezo.ui.shared.CustomTypefaceSpan
 import java.io.File
 import java.nio.charset.Charset
+import java.util.Locale
 
 fun String?.workoutFile(): File? =
     if (isNullOrEmpty()) null
@@ -93,3 +94,11 @@ fun String.decipherText(): String {
         }
     }
 }
+
+/**
+ * "OPEN_DEEP_LINK" gives "OpenDeepLink".
+ */
+fun String.toUpperCamelCase(): String =
+    split('_').filter { it.isNotEmpty() }.joinToString("") { part ->
+        part.lowercase(Locale.ENGLISH).replaceFirstChar { it.titlecase(Locale.ENGLISH) }
+    }

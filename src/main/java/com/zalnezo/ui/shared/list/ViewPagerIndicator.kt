@@ -9,8 +9,8 @@ import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.zalnezo.R
 import com.zalnezo.utils.extensions.forEachChildIndexed
-import org.jetbrains.anko.dip
-import org.jetbrains.anko.margin
+import com.zalnezo.upgrade.dip
+import com.zalnezo.upgrade.margin
 
 class ViewPagerIndicator : LinearLayout {
 

@@ -15,7 +15,13 @@ class NoScrollLinearLayoutManager(
     defStyleRes: Int
 ) : LinearLayoutManager(context, attributeSet, defStyleAttr, defStyleRes) {
 
-    private var scrollable: Boolean = true
+    @set:JvmName("changeScrollable")
+    var scrollable: Boolean = true
+    var isScrollable: Boolean
+        get() = scrollable
+        @JvmName("changeIsScrollable") set(value) {
+            scrollable = value
+        }
     fun setScrollable(scrollable: Boolean) {
         this.scrollable = scrollable
     }

@@ -9,3 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
  */
 fun RecyclerView.getNoScrollLayoutManager(): NoScrollLinearLayoutManager? =
     layoutManager as? NoScrollLinearLayoutManager
+
+val RecyclerView.noScrollLayoutManager: NoScrollLinearLayoutManager?
+    @JvmName("noScrollLayoutManager") get() = getNoScrollLayoutManager()

@@ -3,7 +3,13 @@ package com.zalnezo.ui.shared.navigation.toolbar;
 public interface CustomToolbarInteractions {
    CustomToolbar getCustomToolbar();
 
+   String getToolbarTitle();
+
    void setToolbarTitle(String title);
+
+   ToolbarAction getToolbarStartAction();
+
+   ToolbarAction getToolbarEndAction();
 
    void setToolbarStartAction(ToolbarAction action);
 

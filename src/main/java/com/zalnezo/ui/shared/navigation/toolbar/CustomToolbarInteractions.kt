@@ -6,3 +6,6 @@ import com.zalnezo.ui.base.BaseFragment
  * Toolbar calls go through the hosting base activity; null when none is set.
  */
 fun BaseFragment.getToolbar(): CustomToolbarInteractions? = pumaBaseActivity
+
+val BaseFragment.toolbar: CustomToolbarInteractions?
+    @JvmName("toolbar") get() = getToolbar()

@@ -1,0 +1,5 @@
+package com.zalnezo.utils.animations
+
+interface AnimationFinishedListener {
+    fun onAnimationFinished()
+}

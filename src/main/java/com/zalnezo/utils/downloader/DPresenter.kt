@@ -1,0 +1,6 @@
+package com.zalnezo.utils.downloader
+
+/**
+ * The side that runs the downloads (the download service); a DownloadContract registers it.
+ */
+interface DPresenter
