@@ -1,5 +1,6 @@
 package com.zalnezo.ui.finished.map
 
+import com.zalnezo.ui.base.ToolbarActivity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent

@@ -1,5 +1,6 @@
 package com.zalnezo.ui.music.detail
 
+import com.zalnezo.ui.base.BindingFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,5 +1,6 @@
 package com.zalnezo.ui.music.select
 
+import com.zalnezo.ui.base.BaseActivity
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment

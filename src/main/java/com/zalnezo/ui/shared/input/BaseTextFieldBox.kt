@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat
 import com.google.android.material.textfield.TextInputLayout
 import com.zalnezo.R
 import com.zalnezo.ui.shared.validations.ValidationType
-import com.zalnezo.utils.extensions.getContent
+import com.zalnezo.utils.extensions.content
 import com.zalnezo.utils.extensions.setPaddingDimen
 import com.zalnezo.utils.extensions.textAppearance
 
@@ -37,7 +37,7 @@ abstract class BaseTextFieldBox : LinearLayout {
      */
     var content: String? = null
         get() {
-            return textInput?.getContent()
+            return textInput?.content
         }
         set(value) {
             field = value
@@ -122,7 +122,7 @@ abstract class BaseTextFieldBox : LinearLayout {
         hasError = false
         if (!hasError) {
             // A missing validation counts as no error.
-            hasError = validation?.invoke(textInput?.getContent()) ?: false
+            hasError = validation?.invoke(textInput?.content) ?: false
         }
         return hasError
     }

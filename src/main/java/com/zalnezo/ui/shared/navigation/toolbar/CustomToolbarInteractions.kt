@@ -9,3 +9,6 @@ fun BaseFragment.getToolbar(): CustomToolbarInteractions? = pumaBaseActivity
 
 val BaseFragment.toolbar: CustomToolbarInteractions?
     @JvmName("toolbar") get() = getToolbar()
+
+@JvmName("toolbarOf")
+fun getToolbar(fragment: BaseFragment): CustomToolbarInteractions? = fragment.getToolbar()

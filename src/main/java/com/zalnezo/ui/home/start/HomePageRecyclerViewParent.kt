@@ -1,0 +1,14 @@
+package com.zalnezo.ui.home.start
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * The home page's vertical list of sections.
+ */
+class HomePageRecyclerViewParent @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : RecyclerView(context, attrs, defStyleAttr)
