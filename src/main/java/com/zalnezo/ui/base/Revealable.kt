@@ -57,7 +57,7 @@ interface Revealable : Dismissible {
                     val backgroundColor =
                         ContextCompat.getColor(context, args.getInt("keyRevealEndColor"))
                     currentFragment.view?.let { view ->
-                        startCircularExitAnimation(view, it, backgroundColor, color,
+                        view.startCircularExitAnimation(it, backgroundColor, color,
                             object : AnimationFinishedListener {
                                 override fun onAnimationFinished() {
                                     // onAfterReveal runs after the exit animation too, always
@@ -100,7 +100,7 @@ interface Revealable : Dismissible {
                             color,
                             backgroundColor,
                             onBeforeReveal,
-                            onFinishAction = {
+                            onCompleted = {
                                 onAfterReveal?.invoke()
                                 currentFragment.removeReferencedFragment()
                             })

@@ -21,9 +21,9 @@ data class MinAgeValidation(
             // birthdate fails.
             val clonedDate = content?.clone() as? Calendar ?: return false
 
-            val minDate = calendar(Date(), true)
+            val minDate = Date().calendar(true)
             clonedDate.add(Calendar.YEAR, MIN_AGE)
-            clonedDate.apply { normalize(this) }
+            clonedDate.normalize()
 
             // Valid once the birthdate plus MIN_AGE years is not after today's date.
             return clonedDate <= minDate
