@@ -1,8 +1,8 @@
 package com.zalnezo.utils.binding
 
 import androidx.annotation.MainThread
-import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
 import kotlin.properties.ReadOnlyProperty
@@ -28,10 +28,12 @@ abstract class LifecycleViewBindingProperty<in R : Any, T : ViewBinding>(
         // A binding made after destruction is returned but not kept.
         if (lifecycle.currentState != Lifecycle.State.DESTROYED) {
             viewBinding = binding
-            lifecycle.addObserver(object : DefaultLifecycleObserver {
-                override fun onDestroy(owner: LifecycleOwner) {
-                    owner.lifecycle.removeObserver(this)
-                    viewBinding = null
+            lifecycle.addObserver(object : LifecycleEventObserver {
+                override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        source.lifecycle.removeObserver(this)
+                        viewBinding = null
+                    }
                 }
             })
         }

@@ -68,7 +68,7 @@ val Context.hasNotificationPermission: Boolean
 
 fun Context.getThemeColorPrimary(): Int {
     val typedValue = TypedValue()
-    theme.resolveAttribute(androidx.appcompat.R.attr.colorPrimary, typedValue, true)
+    theme.resolveAttribute(com.zalnezo.R.attr.colorPrimary, typedValue, true)
     return if (typedValue.resourceId != 0) ContextCompat.getColor(this, typedValue.resourceId) else typedValue.data
 }
 
