@@ -45,7 +45,7 @@ import io.reactivex.exceptions.CompositeException
 import unnamed.Logger
 import javax.inject.Inject
 
-abstract class BaseActivity : LoopBaseActivity(), BaseMvvmView, CustomToolbarInteractions {
+abstract class BaseActivity : LoopBaseActivity(), BaseMvvmView, CustomToolbarInteractions, ToolbarFragment {
 
     @Inject
     lateinit var logoutControl: LogoutControl
@@ -146,7 +146,7 @@ abstract class BaseActivity : LoopBaseActivity(), BaseMvvmView, CustomToolbarInt
         getCustomToolbar()?.setEndActionEnabled(isEndActionEnabled ?: true)
     }
 
-    override fun enableToolbar() {
+    fun enableToolbar() {
         getCustomToolbar()?.visibility = View.VISIBLE
     }
 

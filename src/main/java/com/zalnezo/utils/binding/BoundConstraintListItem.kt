@@ -9,12 +9,12 @@ import androidx.viewbinding.ViewBinding
 import com.zenderio.toolkit.kotlin.UI.BaseClasses.ConstraintListItem
 import com.zenderio.toolkit.kotlin.UI.BaseClasses.ItemViewType
 
-abstract class BoundConstraintListItem<VB : ViewBinding>(
+abstract class BoundConstraintListItem<VB : ViewBinding, D : ItemViewType>(
         context: Context?,
         attrs: AttributeSet? = null,
         inflate: (LayoutInflater, ViewGroup, Boolean) -> VB,
         private val adjustLayoutParams: Boolean = true
-) : ConstraintListItem(context, attrs) {
+) : ConstraintListItem(requireNotNull(context), attrs) {
 
     protected val binding: VB by lazy {
         val binding = inflate(LayoutInflater.from(context), this, true)
@@ -39,11 +39,18 @@ abstract class BoundConstraintListItem<VB : ViewBinding>(
         binding
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun onDataReady(data: ItemViewType) {
         // The first data delivery triggers inflation.
-        onDataReady(binding, data)
+        binding.onDataReady(data as D)
     }
 
-    abstract fun onDataReady(binding: VB, data: ItemViewType)
+    /**
+     * The item's data in the type this item shows.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun getMData(): D? = super.getMData() as? D
+
+    abstract fun VB.onDataReady(data: D)
 
 }

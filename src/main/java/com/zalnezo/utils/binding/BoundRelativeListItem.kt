@@ -8,11 +8,11 @@ import androidx.viewbinding.ViewBinding
 import com.zenderio.toolkit.kotlin.UI.BaseClasses.ItemViewType
 import com.zenderio.toolkit.kotlin.UI.BaseClasses.RelativeListItem
 
-abstract class BoundRelativeListItem<VB : ViewBinding>(
+abstract class BoundRelativeListItem<VB : ViewBinding, D : ItemViewType>(
         context: Context?,
         attrs: AttributeSet?,
         inflate: (LayoutInflater, ViewGroup, Boolean) -> VB
-) : RelativeListItem(context, attrs) {
+) : RelativeListItem(requireNotNull(context), attrs) {
 
     /**
      * Inflated lazily into this item; unlike the constraint rows, layout params are left
@@ -25,11 +25,18 @@ abstract class BoundRelativeListItem<VB : ViewBinding>(
     /**
      * Forwards to the typed overload, inflating on the first call.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun onDataReady(data: ItemViewType) {
-        onDataReady(binding, data)
+        binding.onDataReady(data as D)
     }
 
-    abstract fun onDataReady(binding: VB, data: ItemViewType)
+    /**
+     * The item's data in the type this item shows.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun getMData(): D? = super.getMData() as? D
+
+    abstract fun VB.onDataReady(data: D)
 
 
 }

@@ -14,12 +14,12 @@ import com.zenderio.toolkit.kotlin.UI.BaseClasses.SimpleConstraintListItem
  * Pass adjustLayoutParams = false to keep the layout's own params, or override adaptLayoutParams
  * for other sizing.
  */
-abstract class BoundSimpleConstraintListItem<VB : ViewBinding>(
+abstract class BoundSimpleConstraintListItem<VB : ViewBinding, D : ItemViewType>(
         context: Context?,
         attrs: AttributeSet? = null,
         inflate: (LayoutInflater, ViewGroup, Boolean) -> VB,
         adjustLayoutParams: Boolean = true
-) : SimpleConstraintListItem(context, attrs), SimpleBaseListItemHolder {
+) : SimpleConstraintListItem(requireNotNull(context), attrs), SimpleBaseListItemHolder {
 
     protected val binding: VB by lazy {
         val binding = inflate(LayoutInflater.from(context), this, true)
@@ -48,12 +48,19 @@ abstract class BoundSimpleConstraintListItem<VB : ViewBinding>(
     }
 
 
+    @Suppress("UNCHECKED_CAST")
     override fun onDataReady(data: ItemViewType) {
-        onDataReady(binding, data)
+        binding.onDataReady(data as D)
     }
 
 
-    abstract fun onDataReady(binding: VB, data: ItemViewType)
+    /**
+     * The item's data in the type this item shows.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun getMData(): D? = super.getMData() as? D
+
+    abstract fun VB.onDataReady(data: D)
 
 
 }

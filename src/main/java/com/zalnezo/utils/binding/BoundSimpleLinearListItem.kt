@@ -14,11 +14,11 @@ import com.zenderio.toolkit.kotlin.UI.BaseClasses.SimpleLinearListItem
  * Unlike the constraint variants, this row always forces full width and wrapped height, with no
  * opt-out flag.
  */
-abstract class BoundSimpleLinearListItem<VB : ViewBinding>(
+abstract class BoundSimpleLinearListItem<VB : ViewBinding, D : ItemViewType>(
         context: Context?,
         attrs: AttributeSet? = null,
         inflate: (LayoutInflater, ViewGroup, Boolean) -> VB
-) : SimpleLinearListItem(context, attrs), SimpleBaseListItemHolder {
+) : SimpleLinearListItem(requireNotNull(context), attrs), SimpleBaseListItemHolder {
 
     protected val binding: VB by lazy {
         val binding = inflate(LayoutInflater.from(context), this, true)
@@ -39,12 +39,19 @@ abstract class BoundSimpleLinearListItem<VB : ViewBinding>(
         binding
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun onDataReady(data: ItemViewType) {
         // The first data delivery inflates the layout.
-        onDataReady(binding, data)
+        binding.onDataReady(data as D)
     }
 
-    abstract fun onDataReady(binding: VB, data: ItemViewType)
+    /**
+     * The item's data in the type this item shows.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun getMData(): D? = super.getMData() as? D
+
+    abstract fun VB.onDataReady(data: D)
 
 
 }

@@ -12,11 +12,11 @@ import com.zenderio.toolkit.kotlin.UI.BaseClasses.SimpleRelativeListItem
 /**
  * attrs has no default here, so callers must pass it, even as null.
  */
-abstract class BoundSimpleRelativeListItem<VB : ViewBinding>(
+abstract class BoundSimpleRelativeListItem<VB : ViewBinding, D : ItemViewType>(
         context: Context?,
         attrs: AttributeSet?,
         inflate: (LayoutInflater, ViewGroup, Boolean) -> VB
-) : SimpleRelativeListItem(context, attrs), SimpleBaseListItemHolder {
+) : SimpleRelativeListItem(requireNotNull(context), attrs), SimpleBaseListItemHolder {
 
     /**
      * Layout params are kept as inflated, so nothing stretches this row.
@@ -25,11 +25,18 @@ abstract class BoundSimpleRelativeListItem<VB : ViewBinding>(
         inflate(LayoutInflater.from(context), this, true)
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun onDataReady(data: ItemViewType) {
-        onDataReady(binding, data)
+        binding.onDataReady(data as D)
     }
 
-    abstract fun onDataReady(binding: VB, data: ItemViewType)
+    /**
+     * The item's data in the type this item shows.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun getMData(): D? = super.getMData() as? D
+
+    abstract fun VB.onDataReady(data: D)
 
 
 }

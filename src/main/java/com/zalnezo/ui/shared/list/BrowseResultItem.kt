@@ -25,7 +25,7 @@ import java.util.Random
 class BrowseResultItem(context: Context?) :
         BoundSimpleConstraintListItem<ElementBrowseResultItemBinding, BrowseResultUiModel>(
                 context,
-                bindingInflater = ElementBrowseResultItemBinding::inflate
+                inflate = ElementBrowseResultItemBinding::inflate
         ) {
 
     private var hasTopDivider: Boolean = false

@@ -16,7 +16,7 @@ import com.zalnezo.utils.extensions.show
 class SelectableListItem(context: Context?) :
         BoundSimpleConstraintListItem<ElementSimpleListItemBinding, SelectableItem>(
                 context,
-                bindingInflater = ElementSimpleListItemBinding::inflate) {
+                inflate = ElementSimpleListItemBinding::inflate) {
 
     /**
      * Null when context is null; unselected text colours are then left unchanged.

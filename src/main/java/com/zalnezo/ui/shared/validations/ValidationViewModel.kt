@@ -55,7 +55,7 @@ abstract class ValidationViewModel : ViewModel() {
             // validation has no dialog type, the result is true.
             validation != null && persistErrorDialogType && validation.errorDialogType != null -> {
                 // The property is read again, so the null check above cannot smart-cast it.
-                errorDialogSubject.onNext(validation.errorDialogType!!)
+                errorDialogSubject.onNext(checkNotNull(validation.errorDialogType))
                 //if a validation has returned to be not valid return false
                 false
             }

@@ -9,8 +9,8 @@ import com.zalnezo.utils.binding.BoundSimpleLinearListItem
  * Header row for a settings group. Only the title is bound, and no click or listener wiring is set
  * here.
  */
-class GroupHolder(context: Context?) : BoundSimpleLinearListItem<ElementSettingsGroupBinding, SettingsItemGroup>(context, binder = ElementSettingsGroupBinding::inflate){
-	override fun onDataReady(binding: ElementSettingsGroupBinding, data: SettingsItemGroup) {
+class GroupHolder(context: Context?) : BoundSimpleLinearListItem<ElementSettingsGroupBinding, SettingsItemGroup>(context, inflate = ElementSettingsGroupBinding::inflate){
+	override fun ElementSettingsGroupBinding.onDataReady(data: SettingsItemGroup) {
 		binding.settingsTitle.setText(data.title)
 	}
 }

@@ -10,9 +10,9 @@ import com.zalnezo.databinding.ElementSettingsToggleBinding
 import com.zalnezo.utils.binding.BoundConstraintListItem
 import com.zalnezo.utils.extensions.show
 
-class InteractiveSettingsHolder(context: Context?) : BoundConstraintListItem<ElementSettingsToggleBinding, SettingsItemAction>(context, binder = ElementSettingsToggleBinding::inflate) {
+class InteractiveSettingsHolder(context: Context?) : BoundConstraintListItem<ElementSettingsToggleBinding, SettingsItemAction>(context, inflate = ElementSettingsToggleBinding::inflate) {
 
-	override fun onDataReady(binding: ElementSettingsToggleBinding, data: SettingsItemAction) {
+	override fun ElementSettingsToggleBinding.onDataReady(data: SettingsItemAction) {
 		binding.settingTitle.text = data.title
 
 		when (data){

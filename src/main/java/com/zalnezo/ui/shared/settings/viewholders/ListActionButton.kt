@@ -13,7 +13,7 @@ class ListActionButton(
 ) : BoundSimpleConstraintListItem<ElementListActionButtonBinding, ListActionItemData>(
     context,
     attrs,
-    binder = ElementListActionButtonBinding::inflate
+    inflate = ElementListActionButtonBinding::inflate
 ) {
 
     init {
@@ -28,7 +28,7 @@ class ListActionButton(
             return binding.btAction
         }
 
-    override fun onDataReady(binding: ElementListActionButtonBinding, data: ListActionItemData) {
+    override fun ElementListActionButtonBinding.onDataReady(data: ListActionItemData) {
         // A positive textResId takes priority over text. Non-blank secondaryText is appended after
         // a space, so "Save" and "2" give "Save 2".
         if(data.textResId ?: 0 > 0){

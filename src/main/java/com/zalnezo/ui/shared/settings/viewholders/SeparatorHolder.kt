@@ -5,10 +5,10 @@ import com.zalnezo.data.settings.SettingsItemSeparator
 import com.zalnezo.databinding.ElementSettingsSeparatorBinding
 import com.zalnezo.utils.binding.BoundSimpleLinearListItem
 
-class SeparatorHolder(context: Context?) : BoundSimpleLinearListItem<ElementSettingsSeparatorBinding, SettingsItemSeparator>(context, binder = ElementSettingsSeparatorBinding::inflate){
+class SeparatorHolder(context: Context?) : BoundSimpleLinearListItem<ElementSettingsSeparatorBinding, SettingsItemSeparator>(context, inflate = ElementSettingsSeparatorBinding::inflate){
 	/**
 	 * Nothing to bind. The separator layout is static, so the data is ignored.
 	 */
-	override fun onDataReady(binding: ElementSettingsSeparatorBinding, data: SettingsItemSeparator) {
+	override fun ElementSettingsSeparatorBinding.onDataReady(data: SettingsItemSeparator) {
 	}
 }

@@ -5,8 +5,8 @@ import com.zalnezo.data.settings.SettingsItemSubGroup
 import com.zalnezo.databinding.ElementSettingsSubgroupBinding
 import com.zalnezo.utils.binding.BoundSimpleLinearListItem
 
-class SubGroupHolder(context: Context?) : BoundSimpleLinearListItem<ElementSettingsSubgroupBinding, SettingsItemSubGroup>(context, binder = ElementSettingsSubgroupBinding::inflate){
-	override fun onDataReady(binding: ElementSettingsSubgroupBinding, data: SettingsItemSubGroup) {
+class SubGroupHolder(context: Context?) : BoundSimpleLinearListItem<ElementSettingsSubgroupBinding, SettingsItemSubGroup>(context, inflate = ElementSettingsSubgroupBinding::inflate){
+	override fun ElementSettingsSubgroupBinding.onDataReady(data: SettingsItemSubGroup) {
 		// Only the title is bound. A subgroup row carries no icon, switch or listener.
 		binding.settingsTitle.setText(data.title)
 	}

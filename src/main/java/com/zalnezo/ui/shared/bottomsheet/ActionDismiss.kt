@@ -1,0 +1,5 @@
+package com.zalnezo.ui.shared.bottomsheet
+
+interface ActionDismiss : BottomItemViewType {
+    val text: Int?
+}

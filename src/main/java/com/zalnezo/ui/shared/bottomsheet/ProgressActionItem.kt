@@ -1,0 +1,3 @@
+package com.zalnezo.ui.shared.bottomsheet
+
+interface ProgressActionItem : ActionItem, ProgressItemViewType

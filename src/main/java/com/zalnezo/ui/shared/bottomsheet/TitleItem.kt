@@ -1,0 +1,7 @@
+package com.zalnezo.ui.shared.bottomsheet
+
+interface TitleItem : BottomItemViewType {
+    val text: Int
+
+    val textHeadline: Int?
+}
