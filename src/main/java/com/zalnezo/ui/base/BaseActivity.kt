@@ -168,7 +168,7 @@ abstract class BaseActivity : LoopBaseActivity(), BaseMvvmView, CustomToolbarInt
         } ?: run {
             dialogFragment = dialogBuilder.show(this@BaseActivity, supportFragmentManager, sharedRevealView, revealDuration)
         }
-        dialogFragment?.setOnDialogComplete {
+        dialogFragment?.onDialogComplete = {
             onComplete?.invoke()
             // The reference is cleared so the next showDialogFragment does not try to close a
             // dialog that has already finished.
@@ -209,13 +209,13 @@ abstract class BaseActivity : LoopBaseActivity(), BaseMvvmView, CustomToolbarInt
     fun showError(errorDialogType: ErrorDialogType,
                   sharedRevealView: View?,
                   revealDuration: Int? = null,
-                  onDialogClose: ((which: Int, interaction: Int) -> Unit)? = null) {
+                  onDialogClose: ((which: Int, interaction: Int?) -> Unit)? = null) {
         showDialogFragment(DialogBuilder.errorDialog(this, errorDialogType, onDialogClose), sharedRevealView, revealDuration)
     }
 
     fun showError(error: Throwable?,
                   sharedRevealView: View? = null,
-                  onDialogClose: ((which: Int, interaction: Int) -> Unit)? = null) {
+                  onDialogClose: ((which: Int, interaction: Int?) -> Unit)? = null) {
 
         // From a CompositeException, the first network or Retrofit cause is used. If there is
         // none, throwable is null and fromApiError gets null.
@@ -239,7 +239,7 @@ abstract class BaseActivity : LoopBaseActivity(), BaseMvvmView, CustomToolbarInt
                              selected: Int?,
                              sharedRevealView: View?,
                              revealDuration: Int?,
-                             onDialogClose: ((which: Int, interaction: Int) -> Unit)) {
+                             onDialogClose: ((which: Int, interaction: Int?) -> Unit)) {
         showDialogFragment(DialogBuilder.singleChoiceDialog(this,
                 title,
                 choices,
@@ -247,14 +247,14 @@ abstract class BaseActivity : LoopBaseActivity(), BaseMvvmView, CustomToolbarInt
                 onDialogClose), sharedRevealView, revealDuration)
     }
 
-    fun showDialogFragmentExtraView(@StringRes messageId: Int, extraView: View, sharedRevealView: View?, revealDuration: Int?, onDialogClose: ((which: Int, interaction: Int) -> Unit)) {
+    fun showDialogFragmentExtraView(@StringRes messageId: Int, extraView: View, sharedRevealView: View?, revealDuration: Int?, onDialogClose: ((which: Int, interaction: Int?) -> Unit)) {
         showDialogFragmentExtraView(getString(messageId), extraView, sharedRevealView, revealDuration, onDialogClose)
     }
 
     private fun showDialogFragmentExtraView(message: String, extraView: View?,
                                             sharedRevealView: View?,
                                             revealDuration: Int?,
-                                            onDialogClose: ((which: Int, interaction: Int) -> Unit)?) {
+                                            onDialogClose: ((which: Int, interaction: Int?) -> Unit)?) {
         showDialogFragment(DialogBuilder.extraView(this,
                 message,
                 extraView,
@@ -262,7 +262,7 @@ abstract class BaseActivity : LoopBaseActivity(), BaseMvvmView, CustomToolbarInt
     }
 
     override fun onBackPressed() {
-        val visibleFragment = getVisibleFragment()
+        val visibleFragment = this.visibleFragment
 
         // A Dismissible fragment on the back stack runs its own dismiss animation first. It is
         // removed and popped only when that animation reports it is done.
@@ -339,7 +339,7 @@ abstract class BaseActivity : LoopBaseActivity(), BaseMvvmView, CustomToolbarInt
         // callbacks are registered.
         if (alive) {
             registerLifecycleCallback(fragment)
-            fragment.setFragmentCreatedListener(this)
+            fragment.fragmentCreatedListener = this
             ft.commitAllowingStateLoss()
         }
     }
@@ -349,7 +349,7 @@ abstract class BaseActivity : LoopBaseActivity(), BaseMvvmView, CustomToolbarInt
     }
 
     fun getPumaBaseFragment(): BaseFragment? {
-        val fragment = getCurrentFragment()
+        val fragment = currentFragment
         if (fragment is BaseFragment) return fragment
         return null
     }

@@ -108,7 +108,7 @@ abstract class BaseFragment : ToolkitBaseFragment(), BaseMvvmView {
 
             // The transaction is committed only when the view is ready; otherwise it is built and
             // dropped.
-            if (isViewReady()) {
+            if (isViewReady) {
                 registerLifecycleCallback(fragment)
                 // Allows committing after state was saved, at the cost of the change being lost on
                 // restore.

@@ -17,16 +17,16 @@ interface BaseMvvmView {
 
     var disposables: CompositeDisposable
 
-    fun bind(
-            observable: Observable<*>,
-            onNext: ((t: Any) -> Unit),
+    fun <T : Any> bind(
+            observable: Observable<T>,
+            onNext: ((t: T) -> Unit),
             onError: ((t: Throwable) -> Unit)? = null,
             onComplete: (() -> Unit)? = null): Disposable =
             disposables.bind(observable, onNext, onError, onComplete)
 
-    fun bind(
-            single: Single<*>,
-            onNext: ((t: Any) -> Unit),
+    fun <T : Any> bind(
+            single: Single<T>,
+            onNext: ((t: T) -> Unit),
             onError: ((t: Throwable) -> Unit)? = null): Disposable =
             disposables.bind(single, onNext, onError)
 
@@ -36,8 +36,8 @@ interface BaseMvvmView {
         disposables.bind(completable, onComplete, onError)
     }
 
-    fun bind(flowable: Flowable<*>,
-             onNext: ((t: Any) -> Unit),
+    fun <T : Any> bind(flowable: Flowable<T>,
+             onNext: ((t: T) -> Unit),
              onError: ((t: Throwable) -> Unit)? = null) {
         disposables.bind(flowable, onNext, onError)
     }
@@ -52,8 +52,8 @@ interface BaseMvvmView {
         disposables.bind(completable.invoke(), onComplete, onError)
     }
 
-    fun bind(maybe: Maybe<*>,
-             onSuccess: ((t: Any) -> Unit),
+    fun <T : Any> bind(maybe: Maybe<T>,
+             onSuccess: ((t: T) -> Unit),
              onComplete: (() -> Unit)? = null,
              onError: ((t: Throwable) -> Unit)? = null): Disposable =
             disposables.bind(maybe, onSuccess, onComplete, onError)
@@ -61,6 +61,26 @@ interface BaseMvvmView {
     /**
      * Replaces the container, so later binds go to a fresh one.
      */
+    // The same subscriptions written from the source's side, e.g. viewModel.user.bind(onSuccess = { ... }).
+
+    fun <T : Any> Observable<T>.bind(
+            onNext: ((t: T) -> Unit),
+            onError: ((t: Throwable) -> Unit)? = null,
+            onComplete: (() -> Unit)? = null): Disposable = bind(this, onNext, onError, onComplete)
+
+    fun <T : Any> Single<T>.bind(
+            onSuccess: ((t: T) -> Unit),
+            onError: ((t: Throwable) -> Unit)? = null): Disposable = bind(this, onSuccess, onError)
+
+    fun Completable.bind(
+            onComplete: (() -> Unit)? = null,
+            onError: ((t: Throwable) -> Unit)? = null) = bind(this, onComplete, onError)
+
+    fun <T : Any> Maybe<T>.bind(
+            onSuccess: ((t: T) -> Unit),
+            onComplete: (() -> Unit)? = null,
+            onError: ((t: Throwable) -> Unit)? = null): Disposable = bind(this, onSuccess, onComplete, onError)
+
     fun onBindViewModel() {
         disposables = CompositeDisposable()
     }

@@ -7,7 +7,7 @@ interface CustomDialogType {
 
     val cancellable: Boolean
 
-    fun setOnDialogComplete(listener: () -> Unit)
+    var onDialogComplete: (() -> Unit)?
 
     fun close(onClose: (() -> Unit)? = null)
 }

@@ -15,7 +15,7 @@ import com.zalnezo.shared.R.string
  */
 class DialogBuilder(
     private val dialogData: DialogData,
-    private val onDialogClose: ((Any?, Any?) -> Unit)? = null,
+    private val onDialogClose: ((Int, Int?) -> Unit)? = null,
     private val extraView: View? = null
 ) {
 
@@ -29,7 +29,7 @@ class DialogBuilder(
             context: Context,
             title: String,
             message: String,
-            onDialogClose: ((Any?, Any?) -> Unit)?,
+            onDialogClose: ((Int, Int?) -> Unit)?,
             cancelable: Boolean = true,
             buttons: List<DialogButtonData> = DialogButtonData.okCancel(context)
         ): DialogBuilder {
@@ -64,7 +64,7 @@ class DialogBuilder(
             title: String,
             singleChoiceList: ArrayList<String>,
             selectedItemIndex: Int?,
-            onDialogClose: ((Any?, Any?) -> Unit)?
+            onDialogClose: ((Int, Int?) -> Unit)?
         ): DialogBuilder {
             // Cancel goes in startButtons and ok in endButtons, so getButtons lists ok first.
             val negative = DialogButtonData.negative(context.getString(string.button_cancel))
@@ -91,7 +91,7 @@ class DialogBuilder(
             context: Context,
             title: String,
             extraView: View?,
-            onDialogClose: ((Any?, Any?) -> Unit)?
+            onDialogClose: ((Int, Int?) -> Unit)?
         ): DialogBuilder {
             val negative = DialogButtonData.negative(context.getString(string.button_cancel))
             val positive = DialogButtonData.positive(context.getString(string.button_ok))
@@ -114,7 +114,7 @@ class DialogBuilder(
         fun errorDialog(
             context: Context,
             errorDialogType: ErrorDialogType,
-            onDialogClose: ((Any?, Any?) -> Unit)?
+            onDialogClose: ((Int, Int?) -> Unit)?
         ): DialogBuilder {
             val positive = DialogButtonData.positive(context.getString(string.button_ok))
             // A null or blank text falls back to the resource id; with neither, the title stays
@@ -146,7 +146,7 @@ class DialogBuilder(
 
     private fun showInfoDialog(fragmentManager: FragmentManager): CustomDialogType {
         return SimpleInfoPromptDialog
-            .newInstance(dialogData = dialogData)
+            .newInstance(data = dialogData)
             .also {
                 // The callback is assigned on the instance; it is not part of the parcelled
                 // dialogData.
@@ -168,7 +168,7 @@ class DialogBuilder(
         val fragment = DialogExtraContentFragment.newInstance(
             view = view,
             dialogData = dialogData,
-            colorAccentRes = colorAccent
+            color = colorAccent
         )
         fragment.onDialogClose = onDialogClose
         // extraView is assigned directly, while view goes through newInstance.

@@ -20,6 +20,13 @@ class DialogData(
     val isCancellable: Boolean = false
 ) : Parcelable {
 
+    /**
+     * All buttons in display order, start ones first.
+     */
+    val buttons: List<DialogButtonData>
+        get() = startButtons.orEmpty() + endButtons.orEmpty()
+
+
     companion object {
         private const val extraDialogData = "extraDialogData"
 

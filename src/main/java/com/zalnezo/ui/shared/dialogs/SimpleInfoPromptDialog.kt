@@ -42,7 +42,7 @@ class SimpleInfoPromptDialog : DialogFragment(), CustomDialogType {
         }
     }
     override var onDialogComplete: (() -> Unit)? = null
-    override var onDialogClose: ((Any?, Any?) -> Unit)? = null
+    var onDialogClose: ((Int, Int?) -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -70,6 +70,27 @@ class CustomToolbar : Toolbar {
 
     var onToolbarActionClick: ((action: ToolbarAction) -> Unit)? = null
 
+    // Setter-style calls of the callers, e.g. setOnToolbarActionClick { action -> ... }.
+    @JvmName("changeOnToolbarActionClick")
+    fun setOnToolbarActionClick(listener: ((action: ToolbarAction) -> Unit)?) {
+        onToolbarActionClick = listener
+    }
+
+    @JvmName("changeStartAction")
+    fun setStartAction(action: ToolbarAction?) {
+        startAction = action
+    }
+
+    @JvmName("changeEndAction")
+    fun setEndAction(action: ToolbarAction?) {
+        endAction = action
+    }
+
+    @JvmName("changeSubTitle")
+    fun setSubTitle(value: String?) {
+        subTitle = value
+    }
+
     var subTitle: String? = null
         set(value) {
             field = value
@@ -193,10 +214,10 @@ class CustomToolbar : Toolbar {
     fun setLoading(value: Boolean) {
         isLoading = value
         if (isLoading) {
-            binding.endProgress.makeVisible(withFade = true)
+            binding.endProgress.makeVisible(animated = true)
             disableEndContainer(binding)
         } else {
-            binding.endProgress.makeGone(withFade = true)
+            binding.endProgress.makeGone(animated = true)
             enableEndContainer(binding)
         }
     }
