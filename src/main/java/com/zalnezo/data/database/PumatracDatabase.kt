@@ -38,6 +38,42 @@ import com.zalnezo.data.workouts.local.CueDao
 import com.zalnezo.data.workouts.local.ExerciseDao
 import com.zalnezo.data.workouts.local.WorkoutDao
 import com.zalnezo.data.workouts.local.WorkoutSectionDao
+import com.zalnezo.data.calendar.models.PlannedOpportunityRoomEntity
+import com.zalnezo.data.challenges.model.Achievement
+import com.zalnezo.data.challenges.model.ChallengeProgress
+import com.zalnezo.data.challenges.model.ChallengeRoomEntity
+import com.zalnezo.data.contentcards.models.BaseContentBlock
+import com.zalnezo.data.contentcards.models.ContentBlockLeaderboardItem
+import com.zalnezo.data.contentcards.models.ContentCardBlockTypeConverter
+import com.zalnezo.data.contentcards.models.ContentCardRoomEntity
+import com.zalnezo.data.dailytip.models.DailyTipItemRoomEntity
+import com.zalnezo.data.events.models.EventRoomEntity
+import com.zalnezo.data.goals.models.Goal
+import com.zalnezo.data.interests.models.Interest
+import com.zalnezo.data.music.model.PlaylistInfo
+import com.zalnezo.data.opportunities.models.DifficultyConverter
+import com.zalnezo.data.opportunities.models.OpportunityRoomEntity
+import com.zalnezo.data.opportunities.models.OpportunityTypeConverter
+import com.zalnezo.data.people.UserStateConverter
+import com.zalnezo.data.run.RunLocationTypeConverter
+import com.zalnezo.data.run.heartrate.HeartBeat
+import com.zalnezo.data.run.position.Position
+import com.zalnezo.data.shared.dob.DateOfBirthConverter
+import com.zalnezo.data.user.model.MeasurementSystemConverter
+import com.zalnezo.data.user.model.SexTypeConverter
+import com.zalnezo.data.user.model.User
+import com.zalnezo.data.workoutfeedback.models.RatingIssueTagConverter
+import com.zalnezo.data.workoutfeedback.models.WorkoutRating
+import com.zalnezo.data.workouts.completed.models.CompletedCue
+import com.zalnezo.data.workouts.completed.models.CompletedExercise
+import com.zalnezo.data.workouts.completed.models.CompletedWorkoutRoomEntity
+import com.zalnezo.data.workouts.completed.models.ExerciseModeConverter
+import com.zalnezo.data.workouts.models.Cue
+import com.zalnezo.data.workouts.models.Exercise
+import com.zalnezo.data.workouts.models.ExerciseTypeConverter
+import com.zalnezo.data.workouts.models.SectionTypeAdapter
+import com.zalnezo.data.workouts.models.WorkoutRoomEntity
+import com.zalnezo.data.workouts.models.WorkoutSection
 
 /**
  * Every entity listed here needs a table whose schema matches it after migration, and version ties
@@ -45,31 +81,30 @@ import com.zalnezo.data.workouts.local.WorkoutSectionDao
  */
 @Database(
     entities = [
-        GoalDbEntity::class,
-        UserDbEntity::class,
-        InterestDbEntity::class,
-        CompletedWorkoutEntity::class,
-        CompletedExerciseEntity::class,
-        PositionEntity::class,
-        OpportunityDbEntity::class,
-        CalendarDbEntity::class,
-        DailyTipDbEntity::class,
-        EventDbEntity::class,
-        WorkoutDbEntity::class,
-        WorkoutSectionDbEntity::class,
-        FileDbEntity::class,
-        ExerciseDbEntity::class,
-        CompletedCuesEntity::class,
-        ContentCardBlockDbEntity::class,
-        ContentCardDbEntity::class,
-        HeartBeatEntity::class,
-        WorkoutRatingDbEntity::class,
-        ContentCardBlockLeaderboardDataDbEntity::class,
-        ChallengeDbEntity::class,
-        ChallengeProgressDbEntity::class,
-        CuesDbEntity::class,
-        RecentMusicEntity::class,
-        AchievementsDbEntity::class
+        Goal::class,
+        User::class,
+        Interest::class,
+        CompletedWorkoutRoomEntity::class,
+        CompletedExercise::class,
+        Position::class,
+        OpportunityRoomEntity::class,
+        PlannedOpportunityRoomEntity::class,
+        DailyTipItemRoomEntity::class,
+        EventRoomEntity::class,
+        WorkoutRoomEntity::class,
+        WorkoutSection::class,
+        Exercise::class,
+        CompletedCue::class,
+        BaseContentBlock::class,
+        ContentCardRoomEntity::class,
+        HeartBeat::class,
+        WorkoutRating::class,
+        ContentBlockLeaderboardItem::class,
+        ChallengeRoomEntity::class,
+        ChallengeProgress::class,
+        Cue::class,
+        PlaylistInfo::class,
+        Achievement::class
     ],
     version = PumatracDatabase.VERSION
 )
@@ -77,26 +112,21 @@ import com.zalnezo.data.workouts.local.WorkoutSectionDao
  * These converters apply to every entity and DAO in this database.
  */
 @TypeConverters(
-    InterestsTypeConverter::class,
     DailyTipGroupTypeConverter::class,
-    FileTypeConverter::class,
-    WorkoutTypeConverter::class,
-    DifficultyLevelTypeConverter::class,
-    WorkoutLocationTypeConverter::class,
-    BodyZoneTypeConverter::class,
-    CompletedExerciseStateTypeConverter::class,
-    GenericTypeConverter::class,
-    ModeConverter::class,
+    OpportunityTypeConverter::class,
+    DifficultyConverter::class,
+    UserStateConverter::class,
+    ExerciseModeConverter::class,
     RunLocationTypeConverter::class,
-    WorkoutRatingTagsConverter::class,
+    RatingIssueTagConverter::class,
     ListConverters::class,
     DateTypeConverter::class,
     ContentCardBlockTypeConverter::class,
-    ContentCardTypeConverter::class,
-    ContentCardDifficultyConverter::class,
-    LeaderBoardBlockTypeConverter::class,
-    ChallengeTypeConverter::class,
-    CuesTypeConverter::class
+    SexTypeConverter::class,
+    MeasurementSystemConverter::class,
+    DateOfBirthConverter::class,
+    SectionTypeAdapter::class,
+    ExerciseTypeConverter::class
 )
 
 /**

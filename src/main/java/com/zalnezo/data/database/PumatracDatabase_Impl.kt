@@ -4,9 +4,9 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 import com.zalnezo.data.achievements.local.AchievementsDao
@@ -190,128 +190,128 @@ public class PumatracDatabase_Impl : PumatracDatabase() {
         // inline. The settings_ and preferences_ prefixes likewise group nested values inline.
         // Only id, isPrivate, followingCount and followersCount are NOT NULL, so a user row can be
         // written with little else.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `users` (`id` TEXT NOT NULL, `email` TEXT, `password` TEXT, `firstName` TEXT, `lastName` TEXT, `name` TEXT, `sex` TEXT, `dateOfBirth` INTEGER, `weight` REAL, `height` REAL, `country` TEXT, `location` TEXT, `goalId` TEXT, `interestsIds` TEXT, `isPrivate` INTEGER NOT NULL, `profileImageKey` TEXT, `profileImageUrl` TEXT, `coverImageKey` TEXT, `totalScore` INTEGER, `followingCount` INTEGER NOT NULL, `followersCount` INTEGER NOT NULL, `provider` TEXT, `providerId` TEXT, `fbAccessToken` TEXT, `twitterToken` TEXT, `twitterTokenSecret` TEXT, `newsletter` INTEGER, `goal_id` TEXT, `goal_name` TEXT, `goal_selected` INTEGER, `goal_description` TEXT, `settings_measurementSystem` TEXT, `preferences_workoutInterval` INTEGER, `preferences_workoutTimeOfDay` TEXT, `preferences_workoutDuration` INTEGER, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `interests` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `selected` INTEGER NOT NULL, `description` TEXT, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `goals` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `selected` INTEGER NOT NULL, `description` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `users` (`id` TEXT NOT NULL, `email` TEXT, `password` TEXT, `firstName` TEXT, `lastName` TEXT, `name` TEXT, `sex` TEXT, `dateOfBirth` INTEGER, `weight` REAL, `height` REAL, `country` TEXT, `location` TEXT, `goalId` TEXT, `interestsIds` TEXT, `isPrivate` INTEGER NOT NULL, `profileImageKey` TEXT, `profileImageUrl` TEXT, `coverImageKey` TEXT, `totalScore` INTEGER, `followingCount` INTEGER NOT NULL, `followersCount` INTEGER NOT NULL, `provider` TEXT, `providerId` TEXT, `fbAccessToken` TEXT, `twitterToken` TEXT, `twitterTokenSecret` TEXT, `newsletter` INTEGER, `goal_id` TEXT, `goal_name` TEXT, `goal_selected` INTEGER, `goal_description` TEXT, `settings_measurementSystem` TEXT, `preferences_workoutInterval` INTEGER, `preferences_workoutTimeOfDay` TEXT, `preferences_workoutDuration` INTEGER, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `interests` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `selected` INTEGER NOT NULL, `description` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `goals` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `selected` INTEGER NOT NULL, `description` TEXT, PRIMARY KEY(`id`))")
         // The trainer_* and goal_* columns hold a trainer and a goal inline, and all of them are
         // nullable. type, difficulty, duration and location are required. The same group of
         // columns recurs in events, workouts, daily_tips, content_cards and challenges. Those are
         // separate tables, each with its own DDL and its own validation entries.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `opportunities` (`id` TEXT NOT NULL, `title` TEXT, `subtitle` TEXT, `description` TEXT, `coverImageUrl` TEXT, `type` TEXT NOT NULL, `difficulty` TEXT NOT NULL, `duration` INTEGER NOT NULL, `location` TEXT NOT NULL, `startTime` INTEGER, `endTime` INTEGER, `containsRun` INTEGER, `showLabel` INTEGER, `label` TEXT, `isNew` INTEGER, `url` TEXT, `trainer_id` TEXT, `trainer_name` TEXT, `trainer_profileImageUrl` TEXT, `trainer_location` TEXT, `trainer_following` INTEGER, `trainer_followers` INTEGER, `trainer_state` TEXT, `trainer_about` TEXT, `trainer_instagramImageUrls` TEXT, `goal_id` TEXT, `goal_name` TEXT, `goal_selected` INTEGER, `goal_description` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `opportunities` (`id` TEXT NOT NULL, `title` TEXT, `subtitle` TEXT, `description` TEXT, `coverImageUrl` TEXT, `type` TEXT NOT NULL, `difficulty` TEXT NOT NULL, `duration` INTEGER NOT NULL, `location` TEXT NOT NULL, `startTime` INTEGER, `endTime` INTEGER, `containsRun` INTEGER, `showLabel` INTEGER, `label` TEXT, `isNew` INTEGER, `url` TEXT, `trainer_id` TEXT, `trainer_name` TEXT, `trainer_profileImageUrl` TEXT, `trainer_location` TEXT, `trainer_following` INTEGER, `trainer_followers` INTEGER, `trainer_state` TEXT, `trainer_about` TEXT, `trainer_instagramImageUrls` TEXT, `goal_id` TEXT, `goal_name` TEXT, `goal_selected` INTEGER, `goal_description` TEXT, PRIMARY KEY(`id`))")
         // The opportunity_* columns hold a full opportunity inline. type, difficulty, duration and
         // location are NOT NULL in opportunities but nullable here, so a calendar entry may exist
         // without any opportunity data. There is no foreign key, so deleting an opportunity leaves
         // calendar entries intact. completedWorkoutId is likewise not checked against
         // completed_workouts.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `calendar` (`id` TEXT NOT NULL, `plannedTime` INTEGER, `startTime` INTEGER, `endTime` INTEGER, `duration` INTEGER NOT NULL, `mode` TEXT, `completedWorkoutId` TEXT, `opportunity_id` TEXT, `opportunity_title` TEXT, `opportunity_subtitle` TEXT, `opportunity_description` TEXT, `opportunity_coverImageUrl` TEXT, `opportunity_type` TEXT, `opportunity_difficulty` TEXT, `opportunity_duration` INTEGER, `opportunity_location` TEXT, `opportunity_startTime` INTEGER, `opportunity_endTime` INTEGER, `opportunity_containsRun` INTEGER, `opportunity_showLabel` INTEGER, `opportunity_label` TEXT, `opportunity_isNew` INTEGER, `opportunity_url` TEXT, `opportunity_trainer_id` TEXT, `opportunity_trainer_name` TEXT, `opportunity_trainer_profileImageUrl` TEXT, `opportunity_trainer_location` TEXT, `opportunity_trainer_following` INTEGER, `opportunity_trainer_followers` INTEGER, `opportunity_trainer_state` TEXT, `opportunity_trainer_about` TEXT, `opportunity_trainer_instagramImageUrls` TEXT, `opportunity_goal_id` TEXT, `opportunity_goal_name` TEXT, `opportunity_goal_selected` INTEGER, `opportunity_goal_description` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `calendar` (`id` TEXT NOT NULL, `plannedTime` INTEGER, `startTime` INTEGER, `endTime` INTEGER, `duration` INTEGER NOT NULL, `mode` TEXT, `completedWorkoutId` TEXT, `opportunity_id` TEXT, `opportunity_title` TEXT, `opportunity_subtitle` TEXT, `opportunity_description` TEXT, `opportunity_coverImageUrl` TEXT, `opportunity_type` TEXT, `opportunity_difficulty` TEXT, `opportunity_duration` INTEGER, `opportunity_location` TEXT, `opportunity_startTime` INTEGER, `opportunity_endTime` INTEGER, `opportunity_containsRun` INTEGER, `opportunity_showLabel` INTEGER, `opportunity_label` TEXT, `opportunity_isNew` INTEGER, `opportunity_url` TEXT, `opportunity_trainer_id` TEXT, `opportunity_trainer_name` TEXT, `opportunity_trainer_profileImageUrl` TEXT, `opportunity_trainer_location` TEXT, `opportunity_trainer_following` INTEGER, `opportunity_trainer_followers` INTEGER, `opportunity_trainer_state` TEXT, `opportunity_trainer_about` TEXT, `opportunity_trainer_instagramImageUrls` TEXT, `opportunity_goal_id` TEXT, `opportunity_goal_name` TEXT, `opportunity_goal_selected` INTEGER, `opportunity_goal_description` TEXT, PRIMARY KEY(`id`))")
         // Matches content_cards column for column, except that events also has extraTag.
         // coordinates_lat and coordinates_lng are each nullable. genericType is required. id sits
         // in the middle of the list, and its place in the CREATE statement has no effect on the
         // key.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `events` (`extraTag` TEXT, `openInvites` INTEGER NOT NULL, `publicGuestList` INTEGER NOT NULL, `participantsCount` INTEGER, `participating` INTEGER NOT NULL, `showTerms` INTEGER, `terms` TEXT, `interactionStart` INTEGER, `interactionEnd` INTEGER, `introVideoUrl` TEXT, `genericType` TEXT NOT NULL, `id` TEXT NOT NULL, `title` TEXT, `subtitle` TEXT, `description` TEXT, `coverImageUrl` TEXT, `type` TEXT NOT NULL, `difficulty` TEXT NOT NULL, `duration` INTEGER NOT NULL, `location` TEXT NOT NULL, `startTime` INTEGER, `endTime` INTEGER, `containsRun` INTEGER, `showLabel` INTEGER, `label` TEXT, `isNew` INTEGER, `url` TEXT, `trainer_id` TEXT, `trainer_name` TEXT, `trainer_profileImageUrl` TEXT, `trainer_location` TEXT, `trainer_following` INTEGER, `trainer_followers` INTEGER, `trainer_state` TEXT, `trainer_about` TEXT, `trainer_instagramImageUrls` TEXT, `goal_id` TEXT, `goal_name` TEXT, `goal_selected` INTEGER, `goal_description` TEXT, `coordinates_lat` REAL, `coordinates_lng` REAL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `events` (`extraTag` TEXT, `openInvites` INTEGER NOT NULL, `publicGuestList` INTEGER NOT NULL, `participantsCount` INTEGER, `participating` INTEGER NOT NULL, `showTerms` INTEGER, `terms` TEXT, `interactionStart` INTEGER, `interactionEnd` INTEGER, `introVideoUrl` TEXT, `genericType` TEXT NOT NULL, `id` TEXT NOT NULL, `title` TEXT, `subtitle` TEXT, `description` TEXT, `coverImageUrl` TEXT, `type` TEXT NOT NULL, `difficulty` TEXT NOT NULL, `duration` INTEGER NOT NULL, `location` TEXT NOT NULL, `startTime` INTEGER, `endTime` INTEGER, `containsRun` INTEGER, `showLabel` INTEGER, `label` TEXT, `isNew` INTEGER, `url` TEXT, `trainer_id` TEXT, `trainer_name` TEXT, `trainer_profileImageUrl` TEXT, `trainer_location` TEXT, `trainer_following` INTEGER, `trainer_followers` INTEGER, `trainer_state` TEXT, `trainer_about` TEXT, `trainer_instagramImageUrls` TEXT, `goal_id` TEXT, `goal_name` TEXT, `goal_selected` INTEGER, `goal_description` TEXT, `coordinates_lat` REAL, `coordinates_lng` REAL, PRIMARY KEY(`id`))")
         // Parent of workout_sections, so deleting or replacing a row here cascades through
         // sections, exercises and cues. Nothing else references this table by key:
         // completed_workouts, workout_rating and cues.workoutId hold workout ids with no
         // constraint.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `workouts` (`minClientVersion` TEXT, `introVideoUrl` TEXT, `favourited` INTEGER, `date` INTEGER, `tracScore` INTEGER, `streaming` INTEGER, `id` TEXT NOT NULL, `title` TEXT, `subtitle` TEXT, `description` TEXT, `coverImageUrl` TEXT, `type` TEXT NOT NULL, `difficulty` TEXT NOT NULL, `duration` INTEGER NOT NULL, `location` TEXT NOT NULL, `startTime` INTEGER, `endTime` INTEGER, `containsRun` INTEGER, `showLabel` INTEGER, `label` TEXT, `isNew` INTEGER, `url` TEXT, `trainer_id` TEXT, `trainer_name` TEXT, `trainer_profileImageUrl` TEXT, `trainer_location` TEXT, `trainer_following` INTEGER, `trainer_followers` INTEGER, `trainer_state` TEXT, `trainer_about` TEXT, `trainer_instagramImageUrls` TEXT, `goal_id` TEXT, `goal_name` TEXT, `goal_selected` INTEGER, `goal_description` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `workouts` (`minClientVersion` TEXT, `introVideoUrl` TEXT, `favourited` INTEGER, `date` INTEGER, `tracScore` INTEGER, `streaming` INTEGER, `id` TEXT NOT NULL, `title` TEXT, `subtitle` TEXT, `description` TEXT, `coverImageUrl` TEXT, `type` TEXT NOT NULL, `difficulty` TEXT NOT NULL, `duration` INTEGER NOT NULL, `location` TEXT NOT NULL, `startTime` INTEGER, `endTime` INTEGER, `containsRun` INTEGER, `showLabel` INTEGER, `label` TEXT, `isNew` INTEGER, `url` TEXT, `trainer_id` TEXT, `trainer_name` TEXT, `trainer_profileImageUrl` TEXT, `trainer_location` TEXT, `trainer_following` INTEGER, `trainer_followers` INTEGER, `trainer_state` TEXT, `trainer_about` TEXT, `trainer_instagramImageUrls` TEXT, `goal_id` TEXT, `goal_name` TEXT, `goal_selected` INTEGER, `goal_description` TEXT, PRIMARY KEY(`id`))")
         // The primary key is completedWorkoutId, so a completed workout holds at most one rating,
         // and writing another under the same id conflicts with the first. There is no foreign key
         // to completed_workouts, so deleting a completed workout leaves its rating in place.
         // isSynced is NOT NULL, so each rating must state its sync flag.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `workout_rating` (`completedWorkoutId` TEXT NOT NULL, `workoutId` TEXT NOT NULL, `rating` INTEGER NOT NULL, `tags` TEXT, `comment` TEXT, `timestamp` INTEGER NOT NULL, `deviceModel` TEXT, `deviceManufacturer` TEXT, `isSynced` INTEGER NOT NULL, PRIMARY KEY(`completedWorkoutId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `workout_rating` (`completedWorkoutId` TEXT NOT NULL, `workoutId` TEXT NOT NULL, `rating` INTEGER NOT NULL, `tags` TEXT, `comment` TEXT, `timestamp` INTEGER NOT NULL, `deviceModel` TEXT, `deviceManufacturer` TEXT, `isSynced` INTEGER NOT NULL, PRIMARY KEY(`completedWorkoutId`))")
         // Deleting a workouts row removes its sections here, and the cascade continues into
         // exercises and then cues. ON UPDATE NO ACTION means that changing the id of a workout
         // that still has sections is rejected rather than propagated. A NULL workoutId satisfies
         // the key, so a section may exist with no workout at all. An INSERT OR REPLACE that
         // replaces an existing workout first deletes the old row. That delete also cascades, so
         // the workout's sections are wiped before the new row goes in.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `workout_sections` (`id` TEXT NOT NULL, `order` INTEGER NOT NULL, `kind` TEXT NOT NULL, `title` TEXT, `duration` INTEGER, `workoutId` TEXT, PRIMARY KEY(`id`), FOREIGN KEY(`workoutId`) REFERENCES `workouts`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `workout_sections` (`id` TEXT NOT NULL, `order` INTEGER NOT NULL, `kind` TEXT NOT NULL, `title` TEXT, `duration` INTEGER, `workoutId` TEXT, PRIMARY KEY(`id`), FOREIGN KEY(`workoutId`) REFERENCES `workouts`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
         // Indexes the foreign-key column so that a cascade from a deleted workout, and lookups of
         // sections by workout, find child rows without scanning the whole table. The index is not
         // unique, so one workout can have any number of sections.
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `workout_index` ON `workout_sections` (`workoutId`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `workout_index` ON `workout_sections` (`workoutId`)")
         // Exercises hang off sections, and cues hang off exercises, each with ON DELETE CASCADE,
         // so one workout delete reaches three levels down. Example: a workout with 3 sections,
         // each holding 4 exercises with 2 cues apiece, takes 3 + 12 + 24 = 39 child rows with it.
         // templateId and title are NOT NULL here, unlike most text columns in this schema, so an
         // insert without them fails.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `exercises` (`id` TEXT NOT NULL, `order` INTEGER NOT NULL, `kind` TEXT NOT NULL, `templateId` TEXT NOT NULL, `title` TEXT NOT NULL, `subtitle` TEXT, `description` TEXT, `scorePerUnit` INTEGER, `amount` INTEGER, `countdown` INTEGER NOT NULL, `imageUrl` TEXT, `videoUrl` TEXT, `audioUrl` TEXT, `previewVideoUrl` TEXT, `pauseImageUrl` TEXT, `spokenTitleUrl` TEXT, `spokenDuration` TEXT, `loopVideo` INTEGER, `calories` INTEGER, `hasAudioTrack` INTEGER, `seekable` INTEGER, `sectionId` TEXT, PRIMARY KEY(`id`), FOREIGN KEY(`sectionId`) REFERENCES `workout_sections`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `workout_section_index` ON `exercises` (`sectionId`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `exercises` (`id` TEXT NOT NULL, `order` INTEGER NOT NULL, `kind` TEXT NOT NULL, `templateId` TEXT NOT NULL, `title` TEXT NOT NULL, `subtitle` TEXT, `description` TEXT, `scorePerUnit` INTEGER, `amount` INTEGER, `countdown` INTEGER NOT NULL, `imageUrl` TEXT, `videoUrl` TEXT, `audioUrl` TEXT, `previewVideoUrl` TEXT, `pauseImageUrl` TEXT, `spokenTitleUrl` TEXT, `spokenDuration` TEXT, `loopVideo` INTEGER, `calories` INTEGER, `hasAudioTrack` INTEGER, `seekable` INTEGER, `sectionId` TEXT, PRIMARY KEY(`id`), FOREIGN KEY(`sectionId`) REFERENCES `workout_sections`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `workout_section_index` ON `exercises` (`sectionId`)")
         // cueId is declared last but is the primary key. INTEGER PRIMARY KEY AUTOINCREMENT makes
         // it the rowid and stops SQLite from reusing the ids of deleted rows. Example: with cues 1
         // to 5 present, deleting cue 5 and inserting again yields 6, not 5. remoteId has no unique
         // constraint, so the same remoteId can be stored twice under different cueIds. Only
         // exerciseId is a foreign key. workoutId and exerciseTemplateId are plain text and are not
         // checked against any table.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `cues` (`remoteId` TEXT NOT NULL, `order` INTEGER NOT NULL, `audioUrl` TEXT NOT NULL, `triggerType` TEXT, `triggerValue` REAL, `exerciseId` TEXT, `exerciseTemplateId` TEXT, `workoutId` TEXT, `cueId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, FOREIGN KEY(`exerciseId`) REFERENCES `exercises`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `exercise_index` ON `cues` (`exerciseId`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `cues` (`remoteId` TEXT NOT NULL, `order` INTEGER NOT NULL, `audioUrl` TEXT NOT NULL, `triggerType` TEXT, `triggerValue` REAL, `exerciseId` TEXT, `exerciseTemplateId` TEXT, `workoutId` TEXT, `cueId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, FOREIGN KEY(`exerciseId`) REFERENCES `exercises`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `exercise_index` ON `cues` (`exerciseId`)")
         // A completed workout stores copies of the workout and the opportunity in its workout_*
         // and opportunity_* columns, and it has no foreign key to workouts. Deleting or rewriting
         // a workouts row therefore never touches completed history, and the copy keeps the values
         // it was written with. Every copied column is nullable here, even those that are NOT NULL
         // in workouts (type, difficulty, duration, location). A row with no workout copy at all is
         // therefore valid. isFinished, isSynced and userCreated are required flags.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `completed_workouts` (`id` TEXT NOT NULL, `workoutId` TEXT, `startTime` INTEGER NOT NULL, `duration` REAL NOT NULL, `score` INTEGER NOT NULL, `calories` INTEGER, `endTime` INTEGER, `isFinished` INTEGER NOT NULL, `isSynced` INTEGER NOT NULL, `mode` TEXT, `scheduledWorkoutId` TEXT, `userCreated` INTEGER NOT NULL, `modifiedAt` INTEGER, `modeModified` TEXT, `startTimeModified` INTEGER, `endTimeModified` INTEGER, `durationModified` REAL, `distanceModified` REAL, `caloriesModified` INTEGER, `groupId` TEXT, `isConfirmedForSync` INTEGER, `workout_minClientVersion` TEXT, `workout_introVideoUrl` TEXT, `workout_favourited` INTEGER, `workout_date` INTEGER, `workout_tracScore` INTEGER, `workout_streaming` INTEGER, `workout_id` TEXT, `workout_title` TEXT, `workout_subtitle` TEXT, `workout_description` TEXT, `workout_coverImageUrl` TEXT, `workout_type` TEXT, `workout_difficulty` TEXT, `workout_duration` INTEGER, `workout_location` TEXT, `workout_startTime` INTEGER, `workout_endTime` INTEGER, `workout_containsRun` INTEGER, `workout_showLabel` INTEGER, `workout_label` TEXT, `workout_isNew` INTEGER, `workout_url` TEXT, `workout_trainer_id` TEXT, `workout_trainer_name` TEXT, `workout_trainer_profileImageUrl` TEXT, `workout_trainer_location` TEXT, `workout_trainer_following` INTEGER, `workout_trainer_followers` INTEGER, `workout_trainer_state` TEXT, `workout_trainer_about` TEXT, `workout_trainer_instagramImageUrls` TEXT, `workout_goal_id` TEXT, `workout_goal_name` TEXT, `workout_goal_selected` INTEGER, `workout_goal_description` TEXT, `opportunity_id` TEXT, `opportunity_title` TEXT, `opportunity_subtitle` TEXT, `opportunity_description` TEXT, `opportunity_coverImageUrl` TEXT, `opportunity_type` TEXT, `opportunity_difficulty` TEXT, `opportunity_duration` INTEGER, `opportunity_location` TEXT, `opportunity_startTime` INTEGER, `opportunity_endTime` INTEGER, `opportunity_containsRun` INTEGER, `opportunity_showLabel` INTEGER, `opportunity_label` TEXT, `opportunity_isNew` INTEGER, `opportunity_url` TEXT, `opportunity_trainer_id` TEXT, `opportunity_trainer_name` TEXT, `opportunity_trainer_profileImageUrl` TEXT, `opportunity_trainer_location` TEXT, `opportunity_trainer_following` INTEGER, `opportunity_trainer_followers` INTEGER, `opportunity_trainer_state` TEXT, `opportunity_trainer_about` TEXT, `opportunity_trainer_instagramImageUrls` TEXT, `opportunity_goal_id` TEXT, `opportunity_goal_name` TEXT, `opportunity_goal_selected` INTEGER, `opportunity_goal_description` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `completed_workouts` (`id` TEXT NOT NULL, `workoutId` TEXT, `startTime` INTEGER NOT NULL, `duration` REAL NOT NULL, `score` INTEGER NOT NULL, `calories` INTEGER, `endTime` INTEGER, `isFinished` INTEGER NOT NULL, `isSynced` INTEGER NOT NULL, `mode` TEXT, `scheduledWorkoutId` TEXT, `userCreated` INTEGER NOT NULL, `modifiedAt` INTEGER, `modeModified` TEXT, `startTimeModified` INTEGER, `endTimeModified` INTEGER, `durationModified` REAL, `distanceModified` REAL, `caloriesModified` INTEGER, `groupId` TEXT, `isConfirmedForSync` INTEGER, `workout_minClientVersion` TEXT, `workout_introVideoUrl` TEXT, `workout_favourited` INTEGER, `workout_date` INTEGER, `workout_tracScore` INTEGER, `workout_streaming` INTEGER, `workout_id` TEXT, `workout_title` TEXT, `workout_subtitle` TEXT, `workout_description` TEXT, `workout_coverImageUrl` TEXT, `workout_type` TEXT, `workout_difficulty` TEXT, `workout_duration` INTEGER, `workout_location` TEXT, `workout_startTime` INTEGER, `workout_endTime` INTEGER, `workout_containsRun` INTEGER, `workout_showLabel` INTEGER, `workout_label` TEXT, `workout_isNew` INTEGER, `workout_url` TEXT, `workout_trainer_id` TEXT, `workout_trainer_name` TEXT, `workout_trainer_profileImageUrl` TEXT, `workout_trainer_location` TEXT, `workout_trainer_following` INTEGER, `workout_trainer_followers` INTEGER, `workout_trainer_state` TEXT, `workout_trainer_about` TEXT, `workout_trainer_instagramImageUrls` TEXT, `workout_goal_id` TEXT, `workout_goal_name` TEXT, `workout_goal_selected` INTEGER, `workout_goal_description` TEXT, `opportunity_id` TEXT, `opportunity_title` TEXT, `opportunity_subtitle` TEXT, `opportunity_description` TEXT, `opportunity_coverImageUrl` TEXT, `opportunity_type` TEXT, `opportunity_difficulty` TEXT, `opportunity_duration` INTEGER, `opportunity_location` TEXT, `opportunity_startTime` INTEGER, `opportunity_endTime` INTEGER, `opportunity_containsRun` INTEGER, `opportunity_showLabel` INTEGER, `opportunity_label` TEXT, `opportunity_isNew` INTEGER, `opportunity_url` TEXT, `opportunity_trainer_id` TEXT, `opportunity_trainer_name` TEXT, `opportunity_trainer_profileImageUrl` TEXT, `opportunity_trainer_location` TEXT, `opportunity_trainer_following` INTEGER, `opportunity_trainer_followers` INTEGER, `opportunity_trainer_state` TEXT, `opportunity_trainer_about` TEXT, `opportunity_trainer_instagramImageUrls` TEXT, `opportunity_goal_id` TEXT, `opportunity_goal_name` TEXT, `opportunity_goal_selected` INTEGER, `opportunity_goal_description` TEXT, PRIMARY KEY(`id`))")
         // Each completed exercise belongs to a completed workout and is deleted with it. positions
         // and heart_beats in turn cascade from this table, so removing one completed workout also
         // clears every tracked point and heart beat recorded under its exercises. currentPace,
         // oldDistance and isRun are NOT NULL, so every row must carry them, even for exercises
         // that are not runs. last_position_lat and last_position_lng are each nullable on their
         // own, and nothing forces both to be set at once.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `completed_exercises` (`id` TEXT NOT NULL, `exerciseId` TEXT, `startTime` INTEGER, `endTime` INTEGER, `duration` REAL NOT NULL, `score` INTEGER NOT NULL, `calories` INTEGER, `completedWorkoutId` TEXT, `city` TEXT, `country` TEXT, `distanceInMeters` REAL, `distance` REAL, `maxAltitude` REAL, `minAltitude` REAL, `meanAltitude` REAL, `maxSpeed` REAL, `meanSpeed` REAL, `averageTimePerKm` REAL, `steps` INTEGER, `userCreated` INTEGER NOT NULL, `modifiedAt` INTEGER, `startTimeModified` INTEGER, `endTimeModified` INTEGER, `distanceModified` REAL, `distanceInMetersModified` REAL, `durationModified` REAL, `caloriesModified` INTEGER, `meanSpeedModified` REAL, `averageTimePerKmModified` REAL, `mode` TEXT, `runLocationType` TEXT, `runLocationTypeModified` TEXT, `modeModified` TEXT, `currentPace` REAL NOT NULL, `oldDistance` REAL NOT NULL, `isRun` INTEGER NOT NULL, `last_position_lat` REAL, `last_position_lng` REAL, PRIMARY KEY(`id`), FOREIGN KEY(`completedWorkoutId`) REFERENCES `completed_workouts`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `completed_workout_index` ON `completed_exercises` (`completedWorkoutId`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `completed_exercises` (`id` TEXT NOT NULL, `exerciseId` TEXT, `startTime` INTEGER, `endTime` INTEGER, `duration` REAL NOT NULL, `score` INTEGER NOT NULL, `calories` INTEGER, `completedWorkoutId` TEXT, `city` TEXT, `country` TEXT, `distanceInMeters` REAL, `distance` REAL, `maxAltitude` REAL, `minAltitude` REAL, `meanAltitude` REAL, `maxSpeed` REAL, `meanSpeed` REAL, `averageTimePerKm` REAL, `steps` INTEGER, `userCreated` INTEGER NOT NULL, `modifiedAt` INTEGER, `startTimeModified` INTEGER, `endTimeModified` INTEGER, `distanceModified` REAL, `distanceInMetersModified` REAL, `durationModified` REAL, `caloriesModified` INTEGER, `meanSpeedModified` REAL, `averageTimePerKmModified` REAL, `mode` TEXT, `runLocationType` TEXT, `runLocationTypeModified` TEXT, `modeModified` TEXT, `currentPace` REAL NOT NULL, `oldDistance` REAL NOT NULL, `isRun` INTEGER NOT NULL, `last_position_lat` REAL, `last_position_lng` REAL, PRIMARY KEY(`id`), FOREIGN KEY(`completedWorkoutId`) REFERENCES `completed_workouts`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `completed_workout_index` ON `completed_exercises` (`completedWorkoutId`)")
         // completed_cues has no foreign keys and no indices, so no cascade ever removes its rows,
         // even when the exercises or workouts they name are deleted. Every column is NOT NULL, so
         // each row must carry all five references. cuesId is an INTEGER column not tied to any
         // table.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `completed_cues` (`id` TEXT NOT NULL, `cuesId` INTEGER NOT NULL, `cuesRemoteId` TEXT NOT NULL, `exerciseId` TEXT NOT NULL, `exerciseTemplateId` TEXT NOT NULL, `workoutId` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `completed_cues` (`id` TEXT NOT NULL, `cuesId` INTEGER NOT NULL, `cuesRemoteId` TEXT NOT NULL, `exerciseId` TEXT NOT NULL, `exerciseTemplateId` TEXT NOT NULL, `workoutId` TEXT NOT NULL, PRIMARY KEY(`id`))")
         // Position rows cascade from completed_exercises. lat, lng, speed, height, accuracyX and
         // timestamp are required, but accuracyY and isPaused may be NULL. A NULL
         // completedExerciseId is allowed, and no cascade ever removes such a row.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `positions` (`id` TEXT NOT NULL, `lat` REAL NOT NULL, `lng` REAL NOT NULL, `speed` REAL NOT NULL, `height` REAL NOT NULL, `accuracyX` REAL NOT NULL, `accuracyY` REAL, `timestamp` INTEGER NOT NULL, `isPaused` INTEGER, `completedExerciseId` TEXT, PRIMARY KEY(`id`), FOREIGN KEY(`completedExerciseId`) REFERENCES `completed_exercises`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `completed_exercise_index` ON `positions` (`completedExerciseId`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `positions` (`id` TEXT NOT NULL, `lat` REAL NOT NULL, `lng` REAL NOT NULL, `speed` REAL NOT NULL, `height` REAL NOT NULL, `accuracyX` REAL NOT NULL, `accuracyY` REAL, `timestamp` INTEGER NOT NULL, `isPaused` INTEGER, `completedExerciseId` TEXT, PRIMARY KEY(`id`), FOREIGN KEY(`completedExerciseId`) REFERENCES `completed_exercises`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `completed_exercise_index` ON `positions` (`completedExerciseId`)")
         // The author columns are named authorid and authorname, with no separator. Column names
         // are part of the schema, so renaming them would need a migration and new hashes.
         // durationSec, songsCount and recentTime are required.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `recent_music` (`id` TEXT NOT NULL, `url` TEXT, `name` TEXT, `durationSec` INTEGER NOT NULL, `songsCount` INTEGER NOT NULL, `coverImage` TEXT, `recentTime` INTEGER NOT NULL, `authorid` TEXT, `authorname` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `recent_music` (`id` TEXT NOT NULL, `url` TEXT, `name` TEXT, `durationSec` INTEGER NOT NULL, `songsCount` INTEGER NOT NULL, `coverImage` TEXT, `recentTime` INTEGER NOT NULL, `authorid` TEXT, `authorname` TEXT, PRIMARY KEY(`id`))")
         // detailURL and dailyTipType are required in addition to the shared required columns.
         // iso3Locales is a single text column.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `daily_tips` (`detailURL` TEXT NOT NULL, `dailyTipType` TEXT NOT NULL, `readDate` INTEGER, `startDate` INTEGER, `endDate` INTEGER, `externalId` TEXT, `isParticipating` INTEGER, `termsUrl` TEXT, `iso3Locales` TEXT, `id` TEXT NOT NULL, `title` TEXT, `subtitle` TEXT, `description` TEXT, `coverImageUrl` TEXT, `type` TEXT NOT NULL, `difficulty` TEXT NOT NULL, `duration` INTEGER NOT NULL, `location` TEXT NOT NULL, `startTime` INTEGER, `endTime` INTEGER, `containsRun` INTEGER, `showLabel` INTEGER, `label` TEXT, `isNew` INTEGER, `url` TEXT, `trainer_id` TEXT, `trainer_name` TEXT, `trainer_profileImageUrl` TEXT, `trainer_location` TEXT, `trainer_following` INTEGER, `trainer_followers` INTEGER, `trainer_state` TEXT, `trainer_about` TEXT, `trainer_instagramImageUrls` TEXT, `goal_id` TEXT, `goal_name` TEXT, `goal_selected` INTEGER, `goal_description` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `daily_tips` (`detailURL` TEXT NOT NULL, `dailyTipType` TEXT NOT NULL, `readDate` INTEGER, `startDate` INTEGER, `endDate` INTEGER, `externalId` TEXT, `isParticipating` INTEGER, `termsUrl` TEXT, `iso3Locales` TEXT, `id` TEXT NOT NULL, `title` TEXT, `subtitle` TEXT, `description` TEXT, `coverImageUrl` TEXT, `type` TEXT NOT NULL, `difficulty` TEXT NOT NULL, `duration` INTEGER NOT NULL, `location` TEXT NOT NULL, `startTime` INTEGER, `endTime` INTEGER, `containsRun` INTEGER, `showLabel` INTEGER, `label` TEXT, `isNew` INTEGER, `url` TEXT, `trainer_id` TEXT, `trainer_name` TEXT, `trainer_profileImageUrl` TEXT, `trainer_location` TEXT, `trainer_following` INTEGER, `trainer_followers` INTEGER, `trainer_state` TEXT, `trainer_about` TEXT, `trainer_instagramImageUrls` TEXT, `goal_id` TEXT, `goal_name` TEXT, `goal_selected` INTEGER, `goal_description` TEXT, PRIMARY KEY(`id`))")
         // Parent of content_card_blocks. No key points into this table from anywhere else.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `content_cards` (`openInvites` INTEGER NOT NULL, `publicGuestList` INTEGER NOT NULL, `participantsCount` INTEGER, `participating` INTEGER NOT NULL, `showTerms` INTEGER, `terms` TEXT, `interactionStart` INTEGER, `interactionEnd` INTEGER, `introVideoUrl` TEXT, `genericType` TEXT NOT NULL, `id` TEXT NOT NULL, `title` TEXT, `subtitle` TEXT, `description` TEXT, `coverImageUrl` TEXT, `type` TEXT NOT NULL, `difficulty` TEXT NOT NULL, `duration` INTEGER NOT NULL, `location` TEXT NOT NULL, `startTime` INTEGER, `endTime` INTEGER, `containsRun` INTEGER, `showLabel` INTEGER, `label` TEXT, `isNew` INTEGER, `url` TEXT, `trainer_id` TEXT, `trainer_name` TEXT, `trainer_profileImageUrl` TEXT, `trainer_location` TEXT, `trainer_following` INTEGER, `trainer_followers` INTEGER, `trainer_state` TEXT, `trainer_about` TEXT, `trainer_instagramImageUrls` TEXT, `goal_id` TEXT, `goal_name` TEXT, `goal_selected` INTEGER, `goal_description` TEXT, `coordinates_lat` REAL, `coordinates_lng` REAL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `content_cards` (`openInvites` INTEGER NOT NULL, `publicGuestList` INTEGER NOT NULL, `participantsCount` INTEGER, `participating` INTEGER NOT NULL, `showTerms` INTEGER, `terms` TEXT, `interactionStart` INTEGER, `interactionEnd` INTEGER, `introVideoUrl` TEXT, `genericType` TEXT NOT NULL, `id` TEXT NOT NULL, `title` TEXT, `subtitle` TEXT, `description` TEXT, `coverImageUrl` TEXT, `type` TEXT NOT NULL, `difficulty` TEXT NOT NULL, `duration` INTEGER NOT NULL, `location` TEXT NOT NULL, `startTime` INTEGER, `endTime` INTEGER, `containsRun` INTEGER, `showLabel` INTEGER, `label` TEXT, `isNew` INTEGER, `url` TEXT, `trainer_id` TEXT, `trainer_name` TEXT, `trainer_profileImageUrl` TEXT, `trainer_location` TEXT, `trainer_following` INTEGER, `trainer_followers` INTEGER, `trainer_state` TEXT, `trainer_about` TEXT, `trainer_instagramImageUrls` TEXT, `goal_id` TEXT, `goal_name` TEXT, `goal_selected` INTEGER, `goal_description` TEXT, `coordinates_lat` REAL, `coordinates_lng` REAL, PRIMARY KEY(`id`))")
         // Blocks cascade from content_cards, and leaderboard rows cascade from blocks, so deleting
         // one card clears its blocks and their leaderboard entries. order is nullable here, unlike
         // in workout_sections and exercises, so a block may have no position.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `content_card_blocks` (`id` TEXT NOT NULL, `order` INTEGER, `type` TEXT, `title` TEXT, `label` TEXT, `text` TEXT, `fileUrl` TEXT, `fileFilename` TEXT, `previewFileUrl` TEXT, `previewFileFileName` TEXT, `fileDuration` REAL, `cardId` TEXT, PRIMARY KEY(`id`), FOREIGN KEY(`cardId`) REFERENCES `content_cards`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `content_card_index` ON `content_card_blocks` (`cardId`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `content_card_blocks` (`id` TEXT NOT NULL, `order` INTEGER, `type` TEXT, `title` TEXT, `label` TEXT, `text` TEXT, `fileUrl` TEXT, `fileFilename` TEXT, `previewFileUrl` TEXT, `previewFileFileName` TEXT, `fileDuration` REAL, `cardId` TEXT, PRIMARY KEY(`id`), FOREIGN KEY(`cardId`) REFERENCES `content_cards`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `content_card_index` ON `content_card_blocks` (`cardId`)")
         // heart_beats follows the same pattern as positions: same parent, same cascade, same
         // nullable link. Its index needs a name of its own, because SQLite index names are shared
         // across the whole database and completed_exercise_index is already taken by positions.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `heart_beats` (`id` TEXT NOT NULL, `heartbeat` REAL NOT NULL, `timestamp` INTEGER NOT NULL, `isPaused` INTEGER, `completedExerciseId` TEXT, PRIMARY KEY(`id`), FOREIGN KEY(`completedExerciseId`) REFERENCES `completed_exercises`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `completed_exercise_index_heart` ON `heart_beats` (`completedExerciseId`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `heart_beats` (`id` TEXT NOT NULL, `heartbeat` REAL NOT NULL, `timestamp` INTEGER NOT NULL, `isPaused` INTEGER, `completedExerciseId` TEXT, PRIMARY KEY(`id`), FOREIGN KEY(`completedExerciseId`) REFERENCES `completed_exercises`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `completed_exercise_index_heart` ON `heart_beats` (`completedExerciseId`)")
         // Leaderboard rows cascade from content_card_blocks. Apart from id, only isPrivate is
         // required; rank, score, distance and duration may all be NULL.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `content_card_blocks_leaderboard` (`id` TEXT NOT NULL, `rank` INTEGER, `name` TEXT, `isPrivate` INTEGER NOT NULL, `userId` TEXT, `text` TEXT, `sex` TEXT, `profileImageUrl` TEXT, `score` INTEGER, `distance` REAL, `duration` REAL, `type` TEXT, `blockId` TEXT, PRIMARY KEY(`id`), FOREIGN KEY(`blockId`) REFERENCES `content_card_blocks`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `content_card_leaderboard_index` ON `content_card_blocks_leaderboard` (`blockId`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `content_card_blocks_leaderboard` (`id` TEXT NOT NULL, `rank` INTEGER, `name` TEXT, `isPrivate` INTEGER NOT NULL, `userId` TEXT, `text` TEXT, `sex` TEXT, `profileImageUrl` TEXT, `score` INTEGER, `distance` REAL, `duration` REAL, `type` TEXT, `blockId` TEXT, PRIMARY KEY(`id`), FOREIGN KEY(`blockId`) REFERENCES `content_card_blocks`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `content_card_leaderboard_index` ON `content_card_blocks_leaderboard` (`blockId`)")
         // Parent of challenge_progress. Beyond the shared columns, it adds participation fields
         // and the startButton_* pair, all nullable.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `challenges` (`participantsCount` INTEGER, `interactionStart` INTEGER, `interactionEnd` INTEGER, `introVideoUrl` TEXT, `showTerms` INTEGER, `terms` TEXT, `id` TEXT NOT NULL, `title` TEXT, `subtitle` TEXT, `description` TEXT, `coverImageUrl` TEXT, `type` TEXT NOT NULL, `difficulty` TEXT NOT NULL, `duration` INTEGER NOT NULL, `location` TEXT NOT NULL, `startTime` INTEGER, `endTime` INTEGER, `containsRun` INTEGER, `showLabel` INTEGER, `label` TEXT, `isNew` INTEGER, `url` TEXT, `trainer_id` TEXT, `trainer_name` TEXT, `trainer_profileImageUrl` TEXT, `trainer_location` TEXT, `trainer_following` INTEGER, `trainer_followers` INTEGER, `trainer_state` TEXT, `trainer_about` TEXT, `trainer_instagramImageUrls` TEXT, `goal_id` TEXT, `goal_name` TEXT, `goal_selected` INTEGER, `goal_description` TEXT, `startButton_title` TEXT, `startButton_url` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `challenges` (`participantsCount` INTEGER, `interactionStart` INTEGER, `interactionEnd` INTEGER, `introVideoUrl` TEXT, `showTerms` INTEGER, `terms` TEXT, `id` TEXT NOT NULL, `title` TEXT, `subtitle` TEXT, `description` TEXT, `coverImageUrl` TEXT, `type` TEXT NOT NULL, `difficulty` TEXT NOT NULL, `duration` INTEGER NOT NULL, `location` TEXT NOT NULL, `startTime` INTEGER, `endTime` INTEGER, `containsRun` INTEGER, `showLabel` INTEGER, `label` TEXT, `isNew` INTEGER, `url` TEXT, `trainer_id` TEXT, `trainer_name` TEXT, `trainer_profileImageUrl` TEXT, `trainer_location` TEXT, `trainer_following` INTEGER, `trainer_followers` INTEGER, `trainer_state` TEXT, `trainer_about` TEXT, `trainer_instagramImageUrls` TEXT, `goal_id` TEXT, `goal_name` TEXT, `goal_selected` INTEGER, `goal_description` TEXT, `startButton_title` TEXT, `startButton_url` TEXT, PRIMARY KEY(`id`))")
         // id is INTEGER PRIMARY KEY AUTOINCREMENT, so the database assigns it and never reuses a
         // deleted value. Unlike most tables here, these rows have no text key of their own.
         // Progress rows cascade from challenges.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `challenge_progress` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `completed` REAL, `total` REAL, `unit` TEXT, `date` INTEGER, `description` TEXT, `challengeId` TEXT, FOREIGN KEY(`challengeId`) REFERENCES `challenges`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `challenge_index` ON `challenge_progress` (`challengeId`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `challenge_progress` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `completed` REAL, `total` REAL, `unit` TEXT, `date` INTEGER, `description` TEXT, `challengeId` TEXT, FOREIGN KEY(`challengeId`) REFERENCES `challenges`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `challenge_index` ON `challenge_progress` (`challengeId`)")
         // challengeId here is not a foreign key. Achievements therefore stay when the challenge
         // they name is deleted from challenges, and challengeName is kept in the same row.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `achievements` (`id` TEXT NOT NULL, `statusString` TEXT, `url` TEXT, `badgeImageUrl` TEXT, `badgeTitle` TEXT, `achievedAt` INTEGER, `challengeId` TEXT, `challengeName` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `achievements` (`id` TEXT NOT NULL, `statusString` TEXT, `url` TEXT, `badgeImageUrl` TEXT, `badgeTitle` TEXT, `achievedAt` INTEGER, `challengeId` TEXT, `challengeName` TEXT, PRIMARY KEY(`id`))")
         // Room's own bookkeeping table. It appears in neither dropAllTables, clearAllTables nor
         // the tracker, so it survives both a destructive reset and a full clear.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // Room keeps a single row in this table under a fixed id. INSERT OR REPLACE overwrites
         // that row rather than adding a second one, so repeated runs still leave exactly one hash.
         // The string must match the identity hash passed to the delegate above, character for
         // character.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'ee134ea6e831e5b53160e4426b64cc60')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'ee134ea6e831e5b53160e4426b64cc60')")
       }
 
       // Room calls this when it discards existing data instead of migrating it. Indices go with
@@ -321,30 +321,30 @@ public class PumatracDatabase_Impl : PumatracDatabase() {
       // a violating row. room_master_table is kept, and createAllTables overwrites its single row
       // afterwards.
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `users`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `interests`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `goals`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `opportunities`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `calendar`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `events`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `workouts`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `workout_rating`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `workout_sections`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `exercises`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `cues`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `completed_workouts`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `completed_exercises`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `completed_cues`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `positions`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `recent_music`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `daily_tips`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `content_cards`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `content_card_blocks`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `heart_beats`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `content_card_blocks_leaderboard`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `challenges`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `challenge_progress`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `achievements`")
+        connection.execSQL("DROP TABLE IF EXISTS `users`")
+        connection.execSQL("DROP TABLE IF EXISTS `interests`")
+        connection.execSQL("DROP TABLE IF EXISTS `goals`")
+        connection.execSQL("DROP TABLE IF EXISTS `opportunities`")
+        connection.execSQL("DROP TABLE IF EXISTS `calendar`")
+        connection.execSQL("DROP TABLE IF EXISTS `events`")
+        connection.execSQL("DROP TABLE IF EXISTS `workouts`")
+        connection.execSQL("DROP TABLE IF EXISTS `workout_rating`")
+        connection.execSQL("DROP TABLE IF EXISTS `workout_sections`")
+        connection.execSQL("DROP TABLE IF EXISTS `exercises`")
+        connection.execSQL("DROP TABLE IF EXISTS `cues`")
+        connection.execSQL("DROP TABLE IF EXISTS `completed_workouts`")
+        connection.execSQL("DROP TABLE IF EXISTS `completed_exercises`")
+        connection.execSQL("DROP TABLE IF EXISTS `completed_cues`")
+        connection.execSQL("DROP TABLE IF EXISTS `positions`")
+        connection.execSQL("DROP TABLE IF EXISTS `recent_music`")
+        connection.execSQL("DROP TABLE IF EXISTS `daily_tips`")
+        connection.execSQL("DROP TABLE IF EXISTS `content_cards`")
+        connection.execSQL("DROP TABLE IF EXISTS `content_card_blocks`")
+        connection.execSQL("DROP TABLE IF EXISTS `heart_beats`")
+        connection.execSQL("DROP TABLE IF EXISTS `content_card_blocks_leaderboard`")
+        connection.execSQL("DROP TABLE IF EXISTS `challenges`")
+        connection.execSQL("DROP TABLE IF EXISTS `challenge_progress`")
+        connection.execSQL("DROP TABLE IF EXISTS `achievements`")
       }
 
       public override fun onOpen(connection: SQLiteConnection) {
@@ -353,7 +353,7 @@ public class PumatracDatabase_Impl : PumatracDatabase() {
         // definitions are ignored. Deleting a workout would then leave its sections, exercises and
         // cues behind, and child rows could point at ids that do not exist. It precedes tracker
         // setup, so every later statement on this connection runs with enforcement on.
-        SQLite.execSQL(connection, "PRAGMA foreign_keys = ON")
+        connection.execSQL("PRAGMA foreign_keys = ON")
         // Sets up, on this connection, the change tracking used by the InvalidationTracker from
         // createInvalidationTracker. It runs on every open because that state belongs to the
         // connection.
@@ -364,7 +364,7 @@ public class PumatracDatabase_Impl : PumatracDatabase() {
         // Runs before any migration step. It removes full-text search sync triggers so they cannot
         // interfere with the migration. This schema has no full-text tables (the shadow-table map
         // is empty), so there are none of its own to drop.
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       // Empty: a new database gets only the tables and master row from createAllTables, with no

@@ -132,7 +132,7 @@ data class OpportunityDomainModel(
         dest.writeString(url)
         // A SpannableString is not a String, so it goes through the helper on both sides, at this
         // same position.
-        NullableSpannableStringParceler.write(infoTextSubtitle, dest, flags)
+        with(NullableSpannableStringParceler) { infoTextSubtitle.write(dest, flags) }
         dest.writeString(durationString)
     }
 

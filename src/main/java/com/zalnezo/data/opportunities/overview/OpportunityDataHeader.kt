@@ -61,7 +61,7 @@ data class OpportunityDataHeader(var title: String? = null,
         dest.writeString(title)
         dest.writeString(subtitle)
         dest.writeString(details)
-        NullableSpannableStringParceler.write(extra, dest, flags)
+        with(NullableSpannableStringParceler) { extra.write(dest, flags) }
         dest.writeString(durationString)
         dest.writeString(location)
         dest.writeInt(if (inOverview) 1 else 0)

@@ -22,6 +22,6 @@ data class OpportunityDataLabel(val fullText: SpannableString) : OpportunityItem
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        NullableSpannableStringParceler.write(fullText, dest, flags)
+        with(NullableSpannableStringParceler) { fullText.write(dest, flags) }
     }
 }

@@ -9,7 +9,7 @@ import android.os.Parcelable
 import androidx.room.Entity
 import androidx.room.ForeignKey
 import androidx.room.PrimaryKey
-import com.zalnezo.data.run.completed.CompletedExercise
+import com.zalnezo.data.workouts.completed.models.CompletedExercise
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.util.Date
@@ -18,7 +18,7 @@ import java.util.UUID
 import unnamed.Logger
 
 /**
- * Represents position of a device during a [com.zalnezo.data.run.completed.CompletedExercise].
+ * Represents position of a device during a [com.zalnezo.data.workouts.completed.models.CompletedExercise].
  *
  * @property lat The latitude of the device
  * @property lng The longitude of the device
