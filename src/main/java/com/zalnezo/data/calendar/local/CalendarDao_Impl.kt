@@ -34,7 +34,7 @@ import java.util.Date
 import kotlin.reflect.KClass
 
 /**
- * Maps PlannedOpportunityRoomEntity to and from the `calendar` table; the planned opportunity is flattened
+ * Maps PlannedOpportunityRoomEntity to and from the `calendar` table. The planned opportunity is flattened
  * into opportunity_ columns of the same row and reads back as null when all of them are NULL.
  */
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
@@ -99,139 +99,139 @@ public class CalendarDao_Impl(
         } else {
           statement.bindText(7, _tmp_4)
         }
-        val _tmp_5: OpportunityRoomEntity? = entity.opportunity
-        if (_tmp_5 != null) {
-          statement.bindText(8, _tmp_5.id)
-          val _tmp_6: String? = _tmp_5.title
-          if (_tmp_6 == null) {
+        val _tmpOpportunity: OpportunityRoomEntity? = entity.opportunity
+        if (_tmpOpportunity != null) {
+          statement.bindText(8, _tmpOpportunity.id)
+          val _tmp_5: String? = _tmpOpportunity.title
+          if (_tmp_5 == null) {
             statement.bindNull(9)
           } else {
-            statement.bindText(9, _tmp_6)
+            statement.bindText(9, _tmp_5)
           }
-          val _tmp_7: String? = _tmp_5.subtitle
-          if (_tmp_7 == null) {
+          val _tmp_6: String? = _tmpOpportunity.subtitle
+          if (_tmp_6 == null) {
             statement.bindNull(10)
           } else {
-            statement.bindText(10, _tmp_7)
+            statement.bindText(10, _tmp_6)
           }
-          val _tmp_8: String? = _tmp_5.description
-          if (_tmp_8 == null) {
+          val _tmp_7: String? = _tmpOpportunity.description
+          if (_tmp_7 == null) {
             statement.bindNull(11)
           } else {
-            statement.bindText(11, _tmp_8)
+            statement.bindText(11, _tmp_7)
           }
-          val _tmp_9: String? = _tmp_5.coverImageUrl
-          if (_tmp_9 == null) {
+          val _tmp_8: String? = _tmpOpportunity.coverImageUrl
+          if (_tmp_8 == null) {
             statement.bindNull(12)
           } else {
-            statement.bindText(12, _tmp_9)
+            statement.bindText(12, _tmp_8)
           }
-          val _tmp_10: String? = __opportunityTypeConverter.toString(_tmp_5.type)
-          if (_tmp_10 == null) {
+          val _tmp_9: String? = __opportunityTypeConverter.toString(_tmpOpportunity.type)
+          if (_tmp_9 == null) {
             statement.bindNull(13)
           } else {
-            statement.bindText(13, _tmp_10)
+            statement.bindText(13, _tmp_9)
           }
-          val _tmp_11: String? = __difficultyConverter.toString(_tmp_5.difficulty)
-          if (_tmp_11 == null) {
+          val _tmp_10: String? = __difficultyConverter.toString(_tmpOpportunity.difficulty)
+          if (_tmp_10 == null) {
             statement.bindNull(14)
           } else {
-            statement.bindText(14, _tmp_11)
+            statement.bindText(14, _tmp_10)
           }
-          statement.bindLong(15, _tmp_5.duration.toLong())
-          statement.bindText(16, _tmp_5.location)
-          val _tmp_12: Long? = __dateTypeConverter.toLong(_tmp_5.startTime)
-          if (_tmp_12 == null) {
+          statement.bindLong(15, _tmpOpportunity.duration.toLong())
+          statement.bindText(16, _tmpOpportunity.location)
+          val _tmp_11: Long? = __dateTypeConverter.toLong(_tmpOpportunity.startTime)
+          if (_tmp_11 == null) {
             statement.bindNull(17)
           } else {
-            statement.bindLong(17, _tmp_12)
+            statement.bindLong(17, _tmp_11)
           }
-          val _tmp_13: Long? = __dateTypeConverter.toLong(_tmp_5.endTime)
-          if (_tmp_13 == null) {
+          val _tmp_12: Long? = __dateTypeConverter.toLong(_tmpOpportunity.endTime)
+          if (_tmp_12 == null) {
             statement.bindNull(18)
           } else {
-            statement.bindLong(18, _tmp_13)
+            statement.bindLong(18, _tmp_12)
           }
-          val _tmp_14: Int? = _tmp_5.containsRun?.let { if (it) 1 else 0 }
-          if (_tmp_14 == null) {
+          val _tmp_13: Int? = _tmpOpportunity.containsRun?.let { if (it) 1 else 0 }
+          if (_tmp_13 == null) {
             statement.bindNull(19)
           } else {
-            statement.bindLong(19, _tmp_14.toLong())
+            statement.bindLong(19, _tmp_13.toLong())
           }
-          val _tmp_15: Int? = _tmp_5.showLabel?.let { if (it) 1 else 0 }
-          if (_tmp_15 == null) {
+          val _tmp_14: Int? = _tmpOpportunity.showLabel?.let { if (it) 1 else 0 }
+          if (_tmp_14 == null) {
             statement.bindNull(20)
           } else {
-            statement.bindLong(20, _tmp_15.toLong())
+            statement.bindLong(20, _tmp_14.toLong())
           }
-          val _tmp_16: String? = _tmp_5.label
-          if (_tmp_16 == null) {
+          val _tmp_15: String? = _tmpOpportunity.label
+          if (_tmp_15 == null) {
             statement.bindNull(21)
           } else {
-            statement.bindText(21, _tmp_16)
+            statement.bindText(21, _tmp_15)
           }
-          val _tmp_17: Int? = _tmp_5.isNew?.let { if (it) 1 else 0 }
-          if (_tmp_17 == null) {
+          val _tmp_16: Int? = _tmpOpportunity.isNew?.let { if (it) 1 else 0 }
+          if (_tmp_16 == null) {
             statement.bindNull(22)
           } else {
-            statement.bindLong(22, _tmp_17.toLong())
+            statement.bindLong(22, _tmp_16.toLong())
           }
-          val _tmp_18: String? = _tmp_5.url
-          if (_tmp_18 == null) {
+          val _tmp_17: String? = _tmpOpportunity.url
+          if (_tmp_17 == null) {
             statement.bindNull(23)
           } else {
-            statement.bindText(23, _tmp_18)
+            statement.bindText(23, _tmp_17)
           }
-          val _tmp_19: Trainer? = _tmp_5.trainer
-          if (_tmp_19 != null) {
-            val _tmp_20: String? = _tmp_19.id
-            if (_tmp_20 == null) {
+          val _tmpTrainer: Trainer? = _tmpOpportunity.trainer
+          if (_tmpTrainer != null) {
+            val _tmp_18: String? = _tmpTrainer.id
+            if (_tmp_18 == null) {
               statement.bindNull(24)
             } else {
-              statement.bindText(24, _tmp_20)
+              statement.bindText(24, _tmp_18)
             }
-            statement.bindText(25, _tmp_19.name)
-            val _tmp_21: String? = _tmp_19.profileImageUrl
-            if (_tmp_21 == null) {
+            statement.bindText(25, _tmpTrainer.name)
+            val _tmp_19: String? = _tmpTrainer.profileImageUrl
+            if (_tmp_19 == null) {
               statement.bindNull(26)
             } else {
-              statement.bindText(26, _tmp_21)
+              statement.bindText(26, _tmp_19)
             }
-            val _tmp_22: String? = _tmp_19.location
-            if (_tmp_22 == null) {
+            val _tmp_20: String? = _tmpTrainer.location
+            if (_tmp_20 == null) {
               statement.bindNull(27)
             } else {
-              statement.bindText(27, _tmp_22)
+              statement.bindText(27, _tmp_20)
             }
-            val _tmp_23: Int? = _tmp_19.following
-            if (_tmp_23 == null) {
+            val _tmp_21: Int? = _tmpTrainer.following
+            if (_tmp_21 == null) {
               statement.bindNull(28)
             } else {
-              statement.bindLong(28, _tmp_23.toLong())
+              statement.bindLong(28, _tmp_21.toLong())
             }
-            val _tmp_24: Int? = _tmp_19.followers
-            if (_tmp_24 == null) {
+            val _tmp_22: Int? = _tmpTrainer.followers
+            if (_tmp_22 == null) {
               statement.bindNull(29)
             } else {
-              statement.bindLong(29, _tmp_24.toLong())
+              statement.bindLong(29, _tmp_22.toLong())
             }
-            val _tmp_25: String? = __userStateConverter.toString(_tmp_19.state)
-            if (_tmp_25 == null) {
+            val _tmp_23: String? = __userStateConverter.toString(_tmpTrainer.state)
+            if (_tmp_23 == null) {
               statement.bindNull(30)
             } else {
-              statement.bindText(30, _tmp_25)
+              statement.bindText(30, _tmp_23)
             }
-            val _tmp_26: String? = _tmp_19.about
-            if (_tmp_26 == null) {
+            val _tmp_24: String? = _tmpTrainer.about
+            if (_tmp_24 == null) {
               statement.bindNull(31)
             } else {
-              statement.bindText(31, _tmp_26)
+              statement.bindText(31, _tmp_24)
             }
-            val _tmp_27: String? = __listConverters.fromList(_tmp_19.instagramImageUrls)
-            if (_tmp_27 == null) {
+            val _tmp_25: String? = __listConverters.fromList(_tmpTrainer.instagramImageUrls)
+            if (_tmp_25 == null) {
               statement.bindNull(32)
             } else {
-              statement.bindText(32, _tmp_27)
+              statement.bindText(32, _tmp_25)
             }
           } else {
             statement.bindNull(24)
@@ -244,17 +244,17 @@ public class CalendarDao_Impl(
             statement.bindNull(31)
             statement.bindNull(32)
           }
-          val _tmp_28: Goal? = _tmp_5.goal
-          if (_tmp_28 != null) {
-            statement.bindText(33, _tmp_28.id)
-            statement.bindText(34, _tmp_28.name)
-            val _tmp_29: Int = if (_tmp_28.selected) 1 else 0
-            statement.bindLong(35, _tmp_29.toLong())
-            val _tmp_30: String? = _tmp_28.description
-            if (_tmp_30 == null) {
+          val _tmpGoal: Goal? = _tmpOpportunity.goal
+          if (_tmpGoal != null) {
+            statement.bindText(33, _tmpGoal.id)
+            statement.bindText(34, _tmpGoal.name)
+            val _tmp_26: Int = if (_tmpGoal.selected) 1 else 0
+            statement.bindLong(35, _tmp_26.toLong())
+            val _tmp_27: String? = _tmpGoal.description
+            if (_tmp_27 == null) {
               statement.bindNull(36)
             } else {
-              statement.bindText(36, _tmp_30)
+              statement.bindText(36, _tmp_27)
             }
           } else {
             statement.bindNull(33)
@@ -339,139 +339,139 @@ public class CalendarDao_Impl(
         } else {
           statement.bindText(7, _tmp_4)
         }
-        val _tmp_5: OpportunityRoomEntity? = entity.opportunity
-        if (_tmp_5 != null) {
-          statement.bindText(8, _tmp_5.id)
-          val _tmp_6: String? = _tmp_5.title
-          if (_tmp_6 == null) {
+        val _tmpOpportunity: OpportunityRoomEntity? = entity.opportunity
+        if (_tmpOpportunity != null) {
+          statement.bindText(8, _tmpOpportunity.id)
+          val _tmp_5: String? = _tmpOpportunity.title
+          if (_tmp_5 == null) {
             statement.bindNull(9)
           } else {
-            statement.bindText(9, _tmp_6)
+            statement.bindText(9, _tmp_5)
           }
-          val _tmp_7: String? = _tmp_5.subtitle
-          if (_tmp_7 == null) {
+          val _tmp_6: String? = _tmpOpportunity.subtitle
+          if (_tmp_6 == null) {
             statement.bindNull(10)
           } else {
-            statement.bindText(10, _tmp_7)
+            statement.bindText(10, _tmp_6)
           }
-          val _tmp_8: String? = _tmp_5.description
-          if (_tmp_8 == null) {
+          val _tmp_7: String? = _tmpOpportunity.description
+          if (_tmp_7 == null) {
             statement.bindNull(11)
           } else {
-            statement.bindText(11, _tmp_8)
+            statement.bindText(11, _tmp_7)
           }
-          val _tmp_9: String? = _tmp_5.coverImageUrl
-          if (_tmp_9 == null) {
+          val _tmp_8: String? = _tmpOpportunity.coverImageUrl
+          if (_tmp_8 == null) {
             statement.bindNull(12)
           } else {
-            statement.bindText(12, _tmp_9)
+            statement.bindText(12, _tmp_8)
           }
-          val _tmp_10: String? = __opportunityTypeConverter.toString(_tmp_5.type)
-          if (_tmp_10 == null) {
+          val _tmp_9: String? = __opportunityTypeConverter.toString(_tmpOpportunity.type)
+          if (_tmp_9 == null) {
             statement.bindNull(13)
           } else {
-            statement.bindText(13, _tmp_10)
+            statement.bindText(13, _tmp_9)
           }
-          val _tmp_11: String? = __difficultyConverter.toString(_tmp_5.difficulty)
-          if (_tmp_11 == null) {
+          val _tmp_10: String? = __difficultyConverter.toString(_tmpOpportunity.difficulty)
+          if (_tmp_10 == null) {
             statement.bindNull(14)
           } else {
-            statement.bindText(14, _tmp_11)
+            statement.bindText(14, _tmp_10)
           }
-          statement.bindLong(15, _tmp_5.duration.toLong())
-          statement.bindText(16, _tmp_5.location)
-          val _tmp_12: Long? = __dateTypeConverter.toLong(_tmp_5.startTime)
-          if (_tmp_12 == null) {
+          statement.bindLong(15, _tmpOpportunity.duration.toLong())
+          statement.bindText(16, _tmpOpportunity.location)
+          val _tmp_11: Long? = __dateTypeConverter.toLong(_tmpOpportunity.startTime)
+          if (_tmp_11 == null) {
             statement.bindNull(17)
           } else {
-            statement.bindLong(17, _tmp_12)
+            statement.bindLong(17, _tmp_11)
           }
-          val _tmp_13: Long? = __dateTypeConverter.toLong(_tmp_5.endTime)
-          if (_tmp_13 == null) {
+          val _tmp_12: Long? = __dateTypeConverter.toLong(_tmpOpportunity.endTime)
+          if (_tmp_12 == null) {
             statement.bindNull(18)
           } else {
-            statement.bindLong(18, _tmp_13)
+            statement.bindLong(18, _tmp_12)
           }
-          val _tmp_14: Int? = _tmp_5.containsRun?.let { if (it) 1 else 0 }
-          if (_tmp_14 == null) {
+          val _tmp_13: Int? = _tmpOpportunity.containsRun?.let { if (it) 1 else 0 }
+          if (_tmp_13 == null) {
             statement.bindNull(19)
           } else {
-            statement.bindLong(19, _tmp_14.toLong())
+            statement.bindLong(19, _tmp_13.toLong())
           }
-          val _tmp_15: Int? = _tmp_5.showLabel?.let { if (it) 1 else 0 }
-          if (_tmp_15 == null) {
+          val _tmp_14: Int? = _tmpOpportunity.showLabel?.let { if (it) 1 else 0 }
+          if (_tmp_14 == null) {
             statement.bindNull(20)
           } else {
-            statement.bindLong(20, _tmp_15.toLong())
+            statement.bindLong(20, _tmp_14.toLong())
           }
-          val _tmp_16: String? = _tmp_5.label
-          if (_tmp_16 == null) {
+          val _tmp_15: String? = _tmpOpportunity.label
+          if (_tmp_15 == null) {
             statement.bindNull(21)
           } else {
-            statement.bindText(21, _tmp_16)
+            statement.bindText(21, _tmp_15)
           }
-          val _tmp_17: Int? = _tmp_5.isNew?.let { if (it) 1 else 0 }
-          if (_tmp_17 == null) {
+          val _tmp_16: Int? = _tmpOpportunity.isNew?.let { if (it) 1 else 0 }
+          if (_tmp_16 == null) {
             statement.bindNull(22)
           } else {
-            statement.bindLong(22, _tmp_17.toLong())
+            statement.bindLong(22, _tmp_16.toLong())
           }
-          val _tmp_18: String? = _tmp_5.url
-          if (_tmp_18 == null) {
+          val _tmp_17: String? = _tmpOpportunity.url
+          if (_tmp_17 == null) {
             statement.bindNull(23)
           } else {
-            statement.bindText(23, _tmp_18)
+            statement.bindText(23, _tmp_17)
           }
-          val _tmp_19: Trainer? = _tmp_5.trainer
-          if (_tmp_19 != null) {
-            val _tmp_20: String? = _tmp_19.id
-            if (_tmp_20 == null) {
+          val _tmpTrainer: Trainer? = _tmpOpportunity.trainer
+          if (_tmpTrainer != null) {
+            val _tmp_18: String? = _tmpTrainer.id
+            if (_tmp_18 == null) {
               statement.bindNull(24)
             } else {
-              statement.bindText(24, _tmp_20)
+              statement.bindText(24, _tmp_18)
             }
-            statement.bindText(25, _tmp_19.name)
-            val _tmp_21: String? = _tmp_19.profileImageUrl
-            if (_tmp_21 == null) {
+            statement.bindText(25, _tmpTrainer.name)
+            val _tmp_19: String? = _tmpTrainer.profileImageUrl
+            if (_tmp_19 == null) {
               statement.bindNull(26)
             } else {
-              statement.bindText(26, _tmp_21)
+              statement.bindText(26, _tmp_19)
             }
-            val _tmp_22: String? = _tmp_19.location
-            if (_tmp_22 == null) {
+            val _tmp_20: String? = _tmpTrainer.location
+            if (_tmp_20 == null) {
               statement.bindNull(27)
             } else {
-              statement.bindText(27, _tmp_22)
+              statement.bindText(27, _tmp_20)
             }
-            val _tmp_23: Int? = _tmp_19.following
-            if (_tmp_23 == null) {
+            val _tmp_21: Int? = _tmpTrainer.following
+            if (_tmp_21 == null) {
               statement.bindNull(28)
             } else {
-              statement.bindLong(28, _tmp_23.toLong())
+              statement.bindLong(28, _tmp_21.toLong())
             }
-            val _tmp_24: Int? = _tmp_19.followers
-            if (_tmp_24 == null) {
+            val _tmp_22: Int? = _tmpTrainer.followers
+            if (_tmp_22 == null) {
               statement.bindNull(29)
             } else {
-              statement.bindLong(29, _tmp_24.toLong())
+              statement.bindLong(29, _tmp_22.toLong())
             }
-            val _tmp_25: String? = __userStateConverter.toString(_tmp_19.state)
-            if (_tmp_25 == null) {
+            val _tmp_23: String? = __userStateConverter.toString(_tmpTrainer.state)
+            if (_tmp_23 == null) {
               statement.bindNull(30)
             } else {
-              statement.bindText(30, _tmp_25)
+              statement.bindText(30, _tmp_23)
             }
-            val _tmp_26: String? = _tmp_19.about
-            if (_tmp_26 == null) {
+            val _tmp_24: String? = _tmpTrainer.about
+            if (_tmp_24 == null) {
               statement.bindNull(31)
             } else {
-              statement.bindText(31, _tmp_26)
+              statement.bindText(31, _tmp_24)
             }
-            val _tmp_27: String? = __listConverters.fromList(_tmp_19.instagramImageUrls)
-            if (_tmp_27 == null) {
+            val _tmp_25: String? = __listConverters.fromList(_tmpTrainer.instagramImageUrls)
+            if (_tmp_25 == null) {
               statement.bindNull(32)
             } else {
-              statement.bindText(32, _tmp_27)
+              statement.bindText(32, _tmp_25)
             }
           } else {
             statement.bindNull(24)
@@ -484,17 +484,17 @@ public class CalendarDao_Impl(
             statement.bindNull(31)
             statement.bindNull(32)
           }
-          val _tmp_28: Goal? = _tmp_5.goal
-          if (_tmp_28 != null) {
-            statement.bindText(33, _tmp_28.id)
-            statement.bindText(34, _tmp_28.name)
-            val _tmp_29: Int = if (_tmp_28.selected) 1 else 0
-            statement.bindLong(35, _tmp_29.toLong())
-            val _tmp_30: String? = _tmp_28.description
-            if (_tmp_30 == null) {
+          val _tmpGoal: Goal? = _tmpOpportunity.goal
+          if (_tmpGoal != null) {
+            statement.bindText(33, _tmpGoal.id)
+            statement.bindText(34, _tmpGoal.name)
+            val _tmp_26: Int = if (_tmpGoal.selected) 1 else 0
+            statement.bindLong(35, _tmp_26.toLong())
+            val _tmp_27: String? = _tmpGoal.description
+            if (_tmp_27 == null) {
               statement.bindNull(36)
             } else {
-              statement.bindText(36, _tmp_30)
+              statement.bindText(36, _tmp_27)
             }
           } else {
             statement.bindNull(33)
@@ -543,8 +543,8 @@ public class CalendarDao_Impl(
   }
 
   /**
-   * The table keeps no isFromServer column: rows the repository stores only locally are those with
-   * a startTime or a completedWorkoutId (CalendarRepository.insertOpportunity); the rest came from the server.
+   * The table has no isFromServer column. Rows stored only on this device are the started or completed
+   * ones (CalendarRepository.insertOpportunity keeps those local); every other row came from the server.
    */
   public override fun blockingDrop(): Completable = createCompletable(__db, false, true) { _connection ->
     val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM calendar WHERE completedWorkoutId IS NOT NULL OR startTime IS NOT NULL")
@@ -608,13 +608,21 @@ public class CalendarDao_Impl(
     }
   }
 
+  /**
+   * No matching row makes the Single fail with EmptyResultSetException.
+   */
   public override fun `get`(id: String): Single<PlannedOpportunityRoomEntity> {
     val _sql: String = "SELECT * FROM calendar where id = ?"
     return createSingle(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.bindText(1, id)
-        val _result: PlannedOpportunityRoomEntity? = if (_stmt.step()) __entityStatementConverter_PlannedOpportunityRoomEntity(_stmt) else null
+        val _result: PlannedOpportunityRoomEntity?
+        if (_stmt.step()) {
+          _result = __entityStatementConverter_PlannedOpportunityRoomEntity(_stmt)
+        } else {
+          _result = null
+        }
         _result
       } finally {
         _stmt.close()
@@ -628,7 +636,12 @@ public class CalendarDao_Impl(
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.bindText(1, completedWorkoutId)
-        val _result: PlannedOpportunityRoomEntity? = if (_stmt.step()) __entityStatementConverter_PlannedOpportunityRoomEntity(_stmt) else null
+        val _result: PlannedOpportunityRoomEntity?
+        if (_stmt.step()) {
+          _result = __entityStatementConverter_PlannedOpportunityRoomEntity(_stmt)
+        } else {
+          _result = null
+        }
         _result
       } finally {
         _stmt.close()
@@ -636,6 +649,9 @@ public class CalendarDao_Impl(
     }
   }
 
+  /**
+   * Emits the whole table again after every write to it.
+   */
   public override fun `get`(): Flowable<List<PlannedOpportunityRoomEntity>> {
     val _sql: String = "SELECT * FROM calendar"
     return createFlowable(__db, true, arrayOf("calendar")) { _connection ->
@@ -683,6 +699,9 @@ public class CalendarDao_Impl(
     }
   }
 
+  /**
+   * Reads the current row by column name; used by every query of this DAO.
+   */
   private fun __entityStatementConverter_PlannedOpportunityRoomEntity(_stmt: SQLiteStatement): PlannedOpportunityRoomEntity {
     val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
     val _columnIndexOfPlannedTime: Int = getColumnIndexOrThrow(_stmt, "plannedTime")
@@ -722,233 +741,321 @@ public class CalendarDao_Impl(
     val _columnIndexOfOpportunityGoalDescription: Int = getColumnIndexOrThrow(_stmt, "opportunity_goal_description")
     val _tmpId: String
     _tmpId = _stmt.getText(_columnIndexOfId)
-    val _tmp_1PlannedTime: Date?
-    val _tmp_2: Long?
+    val _tmpPlannedTime: Date?
+    val _tmp: Long?
     if (_stmt.isNull(_columnIndexOfPlannedTime)) {
+      _tmp = null
+    } else {
+      _tmp = _stmt.getLong(_columnIndexOfPlannedTime)
+    }
+    _tmpPlannedTime = __dateTypeConverter.toDate(_tmp)
+    val _tmpStartTime: Date?
+    val _tmp_1: Long?
+    if (_stmt.isNull(_columnIndexOfStartTime)) {
+      _tmp_1 = null
+    } else {
+      _tmp_1 = _stmt.getLong(_columnIndexOfStartTime)
+    }
+    _tmpStartTime = __dateTypeConverter.toDate(_tmp_1)
+    val _tmpEndTime: Date?
+    val _tmp_2: Long?
+    if (_stmt.isNull(_columnIndexOfEndTime)) {
       _tmp_2 = null
     } else {
-      _tmp_2 = _stmt.getLong(_columnIndexOfPlannedTime)
+      _tmp_2 = _stmt.getLong(_columnIndexOfEndTime)
     }
-    _tmp_1PlannedTime = __dateTypeConverter.toDate(_tmp_2)
-    val _tmp_3StartTime: Date?
-    val _tmp_4: Long?
-    if (_stmt.isNull(_columnIndexOfStartTime)) {
-      _tmp_4 = null
-    } else {
-      _tmp_4 = _stmt.getLong(_columnIndexOfStartTime)
-    }
-    _tmp_3StartTime = __dateTypeConverter.toDate(_tmp_4)
-    val _tmp_5EndTime: Date?
-    val _tmp_6: Long?
-    if (_stmt.isNull(_columnIndexOfEndTime)) {
-      _tmp_6 = null
-    } else {
-      _tmp_6 = _stmt.getLong(_columnIndexOfEndTime)
-    }
-    _tmp_5EndTime = __dateTypeConverter.toDate(_tmp_6)
-    val _tmp_7Duration: Int
-    _tmp_7Duration = _stmt.getLong(_columnIndexOfDuration).toInt()
-    val _tmp_8Mode: ExerciseMode?
-    val _tmp_9: String?
+    _tmpEndTime = __dateTypeConverter.toDate(_tmp_2)
+    val _tmpDuration: Int
+    _tmpDuration = _stmt.getLong(_columnIndexOfDuration).toInt()
+    val _tmpMode: ExerciseMode?
+    val _tmp_3: String?
     if (_stmt.isNull(_columnIndexOfMode)) {
-      _tmp_9 = null
+      _tmp_3 = null
     } else {
-      _tmp_9 = _stmt.getText(_columnIndexOfMode)
+      _tmp_3 = _stmt.getText(_columnIndexOfMode)
     }
-    _tmp_8Mode = __exerciseModeConverter.toExerciseMode(_tmp_9)
-    val _tmp_10CompletedWorkoutId: String?
+    _tmpMode = __exerciseModeConverter.toExerciseMode(_tmp_3)
+    val _tmpCompletedWorkoutId: String?
     if (_stmt.isNull(_columnIndexOfCompletedWorkoutId)) {
-      _tmp_10CompletedWorkoutId = null
+      _tmpCompletedWorkoutId = null
     } else {
-      _tmp_10CompletedWorkoutId = _stmt.getText(_columnIndexOfCompletedWorkoutId)
+      _tmpCompletedWorkoutId = _stmt.getText(_columnIndexOfCompletedWorkoutId)
     }
-    val _tmp_11Opportunity: OpportunityRoomEntity?
-    if (_stmt.isNull(_columnIndexOfOpportunityId) && _stmt.isNull(_columnIndexOfOpportunityTitle) && _stmt.isNull(_columnIndexOfOpportunitySubtitle) && _stmt.isNull(_columnIndexOfOpportunityDescription) && _stmt.isNull(_columnIndexOfOpportunityCoverImageUrl) && _stmt.isNull(_columnIndexOfOpportunityType) && _stmt.isNull(_columnIndexOfOpportunityDifficulty) && _stmt.isNull(_columnIndexOfOpportunityDuration) && _stmt.isNull(_columnIndexOfOpportunityLocation) && _stmt.isNull(_columnIndexOfOpportunityStartTime) && _stmt.isNull(_columnIndexOfOpportunityEndTime) && _stmt.isNull(_columnIndexOfOpportunityContainsRun) && _stmt.isNull(_columnIndexOfOpportunityShowLabel) && _stmt.isNull(_columnIndexOfOpportunityLabel) && _stmt.isNull(_columnIndexOfOpportunityIsNew) && _stmt.isNull(_columnIndexOfOpportunityUrl) && _stmt.isNull(_columnIndexOfOpportunityTrainerId) && _stmt.isNull(_columnIndexOfOpportunityTrainerName) && _stmt.isNull(_columnIndexOfOpportunityTrainerProfileImageUrl) && _stmt.isNull(_columnIndexOfOpportunityTrainerLocation) && _stmt.isNull(_columnIndexOfOpportunityTrainerFollowing) && _stmt.isNull(_columnIndexOfOpportunityTrainerFollowers) && _stmt.isNull(_columnIndexOfOpportunityTrainerState) && _stmt.isNull(_columnIndexOfOpportunityTrainerAbout) && _stmt.isNull(_columnIndexOfOpportunityTrainerInstagramImageUrls) && _stmt.isNull(_columnIndexOfOpportunityGoalId) && _stmt.isNull(_columnIndexOfOpportunityGoalName) && _stmt.isNull(_columnIndexOfOpportunityGoalSelected) && _stmt.isNull(_columnIndexOfOpportunityGoalDescription)) {
-      _tmp_11Opportunity = null
+    val _tmpOpportunity: OpportunityRoomEntity?
+    if (
+      _stmt.isNull(_columnIndexOfOpportunityId) &&
+      _stmt.isNull(_columnIndexOfOpportunityTitle) &&
+      _stmt.isNull(_columnIndexOfOpportunitySubtitle) &&
+      _stmt.isNull(_columnIndexOfOpportunityDescription) &&
+      _stmt.isNull(_columnIndexOfOpportunityCoverImageUrl) &&
+      _stmt.isNull(_columnIndexOfOpportunityType) &&
+      _stmt.isNull(_columnIndexOfOpportunityDifficulty) &&
+      _stmt.isNull(_columnIndexOfOpportunityDuration) &&
+      _stmt.isNull(_columnIndexOfOpportunityLocation) &&
+      _stmt.isNull(_columnIndexOfOpportunityStartTime) &&
+      _stmt.isNull(_columnIndexOfOpportunityEndTime) &&
+      _stmt.isNull(_columnIndexOfOpportunityContainsRun) &&
+      _stmt.isNull(_columnIndexOfOpportunityShowLabel) &&
+      _stmt.isNull(_columnIndexOfOpportunityLabel) &&
+      _stmt.isNull(_columnIndexOfOpportunityIsNew) &&
+      _stmt.isNull(_columnIndexOfOpportunityUrl) &&
+      _stmt.isNull(_columnIndexOfOpportunityTrainerId) &&
+      _stmt.isNull(_columnIndexOfOpportunityTrainerName) &&
+      _stmt.isNull(_columnIndexOfOpportunityTrainerProfileImageUrl) &&
+      _stmt.isNull(_columnIndexOfOpportunityTrainerLocation) &&
+      _stmt.isNull(_columnIndexOfOpportunityTrainerFollowing) &&
+      _stmt.isNull(_columnIndexOfOpportunityTrainerFollowers) &&
+      _stmt.isNull(_columnIndexOfOpportunityTrainerState) &&
+      _stmt.isNull(_columnIndexOfOpportunityTrainerAbout) &&
+      _stmt.isNull(_columnIndexOfOpportunityTrainerInstagramImageUrls) &&
+      _stmt.isNull(_columnIndexOfOpportunityGoalId) &&
+      _stmt.isNull(_columnIndexOfOpportunityGoalName) &&
+      _stmt.isNull(_columnIndexOfOpportunityGoalSelected) &&
+      _stmt.isNull(_columnIndexOfOpportunityGoalDescription)
+    ) {
+      _tmpOpportunity = null
     } else {
-      val _tmp_12Id: String
-      _tmp_12Id = _stmt.getText(_columnIndexOfOpportunityId)
-      val _tmp_13Title: String?
+      val _tmpId_1: String
+      _tmpId_1 = _stmt.getText(_columnIndexOfOpportunityId)
+      val _tmpTitle: String?
       if (_stmt.isNull(_columnIndexOfOpportunityTitle)) {
-        _tmp_13Title = null
+        _tmpTitle = null
       } else {
-        _tmp_13Title = _stmt.getText(_columnIndexOfOpportunityTitle)
+        _tmpTitle = _stmt.getText(_columnIndexOfOpportunityTitle)
       }
-      val _tmp_14Subtitle: String?
+      val _tmpSubtitle: String?
       if (_stmt.isNull(_columnIndexOfOpportunitySubtitle)) {
-        _tmp_14Subtitle = null
+        _tmpSubtitle = null
       } else {
-        _tmp_14Subtitle = _stmt.getText(_columnIndexOfOpportunitySubtitle)
+        _tmpSubtitle = _stmt.getText(_columnIndexOfOpportunitySubtitle)
       }
-      val _tmp_15Description: String?
+      val _tmpDescription: String?
       if (_stmt.isNull(_columnIndexOfOpportunityDescription)) {
-        _tmp_15Description = null
+        _tmpDescription = null
       } else {
-        _tmp_15Description = _stmt.getText(_columnIndexOfOpportunityDescription)
+        _tmpDescription = _stmt.getText(_columnIndexOfOpportunityDescription)
       }
-      val _tmp_16CoverImageUrl: String?
+      val _tmpCoverImageUrl: String?
       if (_stmt.isNull(_columnIndexOfOpportunityCoverImageUrl)) {
-        _tmp_16CoverImageUrl = null
+        _tmpCoverImageUrl = null
       } else {
-        _tmp_16CoverImageUrl = _stmt.getText(_columnIndexOfOpportunityCoverImageUrl)
+        _tmpCoverImageUrl = _stmt.getText(_columnIndexOfOpportunityCoverImageUrl)
       }
-      val _tmp_17Type: OpportunityType
-      val _tmp_18: String?
+      val _tmpType: OpportunityType
+      val _tmp_4: String?
       if (_stmt.isNull(_columnIndexOfOpportunityType)) {
-        _tmp_18 = null
+        _tmp_4 = null
       } else {
-        _tmp_18 = _stmt.getText(_columnIndexOfOpportunityType)
+        _tmp_4 = _stmt.getText(_columnIndexOfOpportunityType)
       }
-      val _tmp_19: OpportunityType? = __opportunityTypeConverter.toOpportunityType(_tmp_18)
-      if (_tmp_19 == null) {
+      val _tmp_5: OpportunityType? = __opportunityTypeConverter.toOpportunityType(_tmp_4)
+      if (_tmp_5 == null) {
         error("Expected NON-NULL 'OpportunityType', but it was NULL.")
       } else {
-        _tmp_17Type = _tmp_19
+        _tmpType = _tmp_5
       }
-      val _tmp_20Difficulty: Difficulty
-      val _tmp_21: String?
+      val _tmpDifficulty: Difficulty
+      val _tmp_6: String?
       if (_stmt.isNull(_columnIndexOfOpportunityDifficulty)) {
-        _tmp_21 = null
+        _tmp_6 = null
       } else {
-        _tmp_21 = _stmt.getText(_columnIndexOfOpportunityDifficulty)
+        _tmp_6 = _stmt.getText(_columnIndexOfOpportunityDifficulty)
       }
-      val _tmp_22: Difficulty? = __difficultyConverter.toDifficulty(_tmp_21)
-      if (_tmp_22 == null) {
+      val _tmp_7: Difficulty? = __difficultyConverter.toDifficulty(_tmp_6)
+      if (_tmp_7 == null) {
         error("Expected NON-NULL 'Difficulty', but it was NULL.")
       } else {
-        _tmp_20Difficulty = _tmp_22
+        _tmpDifficulty = _tmp_7
       }
-      val _tmp_23Duration: Int
-      _tmp_23Duration = _stmt.getLong(_columnIndexOfOpportunityDuration).toInt()
-      val _tmp_24Location: String
-      _tmp_24Location = _stmt.getText(_columnIndexOfOpportunityLocation)
-      val _tmp_25StartTime: Date?
-      val _tmp_26: Long?
+      val _tmpDuration_1: Int
+      _tmpDuration_1 = _stmt.getLong(_columnIndexOfOpportunityDuration).toInt()
+      val _tmpLocation: String
+      _tmpLocation = _stmt.getText(_columnIndexOfOpportunityLocation)
+      val _tmpStartTime_1: Date?
+      val _tmp_8: Long?
       if (_stmt.isNull(_columnIndexOfOpportunityStartTime)) {
-        _tmp_26 = null
+        _tmp_8 = null
       } else {
-        _tmp_26 = _stmt.getLong(_columnIndexOfOpportunityStartTime)
+        _tmp_8 = _stmt.getLong(_columnIndexOfOpportunityStartTime)
       }
-      _tmp_25StartTime = __dateTypeConverter.toDate(_tmp_26)
-      val _tmp_27EndTime: Date?
-      val _tmp_28: Long?
+      _tmpStartTime_1 = __dateTypeConverter.toDate(_tmp_8)
+      val _tmpEndTime_1: Date?
+      val _tmp_9: Long?
       if (_stmt.isNull(_columnIndexOfOpportunityEndTime)) {
-        _tmp_28 = null
+        _tmp_9 = null
       } else {
-        _tmp_28 = _stmt.getLong(_columnIndexOfOpportunityEndTime)
+        _tmp_9 = _stmt.getLong(_columnIndexOfOpportunityEndTime)
       }
-      _tmp_27EndTime = __dateTypeConverter.toDate(_tmp_28)
-      val _tmp_29ContainsRun: Boolean?
+      _tmpEndTime_1 = __dateTypeConverter.toDate(_tmp_9)
+      val _tmpContainsRun: Boolean?
       if (_stmt.isNull(_columnIndexOfOpportunityContainsRun)) {
-        _tmp_29ContainsRun = null
+        _tmpContainsRun = null
       } else {
-        _tmp_29ContainsRun = _stmt.getLong(_columnIndexOfOpportunityContainsRun).toInt() != 0
+        _tmpContainsRun = _stmt.getLong(_columnIndexOfOpportunityContainsRun).toInt() != 0
       }
-      val _tmp_30ShowLabel: Boolean?
+      val _tmpShowLabel: Boolean?
       if (_stmt.isNull(_columnIndexOfOpportunityShowLabel)) {
-        _tmp_30ShowLabel = null
+        _tmpShowLabel = null
       } else {
-        _tmp_30ShowLabel = _stmt.getLong(_columnIndexOfOpportunityShowLabel).toInt() != 0
+        _tmpShowLabel = _stmt.getLong(_columnIndexOfOpportunityShowLabel).toInt() != 0
       }
-      val _tmp_31Label: String?
+      val _tmpLabel: String?
       if (_stmt.isNull(_columnIndexOfOpportunityLabel)) {
-        _tmp_31Label = null
+        _tmpLabel = null
       } else {
-        _tmp_31Label = _stmt.getText(_columnIndexOfOpportunityLabel)
+        _tmpLabel = _stmt.getText(_columnIndexOfOpportunityLabel)
       }
-      val _tmp_32IsNew: Boolean?
+      val _tmpIsNew: Boolean?
       if (_stmt.isNull(_columnIndexOfOpportunityIsNew)) {
-        _tmp_32IsNew = null
+        _tmpIsNew = null
       } else {
-        _tmp_32IsNew = _stmt.getLong(_columnIndexOfOpportunityIsNew).toInt() != 0
+        _tmpIsNew = _stmt.getLong(_columnIndexOfOpportunityIsNew).toInt() != 0
       }
-      val _tmp_33Url: String?
+      val _tmpUrl: String?
       if (_stmt.isNull(_columnIndexOfOpportunityUrl)) {
-        _tmp_33Url = null
+        _tmpUrl = null
       } else {
-        _tmp_33Url = _stmt.getText(_columnIndexOfOpportunityUrl)
+        _tmpUrl = _stmt.getText(_columnIndexOfOpportunityUrl)
       }
-      val _tmp_34Trainer: Trainer?
-      if (_stmt.isNull(_columnIndexOfOpportunityTrainerId) && _stmt.isNull(_columnIndexOfOpportunityTrainerName) && _stmt.isNull(_columnIndexOfOpportunityTrainerProfileImageUrl) && _stmt.isNull(_columnIndexOfOpportunityTrainerLocation) && _stmt.isNull(_columnIndexOfOpportunityTrainerFollowing) && _stmt.isNull(_columnIndexOfOpportunityTrainerFollowers) && _stmt.isNull(_columnIndexOfOpportunityTrainerState) && _stmt.isNull(_columnIndexOfOpportunityTrainerAbout) && _stmt.isNull(_columnIndexOfOpportunityTrainerInstagramImageUrls)) {
-        _tmp_34Trainer = null
+      val _tmpTrainer: Trainer?
+      if (
+        _stmt.isNull(_columnIndexOfOpportunityTrainerId) &&
+        _stmt.isNull(_columnIndexOfOpportunityTrainerName) &&
+        _stmt.isNull(_columnIndexOfOpportunityTrainerProfileImageUrl) &&
+        _stmt.isNull(_columnIndexOfOpportunityTrainerLocation) &&
+        _stmt.isNull(_columnIndexOfOpportunityTrainerFollowing) &&
+        _stmt.isNull(_columnIndexOfOpportunityTrainerFollowers) &&
+        _stmt.isNull(_columnIndexOfOpportunityTrainerState) &&
+        _stmt.isNull(_columnIndexOfOpportunityTrainerAbout) &&
+        _stmt.isNull(_columnIndexOfOpportunityTrainerInstagramImageUrls)
+      ) {
+        _tmpTrainer = null
       } else {
-        val _tmp_35Id: String?
+        val _tmpId_2: String?
         if (_stmt.isNull(_columnIndexOfOpportunityTrainerId)) {
-          _tmp_35Id = null
+          _tmpId_2 = null
         } else {
-          _tmp_35Id = _stmt.getText(_columnIndexOfOpportunityTrainerId)
+          _tmpId_2 = _stmt.getText(_columnIndexOfOpportunityTrainerId)
         }
-        val _tmp_36Name: String
-        _tmp_36Name = _stmt.getText(_columnIndexOfOpportunityTrainerName)
-        val _tmp_37ProfileImageUrl: String?
+        val _tmpName: String
+        _tmpName = _stmt.getText(_columnIndexOfOpportunityTrainerName)
+        val _tmpProfileImageUrl: String?
         if (_stmt.isNull(_columnIndexOfOpportunityTrainerProfileImageUrl)) {
-          _tmp_37ProfileImageUrl = null
+          _tmpProfileImageUrl = null
         } else {
-          _tmp_37ProfileImageUrl = _stmt.getText(_columnIndexOfOpportunityTrainerProfileImageUrl)
+          _tmpProfileImageUrl = _stmt.getText(_columnIndexOfOpportunityTrainerProfileImageUrl)
         }
-        val _tmp_38Location: String?
+        val _tmpLocation_1: String?
         if (_stmt.isNull(_columnIndexOfOpportunityTrainerLocation)) {
-          _tmp_38Location = null
+          _tmpLocation_1 = null
         } else {
-          _tmp_38Location = _stmt.getText(_columnIndexOfOpportunityTrainerLocation)
+          _tmpLocation_1 = _stmt.getText(_columnIndexOfOpportunityTrainerLocation)
         }
-        val _tmp_39Following: Int?
+        val _tmpFollowing: Int?
         if (_stmt.isNull(_columnIndexOfOpportunityTrainerFollowing)) {
-          _tmp_39Following = null
+          _tmpFollowing = null
         } else {
-          _tmp_39Following = _stmt.getLong(_columnIndexOfOpportunityTrainerFollowing).toInt()
+          _tmpFollowing = _stmt.getLong(_columnIndexOfOpportunityTrainerFollowing).toInt()
         }
-        val _tmp_40Followers: Int?
+        val _tmpFollowers: Int?
         if (_stmt.isNull(_columnIndexOfOpportunityTrainerFollowers)) {
-          _tmp_40Followers = null
+          _tmpFollowers = null
         } else {
-          _tmp_40Followers = _stmt.getLong(_columnIndexOfOpportunityTrainerFollowers).toInt()
+          _tmpFollowers = _stmt.getLong(_columnIndexOfOpportunityTrainerFollowers).toInt()
         }
-        val _tmp_41State: UserState?
-        val _tmp_42: String?
+        val _tmpState: UserState?
+        val _tmp_10: String?
         if (_stmt.isNull(_columnIndexOfOpportunityTrainerState)) {
-          _tmp_42 = null
+          _tmp_10 = null
         } else {
-          _tmp_42 = _stmt.getText(_columnIndexOfOpportunityTrainerState)
+          _tmp_10 = _stmt.getText(_columnIndexOfOpportunityTrainerState)
         }
-        _tmp_41State = __userStateConverter.toUserState(_tmp_42)
-        val _tmp_43About: String?
+        _tmpState = __userStateConverter.toUserState(_tmp_10)
+        val _tmpAbout: String?
         if (_stmt.isNull(_columnIndexOfOpportunityTrainerAbout)) {
-          _tmp_43About = null
+          _tmpAbout = null
         } else {
-          _tmp_43About = _stmt.getText(_columnIndexOfOpportunityTrainerAbout)
+          _tmpAbout = _stmt.getText(_columnIndexOfOpportunityTrainerAbout)
         }
-        val _tmp_44InstagramImageUrls: List<String>?
-        val _tmp_45: String?
+        val _tmpInstagramImageUrls: List<String>?
+        val _tmp_11: String?
         if (_stmt.isNull(_columnIndexOfOpportunityTrainerInstagramImageUrls)) {
-          _tmp_45 = null
+          _tmp_11 = null
         } else {
-          _tmp_45 = _stmt.getText(_columnIndexOfOpportunityTrainerInstagramImageUrls)
+          _tmp_11 = _stmt.getText(_columnIndexOfOpportunityTrainerInstagramImageUrls)
         }
-        _tmp_44InstagramImageUrls = __listConverters.fromString(_tmp_45)
-        _tmp_34Trainer = Trainer(id = _tmp_35Id, name = _tmp_36Name, profileImageUrl = _tmp_37ProfileImageUrl, location = _tmp_38Location, following = _tmp_39Following, followers = _tmp_40Followers, state = _tmp_41State, about = _tmp_43About, instagramImageUrls = _tmp_44InstagramImageUrls)
+        _tmpInstagramImageUrls = __listConverters.fromString(_tmp_11)
+        _tmpTrainer = Trainer(
+          id = _tmpId_2,
+          name = _tmpName,
+          profileImageUrl = _tmpProfileImageUrl,
+          location = _tmpLocation_1,
+          following = _tmpFollowing,
+          followers = _tmpFollowers,
+          state = _tmpState,
+          about = _tmpAbout,
+          instagramImageUrls = _tmpInstagramImageUrls,
+        )
       }
-      val _tmp_46Goal: Goal?
-      if (_stmt.isNull(_columnIndexOfOpportunityGoalId) && _stmt.isNull(_columnIndexOfOpportunityGoalName) && _stmt.isNull(_columnIndexOfOpportunityGoalSelected) && _stmt.isNull(_columnIndexOfOpportunityGoalDescription)) {
-        _tmp_46Goal = null
+      val _tmpGoal: Goal?
+      if (
+        _stmt.isNull(_columnIndexOfOpportunityGoalId) &&
+        _stmt.isNull(_columnIndexOfOpportunityGoalName) &&
+        _stmt.isNull(_columnIndexOfOpportunityGoalSelected) &&
+        _stmt.isNull(_columnIndexOfOpportunityGoalDescription)
+      ) {
+        _tmpGoal = null
       } else {
-        val _tmp_47Id: String
-        _tmp_47Id = _stmt.getText(_columnIndexOfOpportunityGoalId)
-        val _tmp_48Name: String
-        _tmp_48Name = _stmt.getText(_columnIndexOfOpportunityGoalName)
-        val _tmp_49Selected: Boolean
-        _tmp_49Selected = _stmt.getLong(_columnIndexOfOpportunityGoalSelected).toInt() != 0
-        val _tmp_50Description: String?
+        val _tmpId_3: String
+        _tmpId_3 = _stmt.getText(_columnIndexOfOpportunityGoalId)
+        val _tmpName_1: String
+        _tmpName_1 = _stmt.getText(_columnIndexOfOpportunityGoalName)
+        val _tmpSelected: Boolean
+        _tmpSelected = _stmt.getLong(_columnIndexOfOpportunityGoalSelected).toInt() != 0
+        val _tmpDescription_1: String?
         if (_stmt.isNull(_columnIndexOfOpportunityGoalDescription)) {
-          _tmp_50Description = null
+          _tmpDescription_1 = null
         } else {
-          _tmp_50Description = _stmt.getText(_columnIndexOfOpportunityGoalDescription)
+          _tmpDescription_1 = _stmt.getText(_columnIndexOfOpportunityGoalDescription)
         }
-        _tmp_46Goal = Goal(id = _tmp_47Id, name = _tmp_48Name, selected = _tmp_49Selected, description = _tmp_50Description)
+        _tmpGoal = Goal(
+          id = _tmpId_3,
+          name = _tmpName_1,
+          selected = _tmpSelected,
+          description = _tmpDescription_1,
+        )
       }
-      _tmp_11Opportunity = OpportunityRoomEntity(id = _tmp_12Id, title = _tmp_13Title, subtitle = _tmp_14Subtitle, description = _tmp_15Description, coverImageUrl = _tmp_16CoverImageUrl, type = _tmp_17Type, difficulty = _tmp_20Difficulty, duration = _tmp_23Duration, location = _tmp_24Location, startTime = _tmp_25StartTime, endTime = _tmp_27EndTime, containsRun = _tmp_29ContainsRun, showLabel = _tmp_30ShowLabel, label = _tmp_31Label, isNew = _tmp_32IsNew, url = _tmp_33Url, trainer = _tmp_34Trainer, goal = _tmp_46Goal)
+      _tmpOpportunity = OpportunityRoomEntity(
+        id = _tmpId_1,
+        title = _tmpTitle,
+        subtitle = _tmpSubtitle,
+        description = _tmpDescription,
+        coverImageUrl = _tmpCoverImageUrl,
+        type = _tmpType,
+        difficulty = _tmpDifficulty,
+        duration = _tmpDuration_1,
+        location = _tmpLocation,
+        startTime = _tmpStartTime_1,
+        endTime = _tmpEndTime_1,
+        containsRun = _tmpContainsRun,
+        showLabel = _tmpShowLabel,
+        label = _tmpLabel,
+        isNew = _tmpIsNew,
+        url = _tmpUrl,
+        trainer = _tmpTrainer,
+        goal = _tmpGoal,
+      )
     }
-    return PlannedOpportunityRoomEntity(id = _tmpId, plannedTime = _tmp_1PlannedTime, startTime = _tmp_3StartTime, endTime = _tmp_5EndTime, duration = _tmp_7Duration, mode = _tmp_8Mode, completedWorkoutId = _tmp_10CompletedWorkoutId, opportunity = _tmp_11Opportunity)
+    return PlannedOpportunityRoomEntity(
+      id = _tmpId,
+      plannedTime = _tmpPlannedTime,
+      startTime = _tmpStartTime,
+      endTime = _tmpEndTime,
+      duration = _tmpDuration,
+      mode = _tmpMode,
+      completedWorkoutId = _tmpCompletedWorkoutId,
+      opportunity = _tmpOpportunity,
+    )
   }
 
   public companion object {

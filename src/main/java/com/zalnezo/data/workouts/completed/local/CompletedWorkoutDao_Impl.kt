@@ -34,7 +34,7 @@ import java.util.Date
 import kotlin.reflect.KClass
 
 /**
- * Maps CompletedWorkoutRoomEntity to and from the `completed_workouts` table; the workout and the opportunity
+ * Maps CompletedWorkoutRoomEntity to and from the `completed_workouts` table. The workout and the opportunity
  * are flattened into workout_ and opportunity_ columns and read back as null when all of theirs are NULL.
  */
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
@@ -166,176 +166,176 @@ public class CompletedWorkoutDao_Impl(
         } else {
           statement.bindLong(21, _tmp_17.toLong())
         }
-        val _tmp_18: WorkoutRoomEntity? = entity.workout
-        if (_tmp_18 != null) {
-          val _tmp_19: String? = _tmp_18.minClientVersion
-          if (_tmp_19 == null) {
+        val _tmpWorkout: WorkoutRoomEntity? = entity.workout
+        if (_tmpWorkout != null) {
+          val _tmp_18: String? = _tmpWorkout.minClientVersion
+          if (_tmp_18 == null) {
             statement.bindNull(22)
           } else {
-            statement.bindText(22, _tmp_19)
+            statement.bindText(22, _tmp_18)
           }
-          val _tmp_20: String? = _tmp_18.introVideoUrl
-          if (_tmp_20 == null) {
+          val _tmp_19: String? = _tmpWorkout.introVideoUrl
+          if (_tmp_19 == null) {
             statement.bindNull(23)
           } else {
-            statement.bindText(23, _tmp_20)
+            statement.bindText(23, _tmp_19)
           }
-          val _tmp_21: Int? = _tmp_18.favourited?.let { if (it) 1 else 0 }
-          if (_tmp_21 == null) {
+          val _tmp_20: Int? = _tmpWorkout.favourited?.let { if (it) 1 else 0 }
+          if (_tmp_20 == null) {
             statement.bindNull(24)
           } else {
-            statement.bindLong(24, _tmp_21.toLong())
+            statement.bindLong(24, _tmp_20.toLong())
           }
-          val _tmp_22: Long? = __dateTypeConverter.toLong(_tmp_18.date)
-          if (_tmp_22 == null) {
+          val _tmp_21: Long? = __dateTypeConverter.toLong(_tmpWorkout.date)
+          if (_tmp_21 == null) {
             statement.bindNull(25)
           } else {
-            statement.bindLong(25, _tmp_22)
+            statement.bindLong(25, _tmp_21)
           }
-          val _tmp_23: Int? = _tmp_18.tracScore
-          if (_tmp_23 == null) {
+          val _tmp_22: Int? = _tmpWorkout.tracScore
+          if (_tmp_22 == null) {
             statement.bindNull(26)
           } else {
-            statement.bindLong(26, _tmp_23.toLong())
+            statement.bindLong(26, _tmp_22.toLong())
           }
-          val _tmp_24: Int? = _tmp_18.streaming?.let { if (it) 1 else 0 }
-          if (_tmp_24 == null) {
+          val _tmp_23: Int? = _tmpWorkout.streaming?.let { if (it) 1 else 0 }
+          if (_tmp_23 == null) {
             statement.bindNull(27)
           } else {
-            statement.bindLong(27, _tmp_24.toLong())
+            statement.bindLong(27, _tmp_23.toLong())
           }
-          val _tmp_25: OpportunityRoomEntity = _tmp_18.opportunity
-          statement.bindText(28, _tmp_25.id)
-          val _tmp_26: String? = _tmp_25.title
-          if (_tmp_26 == null) {
+          val _tmpOpportunity: OpportunityRoomEntity = _tmpWorkout.opportunity
+          statement.bindText(28, _tmpOpportunity.id)
+          val _tmp_24: String? = _tmpOpportunity.title
+          if (_tmp_24 == null) {
             statement.bindNull(29)
           } else {
-            statement.bindText(29, _tmp_26)
+            statement.bindText(29, _tmp_24)
           }
-          val _tmp_27: String? = _tmp_25.subtitle
-          if (_tmp_27 == null) {
+          val _tmp_25: String? = _tmpOpportunity.subtitle
+          if (_tmp_25 == null) {
             statement.bindNull(30)
           } else {
-            statement.bindText(30, _tmp_27)
+            statement.bindText(30, _tmp_25)
           }
-          val _tmp_28: String? = _tmp_25.description
-          if (_tmp_28 == null) {
+          val _tmp_26: String? = _tmpOpportunity.description
+          if (_tmp_26 == null) {
             statement.bindNull(31)
           } else {
-            statement.bindText(31, _tmp_28)
+            statement.bindText(31, _tmp_26)
           }
-          val _tmp_29: String? = _tmp_25.coverImageUrl
-          if (_tmp_29 == null) {
+          val _tmp_27: String? = _tmpOpportunity.coverImageUrl
+          if (_tmp_27 == null) {
             statement.bindNull(32)
           } else {
-            statement.bindText(32, _tmp_29)
+            statement.bindText(32, _tmp_27)
           }
-          val _tmp_30: String? = __opportunityTypeConverter.toString(_tmp_25.type)
-          if (_tmp_30 == null) {
+          val _tmp_28: String? = __opportunityTypeConverter.toString(_tmpOpportunity.type)
+          if (_tmp_28 == null) {
             statement.bindNull(33)
           } else {
-            statement.bindText(33, _tmp_30)
+            statement.bindText(33, _tmp_28)
           }
-          val _tmp_31: String? = __difficultyConverter.toString(_tmp_25.difficulty)
-          if (_tmp_31 == null) {
+          val _tmp_29: String? = __difficultyConverter.toString(_tmpOpportunity.difficulty)
+          if (_tmp_29 == null) {
             statement.bindNull(34)
           } else {
-            statement.bindText(34, _tmp_31)
+            statement.bindText(34, _tmp_29)
           }
-          statement.bindLong(35, _tmp_25.duration.toLong())
-          statement.bindText(36, _tmp_25.location)
-          val _tmp_32: Long? = __dateTypeConverter.toLong(_tmp_25.startTime)
-          if (_tmp_32 == null) {
+          statement.bindLong(35, _tmpOpportunity.duration.toLong())
+          statement.bindText(36, _tmpOpportunity.location)
+          val _tmp_30: Long? = __dateTypeConverter.toLong(_tmpOpportunity.startTime)
+          if (_tmp_30 == null) {
             statement.bindNull(37)
           } else {
-            statement.bindLong(37, _tmp_32)
+            statement.bindLong(37, _tmp_30)
           }
-          val _tmp_33: Long? = __dateTypeConverter.toLong(_tmp_25.endTime)
-          if (_tmp_33 == null) {
+          val _tmp_31: Long? = __dateTypeConverter.toLong(_tmpOpportunity.endTime)
+          if (_tmp_31 == null) {
             statement.bindNull(38)
           } else {
-            statement.bindLong(38, _tmp_33)
+            statement.bindLong(38, _tmp_31)
           }
-          val _tmp_34: Int? = _tmp_25.containsRun?.let { if (it) 1 else 0 }
-          if (_tmp_34 == null) {
+          val _tmp_32: Int? = _tmpOpportunity.containsRun?.let { if (it) 1 else 0 }
+          if (_tmp_32 == null) {
             statement.bindNull(39)
           } else {
-            statement.bindLong(39, _tmp_34.toLong())
+            statement.bindLong(39, _tmp_32.toLong())
           }
-          val _tmp_35: Int? = _tmp_25.showLabel?.let { if (it) 1 else 0 }
-          if (_tmp_35 == null) {
+          val _tmp_33: Int? = _tmpOpportunity.showLabel?.let { if (it) 1 else 0 }
+          if (_tmp_33 == null) {
             statement.bindNull(40)
           } else {
-            statement.bindLong(40, _tmp_35.toLong())
+            statement.bindLong(40, _tmp_33.toLong())
           }
-          val _tmp_36: String? = _tmp_25.label
-          if (_tmp_36 == null) {
+          val _tmp_34: String? = _tmpOpportunity.label
+          if (_tmp_34 == null) {
             statement.bindNull(41)
           } else {
-            statement.bindText(41, _tmp_36)
+            statement.bindText(41, _tmp_34)
           }
-          val _tmp_37: Int? = _tmp_25.isNew?.let { if (it) 1 else 0 }
-          if (_tmp_37 == null) {
+          val _tmp_35: Int? = _tmpOpportunity.isNew?.let { if (it) 1 else 0 }
+          if (_tmp_35 == null) {
             statement.bindNull(42)
           } else {
-            statement.bindLong(42, _tmp_37.toLong())
+            statement.bindLong(42, _tmp_35.toLong())
           }
-          val _tmp_38: String? = _tmp_25.url
-          if (_tmp_38 == null) {
+          val _tmp_36: String? = _tmpOpportunity.url
+          if (_tmp_36 == null) {
             statement.bindNull(43)
           } else {
-            statement.bindText(43, _tmp_38)
+            statement.bindText(43, _tmp_36)
           }
-          val _tmp_39: Trainer? = _tmp_25.trainer
-          if (_tmp_39 != null) {
-            val _tmp_40: String? = _tmp_39.id
-            if (_tmp_40 == null) {
+          val _tmpTrainer: Trainer? = _tmpOpportunity.trainer
+          if (_tmpTrainer != null) {
+            val _tmp_37: String? = _tmpTrainer.id
+            if (_tmp_37 == null) {
               statement.bindNull(44)
             } else {
-              statement.bindText(44, _tmp_40)
+              statement.bindText(44, _tmp_37)
             }
-            statement.bindText(45, _tmp_39.name)
-            val _tmp_41: String? = _tmp_39.profileImageUrl
-            if (_tmp_41 == null) {
+            statement.bindText(45, _tmpTrainer.name)
+            val _tmp_38: String? = _tmpTrainer.profileImageUrl
+            if (_tmp_38 == null) {
               statement.bindNull(46)
             } else {
-              statement.bindText(46, _tmp_41)
+              statement.bindText(46, _tmp_38)
             }
-            val _tmp_42: String? = _tmp_39.location
-            if (_tmp_42 == null) {
+            val _tmp_39: String? = _tmpTrainer.location
+            if (_tmp_39 == null) {
               statement.bindNull(47)
             } else {
-              statement.bindText(47, _tmp_42)
+              statement.bindText(47, _tmp_39)
             }
-            val _tmp_43: Int? = _tmp_39.following
-            if (_tmp_43 == null) {
+            val _tmp_40: Int? = _tmpTrainer.following
+            if (_tmp_40 == null) {
               statement.bindNull(48)
             } else {
-              statement.bindLong(48, _tmp_43.toLong())
+              statement.bindLong(48, _tmp_40.toLong())
             }
-            val _tmp_44: Int? = _tmp_39.followers
-            if (_tmp_44 == null) {
+            val _tmp_41: Int? = _tmpTrainer.followers
+            if (_tmp_41 == null) {
               statement.bindNull(49)
             } else {
-              statement.bindLong(49, _tmp_44.toLong())
+              statement.bindLong(49, _tmp_41.toLong())
             }
-            val _tmp_45: String? = __userStateConverter.toString(_tmp_39.state)
-            if (_tmp_45 == null) {
+            val _tmp_42: String? = __userStateConverter.toString(_tmpTrainer.state)
+            if (_tmp_42 == null) {
               statement.bindNull(50)
             } else {
-              statement.bindText(50, _tmp_45)
+              statement.bindText(50, _tmp_42)
             }
-            val _tmp_46: String? = _tmp_39.about
-            if (_tmp_46 == null) {
+            val _tmp_43: String? = _tmpTrainer.about
+            if (_tmp_43 == null) {
               statement.bindNull(51)
             } else {
-              statement.bindText(51, _tmp_46)
+              statement.bindText(51, _tmp_43)
             }
-            val _tmp_47: String? = __listConverters.fromList(_tmp_39.instagramImageUrls)
-            if (_tmp_47 == null) {
+            val _tmp_44: String? = __listConverters.fromList(_tmpTrainer.instagramImageUrls)
+            if (_tmp_44 == null) {
               statement.bindNull(52)
             } else {
-              statement.bindText(52, _tmp_47)
+              statement.bindText(52, _tmp_44)
             }
           } else {
             statement.bindNull(44)
@@ -348,17 +348,17 @@ public class CompletedWorkoutDao_Impl(
             statement.bindNull(51)
             statement.bindNull(52)
           }
-          val _tmp_48: Goal? = _tmp_25.goal
-          if (_tmp_48 != null) {
-            statement.bindText(53, _tmp_48.id)
-            statement.bindText(54, _tmp_48.name)
-            val _tmp_49: Int = if (_tmp_48.selected) 1 else 0
-            statement.bindLong(55, _tmp_49.toLong())
-            val _tmp_50: String? = _tmp_48.description
-            if (_tmp_50 == null) {
+          val _tmpGoal: Goal? = _tmpOpportunity.goal
+          if (_tmpGoal != null) {
+            statement.bindText(53, _tmpGoal.id)
+            statement.bindText(54, _tmpGoal.name)
+            val _tmp_45: Int = if (_tmpGoal.selected) 1 else 0
+            statement.bindLong(55, _tmp_45.toLong())
+            val _tmp_46: String? = _tmpGoal.description
+            if (_tmp_46 == null) {
               statement.bindNull(56)
             } else {
-              statement.bindText(56, _tmp_50)
+              statement.bindText(56, _tmp_46)
             }
           } else {
             statement.bindNull(53)
@@ -403,139 +403,139 @@ public class CompletedWorkoutDao_Impl(
           statement.bindNull(55)
           statement.bindNull(56)
         }
-        val _tmp_51: OpportunityRoomEntity? = entity.opportunity
-        if (_tmp_51 != null) {
-          statement.bindText(57, _tmp_51.id)
-          val _tmp_52: String? = _tmp_51.title
-          if (_tmp_52 == null) {
+        val _tmpOpportunity_1: OpportunityRoomEntity? = entity.opportunity
+        if (_tmpOpportunity_1 != null) {
+          statement.bindText(57, _tmpOpportunity_1.id)
+          val _tmp_47: String? = _tmpOpportunity_1.title
+          if (_tmp_47 == null) {
             statement.bindNull(58)
           } else {
-            statement.bindText(58, _tmp_52)
+            statement.bindText(58, _tmp_47)
           }
-          val _tmp_53: String? = _tmp_51.subtitle
-          if (_tmp_53 == null) {
+          val _tmp_48: String? = _tmpOpportunity_1.subtitle
+          if (_tmp_48 == null) {
             statement.bindNull(59)
           } else {
-            statement.bindText(59, _tmp_53)
+            statement.bindText(59, _tmp_48)
           }
-          val _tmp_54: String? = _tmp_51.description
-          if (_tmp_54 == null) {
+          val _tmp_49: String? = _tmpOpportunity_1.description
+          if (_tmp_49 == null) {
             statement.bindNull(60)
           } else {
-            statement.bindText(60, _tmp_54)
+            statement.bindText(60, _tmp_49)
           }
-          val _tmp_55: String? = _tmp_51.coverImageUrl
-          if (_tmp_55 == null) {
+          val _tmp_50: String? = _tmpOpportunity_1.coverImageUrl
+          if (_tmp_50 == null) {
             statement.bindNull(61)
           } else {
-            statement.bindText(61, _tmp_55)
+            statement.bindText(61, _tmp_50)
           }
-          val _tmp_56: String? = __opportunityTypeConverter.toString(_tmp_51.type)
-          if (_tmp_56 == null) {
+          val _tmp_51: String? = __opportunityTypeConverter.toString(_tmpOpportunity_1.type)
+          if (_tmp_51 == null) {
             statement.bindNull(62)
           } else {
-            statement.bindText(62, _tmp_56)
+            statement.bindText(62, _tmp_51)
           }
-          val _tmp_57: String? = __difficultyConverter.toString(_tmp_51.difficulty)
-          if (_tmp_57 == null) {
+          val _tmp_52: String? = __difficultyConverter.toString(_tmpOpportunity_1.difficulty)
+          if (_tmp_52 == null) {
             statement.bindNull(63)
           } else {
-            statement.bindText(63, _tmp_57)
+            statement.bindText(63, _tmp_52)
           }
-          statement.bindLong(64, _tmp_51.duration.toLong())
-          statement.bindText(65, _tmp_51.location)
-          val _tmp_58: Long? = __dateTypeConverter.toLong(_tmp_51.startTime)
-          if (_tmp_58 == null) {
+          statement.bindLong(64, _tmpOpportunity_1.duration.toLong())
+          statement.bindText(65, _tmpOpportunity_1.location)
+          val _tmp_53: Long? = __dateTypeConverter.toLong(_tmpOpportunity_1.startTime)
+          if (_tmp_53 == null) {
             statement.bindNull(66)
           } else {
-            statement.bindLong(66, _tmp_58)
+            statement.bindLong(66, _tmp_53)
           }
-          val _tmp_59: Long? = __dateTypeConverter.toLong(_tmp_51.endTime)
-          if (_tmp_59 == null) {
+          val _tmp_54: Long? = __dateTypeConverter.toLong(_tmpOpportunity_1.endTime)
+          if (_tmp_54 == null) {
             statement.bindNull(67)
           } else {
-            statement.bindLong(67, _tmp_59)
+            statement.bindLong(67, _tmp_54)
           }
-          val _tmp_60: Int? = _tmp_51.containsRun?.let { if (it) 1 else 0 }
-          if (_tmp_60 == null) {
+          val _tmp_55: Int? = _tmpOpportunity_1.containsRun?.let { if (it) 1 else 0 }
+          if (_tmp_55 == null) {
             statement.bindNull(68)
           } else {
-            statement.bindLong(68, _tmp_60.toLong())
+            statement.bindLong(68, _tmp_55.toLong())
           }
-          val _tmp_61: Int? = _tmp_51.showLabel?.let { if (it) 1 else 0 }
-          if (_tmp_61 == null) {
+          val _tmp_56: Int? = _tmpOpportunity_1.showLabel?.let { if (it) 1 else 0 }
+          if (_tmp_56 == null) {
             statement.bindNull(69)
           } else {
-            statement.bindLong(69, _tmp_61.toLong())
+            statement.bindLong(69, _tmp_56.toLong())
           }
-          val _tmp_62: String? = _tmp_51.label
-          if (_tmp_62 == null) {
+          val _tmp_57: String? = _tmpOpportunity_1.label
+          if (_tmp_57 == null) {
             statement.bindNull(70)
           } else {
-            statement.bindText(70, _tmp_62)
+            statement.bindText(70, _tmp_57)
           }
-          val _tmp_63: Int? = _tmp_51.isNew?.let { if (it) 1 else 0 }
-          if (_tmp_63 == null) {
+          val _tmp_58: Int? = _tmpOpportunity_1.isNew?.let { if (it) 1 else 0 }
+          if (_tmp_58 == null) {
             statement.bindNull(71)
           } else {
-            statement.bindLong(71, _tmp_63.toLong())
+            statement.bindLong(71, _tmp_58.toLong())
           }
-          val _tmp_64: String? = _tmp_51.url
-          if (_tmp_64 == null) {
+          val _tmp_59: String? = _tmpOpportunity_1.url
+          if (_tmp_59 == null) {
             statement.bindNull(72)
           } else {
-            statement.bindText(72, _tmp_64)
+            statement.bindText(72, _tmp_59)
           }
-          val _tmp_65: Trainer? = _tmp_51.trainer
-          if (_tmp_65 != null) {
-            val _tmp_66: String? = _tmp_65.id
-            if (_tmp_66 == null) {
+          val _tmpTrainer_1: Trainer? = _tmpOpportunity_1.trainer
+          if (_tmpTrainer_1 != null) {
+            val _tmp_60: String? = _tmpTrainer_1.id
+            if (_tmp_60 == null) {
               statement.bindNull(73)
             } else {
-              statement.bindText(73, _tmp_66)
+              statement.bindText(73, _tmp_60)
             }
-            statement.bindText(74, _tmp_65.name)
-            val _tmp_67: String? = _tmp_65.profileImageUrl
-            if (_tmp_67 == null) {
+            statement.bindText(74, _tmpTrainer_1.name)
+            val _tmp_61: String? = _tmpTrainer_1.profileImageUrl
+            if (_tmp_61 == null) {
               statement.bindNull(75)
             } else {
-              statement.bindText(75, _tmp_67)
+              statement.bindText(75, _tmp_61)
             }
-            val _tmp_68: String? = _tmp_65.location
-            if (_tmp_68 == null) {
+            val _tmp_62: String? = _tmpTrainer_1.location
+            if (_tmp_62 == null) {
               statement.bindNull(76)
             } else {
-              statement.bindText(76, _tmp_68)
+              statement.bindText(76, _tmp_62)
             }
-            val _tmp_69: Int? = _tmp_65.following
-            if (_tmp_69 == null) {
+            val _tmp_63: Int? = _tmpTrainer_1.following
+            if (_tmp_63 == null) {
               statement.bindNull(77)
             } else {
-              statement.bindLong(77, _tmp_69.toLong())
+              statement.bindLong(77, _tmp_63.toLong())
             }
-            val _tmp_70: Int? = _tmp_65.followers
-            if (_tmp_70 == null) {
+            val _tmp_64: Int? = _tmpTrainer_1.followers
+            if (_tmp_64 == null) {
               statement.bindNull(78)
             } else {
-              statement.bindLong(78, _tmp_70.toLong())
+              statement.bindLong(78, _tmp_64.toLong())
             }
-            val _tmp_71: String? = __userStateConverter.toString(_tmp_65.state)
-            if (_tmp_71 == null) {
+            val _tmp_65: String? = __userStateConverter.toString(_tmpTrainer_1.state)
+            if (_tmp_65 == null) {
               statement.bindNull(79)
             } else {
-              statement.bindText(79, _tmp_71)
+              statement.bindText(79, _tmp_65)
             }
-            val _tmp_72: String? = _tmp_65.about
-            if (_tmp_72 == null) {
+            val _tmp_66: String? = _tmpTrainer_1.about
+            if (_tmp_66 == null) {
               statement.bindNull(80)
             } else {
-              statement.bindText(80, _tmp_72)
+              statement.bindText(80, _tmp_66)
             }
-            val _tmp_73: String? = __listConverters.fromList(_tmp_65.instagramImageUrls)
-            if (_tmp_73 == null) {
+            val _tmp_67: String? = __listConverters.fromList(_tmpTrainer_1.instagramImageUrls)
+            if (_tmp_67 == null) {
               statement.bindNull(81)
             } else {
-              statement.bindText(81, _tmp_73)
+              statement.bindText(81, _tmp_67)
             }
           } else {
             statement.bindNull(73)
@@ -548,17 +548,17 @@ public class CompletedWorkoutDao_Impl(
             statement.bindNull(80)
             statement.bindNull(81)
           }
-          val _tmp_74: Goal? = _tmp_51.goal
-          if (_tmp_74 != null) {
-            statement.bindText(82, _tmp_74.id)
-            statement.bindText(83, _tmp_74.name)
-            val _tmp_75: Int = if (_tmp_74.selected) 1 else 0
-            statement.bindLong(84, _tmp_75.toLong())
-            val _tmp_76: String? = _tmp_74.description
-            if (_tmp_76 == null) {
+          val _tmpGoal_1: Goal? = _tmpOpportunity_1.goal
+          if (_tmpGoal_1 != null) {
+            statement.bindText(82, _tmpGoal_1.id)
+            statement.bindText(83, _tmpGoal_1.name)
+            val _tmp_68: Int = if (_tmpGoal_1.selected) 1 else 0
+            statement.bindLong(84, _tmp_68.toLong())
+            val _tmp_69: String? = _tmpGoal_1.description
+            if (_tmp_69 == null) {
               statement.bindNull(85)
             } else {
-              statement.bindText(85, _tmp_76)
+              statement.bindText(85, _tmp_69)
             }
           } else {
             statement.bindNull(82)
@@ -710,176 +710,176 @@ public class CompletedWorkoutDao_Impl(
         } else {
           statement.bindLong(21, _tmp_17.toLong())
         }
-        val _tmp_18: WorkoutRoomEntity? = entity.workout
-        if (_tmp_18 != null) {
-          val _tmp_19: String? = _tmp_18.minClientVersion
-          if (_tmp_19 == null) {
+        val _tmpWorkout: WorkoutRoomEntity? = entity.workout
+        if (_tmpWorkout != null) {
+          val _tmp_18: String? = _tmpWorkout.minClientVersion
+          if (_tmp_18 == null) {
             statement.bindNull(22)
           } else {
-            statement.bindText(22, _tmp_19)
+            statement.bindText(22, _tmp_18)
           }
-          val _tmp_20: String? = _tmp_18.introVideoUrl
-          if (_tmp_20 == null) {
+          val _tmp_19: String? = _tmpWorkout.introVideoUrl
+          if (_tmp_19 == null) {
             statement.bindNull(23)
           } else {
-            statement.bindText(23, _tmp_20)
+            statement.bindText(23, _tmp_19)
           }
-          val _tmp_21: Int? = _tmp_18.favourited?.let { if (it) 1 else 0 }
-          if (_tmp_21 == null) {
+          val _tmp_20: Int? = _tmpWorkout.favourited?.let { if (it) 1 else 0 }
+          if (_tmp_20 == null) {
             statement.bindNull(24)
           } else {
-            statement.bindLong(24, _tmp_21.toLong())
+            statement.bindLong(24, _tmp_20.toLong())
           }
-          val _tmp_22: Long? = __dateTypeConverter.toLong(_tmp_18.date)
-          if (_tmp_22 == null) {
+          val _tmp_21: Long? = __dateTypeConverter.toLong(_tmpWorkout.date)
+          if (_tmp_21 == null) {
             statement.bindNull(25)
           } else {
-            statement.bindLong(25, _tmp_22)
+            statement.bindLong(25, _tmp_21)
           }
-          val _tmp_23: Int? = _tmp_18.tracScore
-          if (_tmp_23 == null) {
+          val _tmp_22: Int? = _tmpWorkout.tracScore
+          if (_tmp_22 == null) {
             statement.bindNull(26)
           } else {
-            statement.bindLong(26, _tmp_23.toLong())
+            statement.bindLong(26, _tmp_22.toLong())
           }
-          val _tmp_24: Int? = _tmp_18.streaming?.let { if (it) 1 else 0 }
-          if (_tmp_24 == null) {
+          val _tmp_23: Int? = _tmpWorkout.streaming?.let { if (it) 1 else 0 }
+          if (_tmp_23 == null) {
             statement.bindNull(27)
           } else {
-            statement.bindLong(27, _tmp_24.toLong())
+            statement.bindLong(27, _tmp_23.toLong())
           }
-          val _tmp_25: OpportunityRoomEntity = _tmp_18.opportunity
-          statement.bindText(28, _tmp_25.id)
-          val _tmp_26: String? = _tmp_25.title
-          if (_tmp_26 == null) {
+          val _tmpOpportunity: OpportunityRoomEntity = _tmpWorkout.opportunity
+          statement.bindText(28, _tmpOpportunity.id)
+          val _tmp_24: String? = _tmpOpportunity.title
+          if (_tmp_24 == null) {
             statement.bindNull(29)
           } else {
-            statement.bindText(29, _tmp_26)
+            statement.bindText(29, _tmp_24)
           }
-          val _tmp_27: String? = _tmp_25.subtitle
-          if (_tmp_27 == null) {
+          val _tmp_25: String? = _tmpOpportunity.subtitle
+          if (_tmp_25 == null) {
             statement.bindNull(30)
           } else {
-            statement.bindText(30, _tmp_27)
+            statement.bindText(30, _tmp_25)
           }
-          val _tmp_28: String? = _tmp_25.description
-          if (_tmp_28 == null) {
+          val _tmp_26: String? = _tmpOpportunity.description
+          if (_tmp_26 == null) {
             statement.bindNull(31)
           } else {
-            statement.bindText(31, _tmp_28)
+            statement.bindText(31, _tmp_26)
           }
-          val _tmp_29: String? = _tmp_25.coverImageUrl
-          if (_tmp_29 == null) {
+          val _tmp_27: String? = _tmpOpportunity.coverImageUrl
+          if (_tmp_27 == null) {
             statement.bindNull(32)
           } else {
-            statement.bindText(32, _tmp_29)
+            statement.bindText(32, _tmp_27)
           }
-          val _tmp_30: String? = __opportunityTypeConverter.toString(_tmp_25.type)
-          if (_tmp_30 == null) {
+          val _tmp_28: String? = __opportunityTypeConverter.toString(_tmpOpportunity.type)
+          if (_tmp_28 == null) {
             statement.bindNull(33)
           } else {
-            statement.bindText(33, _tmp_30)
+            statement.bindText(33, _tmp_28)
           }
-          val _tmp_31: String? = __difficultyConverter.toString(_tmp_25.difficulty)
-          if (_tmp_31 == null) {
+          val _tmp_29: String? = __difficultyConverter.toString(_tmpOpportunity.difficulty)
+          if (_tmp_29 == null) {
             statement.bindNull(34)
           } else {
-            statement.bindText(34, _tmp_31)
+            statement.bindText(34, _tmp_29)
           }
-          statement.bindLong(35, _tmp_25.duration.toLong())
-          statement.bindText(36, _tmp_25.location)
-          val _tmp_32: Long? = __dateTypeConverter.toLong(_tmp_25.startTime)
-          if (_tmp_32 == null) {
+          statement.bindLong(35, _tmpOpportunity.duration.toLong())
+          statement.bindText(36, _tmpOpportunity.location)
+          val _tmp_30: Long? = __dateTypeConverter.toLong(_tmpOpportunity.startTime)
+          if (_tmp_30 == null) {
             statement.bindNull(37)
           } else {
-            statement.bindLong(37, _tmp_32)
+            statement.bindLong(37, _tmp_30)
           }
-          val _tmp_33: Long? = __dateTypeConverter.toLong(_tmp_25.endTime)
-          if (_tmp_33 == null) {
+          val _tmp_31: Long? = __dateTypeConverter.toLong(_tmpOpportunity.endTime)
+          if (_tmp_31 == null) {
             statement.bindNull(38)
           } else {
-            statement.bindLong(38, _tmp_33)
+            statement.bindLong(38, _tmp_31)
           }
-          val _tmp_34: Int? = _tmp_25.containsRun?.let { if (it) 1 else 0 }
-          if (_tmp_34 == null) {
+          val _tmp_32: Int? = _tmpOpportunity.containsRun?.let { if (it) 1 else 0 }
+          if (_tmp_32 == null) {
             statement.bindNull(39)
           } else {
-            statement.bindLong(39, _tmp_34.toLong())
+            statement.bindLong(39, _tmp_32.toLong())
           }
-          val _tmp_35: Int? = _tmp_25.showLabel?.let { if (it) 1 else 0 }
-          if (_tmp_35 == null) {
+          val _tmp_33: Int? = _tmpOpportunity.showLabel?.let { if (it) 1 else 0 }
+          if (_tmp_33 == null) {
             statement.bindNull(40)
           } else {
-            statement.bindLong(40, _tmp_35.toLong())
+            statement.bindLong(40, _tmp_33.toLong())
           }
-          val _tmp_36: String? = _tmp_25.label
-          if (_tmp_36 == null) {
+          val _tmp_34: String? = _tmpOpportunity.label
+          if (_tmp_34 == null) {
             statement.bindNull(41)
           } else {
-            statement.bindText(41, _tmp_36)
+            statement.bindText(41, _tmp_34)
           }
-          val _tmp_37: Int? = _tmp_25.isNew?.let { if (it) 1 else 0 }
-          if (_tmp_37 == null) {
+          val _tmp_35: Int? = _tmpOpportunity.isNew?.let { if (it) 1 else 0 }
+          if (_tmp_35 == null) {
             statement.bindNull(42)
           } else {
-            statement.bindLong(42, _tmp_37.toLong())
+            statement.bindLong(42, _tmp_35.toLong())
           }
-          val _tmp_38: String? = _tmp_25.url
-          if (_tmp_38 == null) {
+          val _tmp_36: String? = _tmpOpportunity.url
+          if (_tmp_36 == null) {
             statement.bindNull(43)
           } else {
-            statement.bindText(43, _tmp_38)
+            statement.bindText(43, _tmp_36)
           }
-          val _tmp_39: Trainer? = _tmp_25.trainer
-          if (_tmp_39 != null) {
-            val _tmp_40: String? = _tmp_39.id
-            if (_tmp_40 == null) {
+          val _tmpTrainer: Trainer? = _tmpOpportunity.trainer
+          if (_tmpTrainer != null) {
+            val _tmp_37: String? = _tmpTrainer.id
+            if (_tmp_37 == null) {
               statement.bindNull(44)
             } else {
-              statement.bindText(44, _tmp_40)
+              statement.bindText(44, _tmp_37)
             }
-            statement.bindText(45, _tmp_39.name)
-            val _tmp_41: String? = _tmp_39.profileImageUrl
-            if (_tmp_41 == null) {
+            statement.bindText(45, _tmpTrainer.name)
+            val _tmp_38: String? = _tmpTrainer.profileImageUrl
+            if (_tmp_38 == null) {
               statement.bindNull(46)
             } else {
-              statement.bindText(46, _tmp_41)
+              statement.bindText(46, _tmp_38)
             }
-            val _tmp_42: String? = _tmp_39.location
-            if (_tmp_42 == null) {
+            val _tmp_39: String? = _tmpTrainer.location
+            if (_tmp_39 == null) {
               statement.bindNull(47)
             } else {
-              statement.bindText(47, _tmp_42)
+              statement.bindText(47, _tmp_39)
             }
-            val _tmp_43: Int? = _tmp_39.following
-            if (_tmp_43 == null) {
+            val _tmp_40: Int? = _tmpTrainer.following
+            if (_tmp_40 == null) {
               statement.bindNull(48)
             } else {
-              statement.bindLong(48, _tmp_43.toLong())
+              statement.bindLong(48, _tmp_40.toLong())
             }
-            val _tmp_44: Int? = _tmp_39.followers
-            if (_tmp_44 == null) {
+            val _tmp_41: Int? = _tmpTrainer.followers
+            if (_tmp_41 == null) {
               statement.bindNull(49)
             } else {
-              statement.bindLong(49, _tmp_44.toLong())
+              statement.bindLong(49, _tmp_41.toLong())
             }
-            val _tmp_45: String? = __userStateConverter.toString(_tmp_39.state)
-            if (_tmp_45 == null) {
+            val _tmp_42: String? = __userStateConverter.toString(_tmpTrainer.state)
+            if (_tmp_42 == null) {
               statement.bindNull(50)
             } else {
-              statement.bindText(50, _tmp_45)
+              statement.bindText(50, _tmp_42)
             }
-            val _tmp_46: String? = _tmp_39.about
-            if (_tmp_46 == null) {
+            val _tmp_43: String? = _tmpTrainer.about
+            if (_tmp_43 == null) {
               statement.bindNull(51)
             } else {
-              statement.bindText(51, _tmp_46)
+              statement.bindText(51, _tmp_43)
             }
-            val _tmp_47: String? = __listConverters.fromList(_tmp_39.instagramImageUrls)
-            if (_tmp_47 == null) {
+            val _tmp_44: String? = __listConverters.fromList(_tmpTrainer.instagramImageUrls)
+            if (_tmp_44 == null) {
               statement.bindNull(52)
             } else {
-              statement.bindText(52, _tmp_47)
+              statement.bindText(52, _tmp_44)
             }
           } else {
             statement.bindNull(44)
@@ -892,17 +892,17 @@ public class CompletedWorkoutDao_Impl(
             statement.bindNull(51)
             statement.bindNull(52)
           }
-          val _tmp_48: Goal? = _tmp_25.goal
-          if (_tmp_48 != null) {
-            statement.bindText(53, _tmp_48.id)
-            statement.bindText(54, _tmp_48.name)
-            val _tmp_49: Int = if (_tmp_48.selected) 1 else 0
-            statement.bindLong(55, _tmp_49.toLong())
-            val _tmp_50: String? = _tmp_48.description
-            if (_tmp_50 == null) {
+          val _tmpGoal: Goal? = _tmpOpportunity.goal
+          if (_tmpGoal != null) {
+            statement.bindText(53, _tmpGoal.id)
+            statement.bindText(54, _tmpGoal.name)
+            val _tmp_45: Int = if (_tmpGoal.selected) 1 else 0
+            statement.bindLong(55, _tmp_45.toLong())
+            val _tmp_46: String? = _tmpGoal.description
+            if (_tmp_46 == null) {
               statement.bindNull(56)
             } else {
-              statement.bindText(56, _tmp_50)
+              statement.bindText(56, _tmp_46)
             }
           } else {
             statement.bindNull(53)
@@ -947,139 +947,139 @@ public class CompletedWorkoutDao_Impl(
           statement.bindNull(55)
           statement.bindNull(56)
         }
-        val _tmp_51: OpportunityRoomEntity? = entity.opportunity
-        if (_tmp_51 != null) {
-          statement.bindText(57, _tmp_51.id)
-          val _tmp_52: String? = _tmp_51.title
-          if (_tmp_52 == null) {
+        val _tmpOpportunity_1: OpportunityRoomEntity? = entity.opportunity
+        if (_tmpOpportunity_1 != null) {
+          statement.bindText(57, _tmpOpportunity_1.id)
+          val _tmp_47: String? = _tmpOpportunity_1.title
+          if (_tmp_47 == null) {
             statement.bindNull(58)
           } else {
-            statement.bindText(58, _tmp_52)
+            statement.bindText(58, _tmp_47)
           }
-          val _tmp_53: String? = _tmp_51.subtitle
-          if (_tmp_53 == null) {
+          val _tmp_48: String? = _tmpOpportunity_1.subtitle
+          if (_tmp_48 == null) {
             statement.bindNull(59)
           } else {
-            statement.bindText(59, _tmp_53)
+            statement.bindText(59, _tmp_48)
           }
-          val _tmp_54: String? = _tmp_51.description
-          if (_tmp_54 == null) {
+          val _tmp_49: String? = _tmpOpportunity_1.description
+          if (_tmp_49 == null) {
             statement.bindNull(60)
           } else {
-            statement.bindText(60, _tmp_54)
+            statement.bindText(60, _tmp_49)
           }
-          val _tmp_55: String? = _tmp_51.coverImageUrl
-          if (_tmp_55 == null) {
+          val _tmp_50: String? = _tmpOpportunity_1.coverImageUrl
+          if (_tmp_50 == null) {
             statement.bindNull(61)
           } else {
-            statement.bindText(61, _tmp_55)
+            statement.bindText(61, _tmp_50)
           }
-          val _tmp_56: String? = __opportunityTypeConverter.toString(_tmp_51.type)
-          if (_tmp_56 == null) {
+          val _tmp_51: String? = __opportunityTypeConverter.toString(_tmpOpportunity_1.type)
+          if (_tmp_51 == null) {
             statement.bindNull(62)
           } else {
-            statement.bindText(62, _tmp_56)
+            statement.bindText(62, _tmp_51)
           }
-          val _tmp_57: String? = __difficultyConverter.toString(_tmp_51.difficulty)
-          if (_tmp_57 == null) {
+          val _tmp_52: String? = __difficultyConverter.toString(_tmpOpportunity_1.difficulty)
+          if (_tmp_52 == null) {
             statement.bindNull(63)
           } else {
-            statement.bindText(63, _tmp_57)
+            statement.bindText(63, _tmp_52)
           }
-          statement.bindLong(64, _tmp_51.duration.toLong())
-          statement.bindText(65, _tmp_51.location)
-          val _tmp_58: Long? = __dateTypeConverter.toLong(_tmp_51.startTime)
-          if (_tmp_58 == null) {
+          statement.bindLong(64, _tmpOpportunity_1.duration.toLong())
+          statement.bindText(65, _tmpOpportunity_1.location)
+          val _tmp_53: Long? = __dateTypeConverter.toLong(_tmpOpportunity_1.startTime)
+          if (_tmp_53 == null) {
             statement.bindNull(66)
           } else {
-            statement.bindLong(66, _tmp_58)
+            statement.bindLong(66, _tmp_53)
           }
-          val _tmp_59: Long? = __dateTypeConverter.toLong(_tmp_51.endTime)
-          if (_tmp_59 == null) {
+          val _tmp_54: Long? = __dateTypeConverter.toLong(_tmpOpportunity_1.endTime)
+          if (_tmp_54 == null) {
             statement.bindNull(67)
           } else {
-            statement.bindLong(67, _tmp_59)
+            statement.bindLong(67, _tmp_54)
           }
-          val _tmp_60: Int? = _tmp_51.containsRun?.let { if (it) 1 else 0 }
-          if (_tmp_60 == null) {
+          val _tmp_55: Int? = _tmpOpportunity_1.containsRun?.let { if (it) 1 else 0 }
+          if (_tmp_55 == null) {
             statement.bindNull(68)
           } else {
-            statement.bindLong(68, _tmp_60.toLong())
+            statement.bindLong(68, _tmp_55.toLong())
           }
-          val _tmp_61: Int? = _tmp_51.showLabel?.let { if (it) 1 else 0 }
-          if (_tmp_61 == null) {
+          val _tmp_56: Int? = _tmpOpportunity_1.showLabel?.let { if (it) 1 else 0 }
+          if (_tmp_56 == null) {
             statement.bindNull(69)
           } else {
-            statement.bindLong(69, _tmp_61.toLong())
+            statement.bindLong(69, _tmp_56.toLong())
           }
-          val _tmp_62: String? = _tmp_51.label
-          if (_tmp_62 == null) {
+          val _tmp_57: String? = _tmpOpportunity_1.label
+          if (_tmp_57 == null) {
             statement.bindNull(70)
           } else {
-            statement.bindText(70, _tmp_62)
+            statement.bindText(70, _tmp_57)
           }
-          val _tmp_63: Int? = _tmp_51.isNew?.let { if (it) 1 else 0 }
-          if (_tmp_63 == null) {
+          val _tmp_58: Int? = _tmpOpportunity_1.isNew?.let { if (it) 1 else 0 }
+          if (_tmp_58 == null) {
             statement.bindNull(71)
           } else {
-            statement.bindLong(71, _tmp_63.toLong())
+            statement.bindLong(71, _tmp_58.toLong())
           }
-          val _tmp_64: String? = _tmp_51.url
-          if (_tmp_64 == null) {
+          val _tmp_59: String? = _tmpOpportunity_1.url
+          if (_tmp_59 == null) {
             statement.bindNull(72)
           } else {
-            statement.bindText(72, _tmp_64)
+            statement.bindText(72, _tmp_59)
           }
-          val _tmp_65: Trainer? = _tmp_51.trainer
-          if (_tmp_65 != null) {
-            val _tmp_66: String? = _tmp_65.id
-            if (_tmp_66 == null) {
+          val _tmpTrainer_1: Trainer? = _tmpOpportunity_1.trainer
+          if (_tmpTrainer_1 != null) {
+            val _tmp_60: String? = _tmpTrainer_1.id
+            if (_tmp_60 == null) {
               statement.bindNull(73)
             } else {
-              statement.bindText(73, _tmp_66)
+              statement.bindText(73, _tmp_60)
             }
-            statement.bindText(74, _tmp_65.name)
-            val _tmp_67: String? = _tmp_65.profileImageUrl
-            if (_tmp_67 == null) {
+            statement.bindText(74, _tmpTrainer_1.name)
+            val _tmp_61: String? = _tmpTrainer_1.profileImageUrl
+            if (_tmp_61 == null) {
               statement.bindNull(75)
             } else {
-              statement.bindText(75, _tmp_67)
+              statement.bindText(75, _tmp_61)
             }
-            val _tmp_68: String? = _tmp_65.location
-            if (_tmp_68 == null) {
+            val _tmp_62: String? = _tmpTrainer_1.location
+            if (_tmp_62 == null) {
               statement.bindNull(76)
             } else {
-              statement.bindText(76, _tmp_68)
+              statement.bindText(76, _tmp_62)
             }
-            val _tmp_69: Int? = _tmp_65.following
-            if (_tmp_69 == null) {
+            val _tmp_63: Int? = _tmpTrainer_1.following
+            if (_tmp_63 == null) {
               statement.bindNull(77)
             } else {
-              statement.bindLong(77, _tmp_69.toLong())
+              statement.bindLong(77, _tmp_63.toLong())
             }
-            val _tmp_70: Int? = _tmp_65.followers
-            if (_tmp_70 == null) {
+            val _tmp_64: Int? = _tmpTrainer_1.followers
+            if (_tmp_64 == null) {
               statement.bindNull(78)
             } else {
-              statement.bindLong(78, _tmp_70.toLong())
+              statement.bindLong(78, _tmp_64.toLong())
             }
-            val _tmp_71: String? = __userStateConverter.toString(_tmp_65.state)
-            if (_tmp_71 == null) {
+            val _tmp_65: String? = __userStateConverter.toString(_tmpTrainer_1.state)
+            if (_tmp_65 == null) {
               statement.bindNull(79)
             } else {
-              statement.bindText(79, _tmp_71)
+              statement.bindText(79, _tmp_65)
             }
-            val _tmp_72: String? = _tmp_65.about
-            if (_tmp_72 == null) {
+            val _tmp_66: String? = _tmpTrainer_1.about
+            if (_tmp_66 == null) {
               statement.bindNull(80)
             } else {
-              statement.bindText(80, _tmp_72)
+              statement.bindText(80, _tmp_66)
             }
-            val _tmp_73: String? = __listConverters.fromList(_tmp_65.instagramImageUrls)
-            if (_tmp_73 == null) {
+            val _tmp_67: String? = __listConverters.fromList(_tmpTrainer_1.instagramImageUrls)
+            if (_tmp_67 == null) {
               statement.bindNull(81)
             } else {
-              statement.bindText(81, _tmp_73)
+              statement.bindText(81, _tmp_67)
             }
           } else {
             statement.bindNull(73)
@@ -1092,17 +1092,17 @@ public class CompletedWorkoutDao_Impl(
             statement.bindNull(80)
             statement.bindNull(81)
           }
-          val _tmp_74: Goal? = _tmp_51.goal
-          if (_tmp_74 != null) {
-            statement.bindText(82, _tmp_74.id)
-            statement.bindText(83, _tmp_74.name)
-            val _tmp_75: Int = if (_tmp_74.selected) 1 else 0
-            statement.bindLong(84, _tmp_75.toLong())
-            val _tmp_76: String? = _tmp_74.description
-            if (_tmp_76 == null) {
+          val _tmpGoal_1: Goal? = _tmpOpportunity_1.goal
+          if (_tmpGoal_1 != null) {
+            statement.bindText(82, _tmpGoal_1.id)
+            statement.bindText(83, _tmpGoal_1.name)
+            val _tmp_68: Int = if (_tmpGoal_1.selected) 1 else 0
+            statement.bindLong(84, _tmp_68.toLong())
+            val _tmp_69: String? = _tmpGoal_1.description
+            if (_tmp_69 == null) {
               statement.bindNull(85)
             } else {
-              statement.bindText(85, _tmp_76)
+              statement.bindText(85, _tmp_69)
             }
           } else {
             statement.bindNull(82)
@@ -1162,13 +1162,21 @@ public class CompletedWorkoutDao_Impl(
     }
   }
 
+  /**
+   * No matching row makes the Single fail with EmptyResultSetException.
+   */
   public override fun `get`(id: String): Single<CompletedWorkoutRoomEntity> {
     val _sql: String = "SELECT * FROM completed_workouts WHERE id = ?"
     return createSingle(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.bindText(1, id)
-        val _result: CompletedWorkoutRoomEntity? = if (_stmt.step()) __entityStatementConverter_CompletedWorkoutRoomEntity(_stmt) else null
+        val _result: CompletedWorkoutRoomEntity?
+        if (_stmt.step()) {
+          _result = __entityStatementConverter_CompletedWorkoutRoomEntity(_stmt)
+        } else {
+          _result = null
+        }
         _result
       } finally {
         _stmt.close()
@@ -1182,7 +1190,12 @@ public class CompletedWorkoutDao_Impl(
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.bindText(1, id)
-        val _result: CompletedWorkoutRoomEntity? = if (_stmt.step()) __entityStatementConverter_CompletedWorkoutRoomEntity(_stmt) else null
+        val _result: CompletedWorkoutRoomEntity?
+        if (_stmt.step()) {
+          _result = __entityStatementConverter_CompletedWorkoutRoomEntity(_stmt)
+        } else {
+          _result = null
+        }
         _result
       } finally {
         _stmt.close()
@@ -1190,6 +1203,9 @@ public class CompletedWorkoutDao_Impl(
     }
   }
 
+  /**
+   * Emits the whole table again after every write to it.
+   */
   public override fun getUpdates(): Flowable<List<CompletedWorkoutRoomEntity>> {
     val _sql: String = "SELECT * FROM completed_workouts ORDER BY id ASC"
     return createFlowable(__db, true, arrayOf("completed_workouts")) { _connection ->
@@ -1280,7 +1296,12 @@ public class CompletedWorkoutDao_Impl(
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.bindText(1, id)
-        val _result: CompletedWorkoutRoomEntity? = if (_stmt.step()) __entityStatementConverter_CompletedWorkoutRoomEntity(_stmt) else null
+        val _result: CompletedWorkoutRoomEntity?
+        if (_stmt.step()) {
+          _result = __entityStatementConverter_CompletedWorkoutRoomEntity(_stmt)
+        } else {
+          _result = null
+        }
         _result
       } finally {
         _stmt.close()
@@ -1315,6 +1336,9 @@ public class CompletedWorkoutDao_Impl(
     __deleteAdapterOfCompletedWorkoutRoomEntity.handleMultiple(_connection, completedWorkout)
   }
 
+  /**
+   * Reads the current row by column name; used by every query of this DAO.
+   */
   private fun __entityStatementConverter_CompletedWorkoutRoomEntity(_stmt: SQLiteStatement): CompletedWorkoutRoomEntity {
     val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
     val _columnIndexOfWorkoutId: Int = getColumnIndexOrThrow(_stmt, "workoutId")
@@ -1403,538 +1427,734 @@ public class CompletedWorkoutDao_Impl(
     val _columnIndexOfOpportunityGoalDescription: Int = getColumnIndexOrThrow(_stmt, "opportunity_goal_description")
     val _tmpId: String
     _tmpId = _stmt.getText(_columnIndexOfId)
-    val _tmp_1WorkoutId: String?
+    val _tmpWorkoutId: String?
     if (_stmt.isNull(_columnIndexOfWorkoutId)) {
-      _tmp_1WorkoutId = null
+      _tmpWorkoutId = null
     } else {
-      _tmp_1WorkoutId = _stmt.getText(_columnIndexOfWorkoutId)
+      _tmpWorkoutId = _stmt.getText(_columnIndexOfWorkoutId)
     }
-    val _tmp_2StartTime: Date
-    val _tmp_3: Long?
+    val _tmpStartTime: Date
+    val _tmp: Long?
     if (_stmt.isNull(_columnIndexOfStartTime)) {
-      _tmp_3 = null
+      _tmp = null
     } else {
-      _tmp_3 = _stmt.getLong(_columnIndexOfStartTime)
+      _tmp = _stmt.getLong(_columnIndexOfStartTime)
     }
-    val _tmp_4: Date? = __dateTypeConverter.toDate(_tmp_3)
-    if (_tmp_4 == null) {
+    val _tmp_1: Date? = __dateTypeConverter.toDate(_tmp)
+    if (_tmp_1 == null) {
       error("Expected NON-NULL 'Date', but it was NULL.")
     } else {
-      _tmp_2StartTime = _tmp_4
+      _tmpStartTime = _tmp_1
     }
-    val _tmp_5Duration: Double
-    _tmp_5Duration = _stmt.getDouble(_columnIndexOfDuration)
-    val _tmp_6Score: Int
-    _tmp_6Score = _stmt.getLong(_columnIndexOfScore).toInt()
-    val _tmp_7Calories: Int?
+    val _tmpDuration: Double
+    _tmpDuration = _stmt.getDouble(_columnIndexOfDuration)
+    val _tmpScore: Int
+    _tmpScore = _stmt.getLong(_columnIndexOfScore).toInt()
+    val _tmpCalories: Int?
     if (_stmt.isNull(_columnIndexOfCalories)) {
-      _tmp_7Calories = null
+      _tmpCalories = null
     } else {
-      _tmp_7Calories = _stmt.getLong(_columnIndexOfCalories).toInt()
+      _tmpCalories = _stmt.getLong(_columnIndexOfCalories).toInt()
     }
-    val _tmp_8EndTime: Date?
-    val _tmp_9: Long?
+    val _tmpEndTime: Date?
+    val _tmp_2: Long?
     if (_stmt.isNull(_columnIndexOfEndTime)) {
-      _tmp_9 = null
+      _tmp_2 = null
     } else {
-      _tmp_9 = _stmt.getLong(_columnIndexOfEndTime)
+      _tmp_2 = _stmt.getLong(_columnIndexOfEndTime)
     }
-    _tmp_8EndTime = __dateTypeConverter.toDate(_tmp_9)
-    val _tmp_10IsFinished: Boolean
-    _tmp_10IsFinished = _stmt.getLong(_columnIndexOfIsFinished).toInt() != 0
-    val _tmp_11IsSynced: Boolean
-    _tmp_11IsSynced = _stmt.getLong(_columnIndexOfIsSynced).toInt() != 0
-    val _tmp_12Mode: ExerciseMode?
-    val _tmp_13: String?
+    _tmpEndTime = __dateTypeConverter.toDate(_tmp_2)
+    val _tmpIsFinished: Boolean
+    _tmpIsFinished = _stmt.getLong(_columnIndexOfIsFinished).toInt() != 0
+    val _tmpIsSynced: Boolean
+    _tmpIsSynced = _stmt.getLong(_columnIndexOfIsSynced).toInt() != 0
+    val _tmpMode: ExerciseMode?
+    val _tmp_3: String?
     if (_stmt.isNull(_columnIndexOfMode)) {
-      _tmp_13 = null
+      _tmp_3 = null
     } else {
-      _tmp_13 = _stmt.getText(_columnIndexOfMode)
+      _tmp_3 = _stmt.getText(_columnIndexOfMode)
     }
-    _tmp_12Mode = __exerciseModeConverter.toExerciseMode(_tmp_13)
-    val _tmp_14ScheduledWorkoutId: String?
+    _tmpMode = __exerciseModeConverter.toExerciseMode(_tmp_3)
+    val _tmpScheduledWorkoutId: String?
     if (_stmt.isNull(_columnIndexOfScheduledWorkoutId)) {
-      _tmp_14ScheduledWorkoutId = null
+      _tmpScheduledWorkoutId = null
     } else {
-      _tmp_14ScheduledWorkoutId = _stmt.getText(_columnIndexOfScheduledWorkoutId)
+      _tmpScheduledWorkoutId = _stmt.getText(_columnIndexOfScheduledWorkoutId)
     }
-    val _tmp_15UserCreated: Boolean
-    _tmp_15UserCreated = _stmt.getLong(_columnIndexOfUserCreated).toInt() != 0
-    val _tmp_16ModifiedAt: Date?
-    val _tmp_17: Long?
+    val _tmpUserCreated: Boolean
+    _tmpUserCreated = _stmt.getLong(_columnIndexOfUserCreated).toInt() != 0
+    val _tmpModifiedAt: Date?
+    val _tmp_4: Long?
     if (_stmt.isNull(_columnIndexOfModifiedAt)) {
-      _tmp_17 = null
+      _tmp_4 = null
     } else {
-      _tmp_17 = _stmt.getLong(_columnIndexOfModifiedAt)
+      _tmp_4 = _stmt.getLong(_columnIndexOfModifiedAt)
     }
-    _tmp_16ModifiedAt = __dateTypeConverter.toDate(_tmp_17)
-    val _tmp_18ModeModified: ExerciseMode?
-    val _tmp_19: String?
+    _tmpModifiedAt = __dateTypeConverter.toDate(_tmp_4)
+    val _tmpModeModified: ExerciseMode?
+    val _tmp_5: String?
     if (_stmt.isNull(_columnIndexOfModeModified)) {
-      _tmp_19 = null
+      _tmp_5 = null
     } else {
-      _tmp_19 = _stmt.getText(_columnIndexOfModeModified)
+      _tmp_5 = _stmt.getText(_columnIndexOfModeModified)
     }
-    _tmp_18ModeModified = __exerciseModeConverter.toExerciseMode(_tmp_19)
-    val _tmp_20StartTimeModified: Date?
-    val _tmp_21: Long?
+    _tmpModeModified = __exerciseModeConverter.toExerciseMode(_tmp_5)
+    val _tmpStartTimeModified: Date?
+    val _tmp_6: Long?
     if (_stmt.isNull(_columnIndexOfStartTimeModified)) {
-      _tmp_21 = null
+      _tmp_6 = null
     } else {
-      _tmp_21 = _stmt.getLong(_columnIndexOfStartTimeModified)
+      _tmp_6 = _stmt.getLong(_columnIndexOfStartTimeModified)
     }
-    _tmp_20StartTimeModified = __dateTypeConverter.toDate(_tmp_21)
-    val _tmp_22EndTimeModified: Date?
-    val _tmp_23: Long?
+    _tmpStartTimeModified = __dateTypeConverter.toDate(_tmp_6)
+    val _tmpEndTimeModified: Date?
+    val _tmp_7: Long?
     if (_stmt.isNull(_columnIndexOfEndTimeModified)) {
-      _tmp_23 = null
+      _tmp_7 = null
     } else {
-      _tmp_23 = _stmt.getLong(_columnIndexOfEndTimeModified)
+      _tmp_7 = _stmt.getLong(_columnIndexOfEndTimeModified)
     }
-    _tmp_22EndTimeModified = __dateTypeConverter.toDate(_tmp_23)
-    val _tmp_24DurationModified: Double?
+    _tmpEndTimeModified = __dateTypeConverter.toDate(_tmp_7)
+    val _tmpDurationModified: Double?
     if (_stmt.isNull(_columnIndexOfDurationModified)) {
-      _tmp_24DurationModified = null
+      _tmpDurationModified = null
     } else {
-      _tmp_24DurationModified = _stmt.getDouble(_columnIndexOfDurationModified)
+      _tmpDurationModified = _stmt.getDouble(_columnIndexOfDurationModified)
     }
-    val _tmp_25DistanceModified: Double?
+    val _tmpDistanceModified: Double?
     if (_stmt.isNull(_columnIndexOfDistanceModified)) {
-      _tmp_25DistanceModified = null
+      _tmpDistanceModified = null
     } else {
-      _tmp_25DistanceModified = _stmt.getDouble(_columnIndexOfDistanceModified)
+      _tmpDistanceModified = _stmt.getDouble(_columnIndexOfDistanceModified)
     }
-    val _tmp_26CaloriesModified: Int?
+    val _tmpCaloriesModified: Int?
     if (_stmt.isNull(_columnIndexOfCaloriesModified)) {
-      _tmp_26CaloriesModified = null
+      _tmpCaloriesModified = null
     } else {
-      _tmp_26CaloriesModified = _stmt.getLong(_columnIndexOfCaloriesModified).toInt()
+      _tmpCaloriesModified = _stmt.getLong(_columnIndexOfCaloriesModified).toInt()
     }
-    val _tmp_27GroupId: String?
+    val _tmpGroupId: String?
     if (_stmt.isNull(_columnIndexOfGroupId)) {
-      _tmp_27GroupId = null
+      _tmpGroupId = null
     } else {
-      _tmp_27GroupId = _stmt.getText(_columnIndexOfGroupId)
+      _tmpGroupId = _stmt.getText(_columnIndexOfGroupId)
     }
-    val _tmp_28IsConfirmedForSync: Boolean?
+    val _tmpIsConfirmedForSync: Boolean?
     if (_stmt.isNull(_columnIndexOfIsConfirmedForSync)) {
-      _tmp_28IsConfirmedForSync = null
+      _tmpIsConfirmedForSync = null
     } else {
-      _tmp_28IsConfirmedForSync = _stmt.getLong(_columnIndexOfIsConfirmedForSync).toInt() != 0
+      _tmpIsConfirmedForSync = _stmt.getLong(_columnIndexOfIsConfirmedForSync).toInt() != 0
     }
-    val _tmp_29Workout: WorkoutRoomEntity?
-    if (_stmt.isNull(_columnIndexOfWorkoutMinClientVersion) && _stmt.isNull(_columnIndexOfWorkoutIntroVideoUrl) && _stmt.isNull(_columnIndexOfWorkoutFavourited) && _stmt.isNull(_columnIndexOfWorkoutDate) && _stmt.isNull(_columnIndexOfWorkoutTracScore) && _stmt.isNull(_columnIndexOfWorkoutStreaming) && _stmt.isNull(_columnIndexOfWorkoutId) && _stmt.isNull(_columnIndexOfWorkoutTitle) && _stmt.isNull(_columnIndexOfWorkoutSubtitle) && _stmt.isNull(_columnIndexOfWorkoutDescription) && _stmt.isNull(_columnIndexOfWorkoutCoverImageUrl) && _stmt.isNull(_columnIndexOfWorkoutType) && _stmt.isNull(_columnIndexOfWorkoutDifficulty) && _stmt.isNull(_columnIndexOfWorkoutDuration) && _stmt.isNull(_columnIndexOfWorkoutLocation) && _stmt.isNull(_columnIndexOfWorkoutStartTime) && _stmt.isNull(_columnIndexOfWorkoutEndTime) && _stmt.isNull(_columnIndexOfWorkoutContainsRun) && _stmt.isNull(_columnIndexOfWorkoutShowLabel) && _stmt.isNull(_columnIndexOfWorkoutLabel) && _stmt.isNull(_columnIndexOfWorkoutIsNew) && _stmt.isNull(_columnIndexOfWorkoutUrl) && _stmt.isNull(_columnIndexOfWorkoutTrainerId) && _stmt.isNull(_columnIndexOfWorkoutTrainerName) && _stmt.isNull(_columnIndexOfWorkoutTrainerProfileImageUrl) && _stmt.isNull(_columnIndexOfWorkoutTrainerLocation) && _stmt.isNull(_columnIndexOfWorkoutTrainerFollowing) && _stmt.isNull(_columnIndexOfWorkoutTrainerFollowers) && _stmt.isNull(_columnIndexOfWorkoutTrainerState) && _stmt.isNull(_columnIndexOfWorkoutTrainerAbout) && _stmt.isNull(_columnIndexOfWorkoutTrainerInstagramImageUrls) && _stmt.isNull(_columnIndexOfWorkoutGoalId) && _stmt.isNull(_columnIndexOfWorkoutGoalName) && _stmt.isNull(_columnIndexOfWorkoutGoalSelected) && _stmt.isNull(_columnIndexOfWorkoutGoalDescription)) {
-      _tmp_29Workout = null
+    val _tmpWorkout: WorkoutRoomEntity?
+    if (
+      _stmt.isNull(_columnIndexOfWorkoutMinClientVersion) &&
+      _stmt.isNull(_columnIndexOfWorkoutIntroVideoUrl) &&
+      _stmt.isNull(_columnIndexOfWorkoutFavourited) &&
+      _stmt.isNull(_columnIndexOfWorkoutDate) &&
+      _stmt.isNull(_columnIndexOfWorkoutTracScore) &&
+      _stmt.isNull(_columnIndexOfWorkoutStreaming) &&
+      _stmt.isNull(_columnIndexOfWorkoutId) &&
+      _stmt.isNull(_columnIndexOfWorkoutTitle) &&
+      _stmt.isNull(_columnIndexOfWorkoutSubtitle) &&
+      _stmt.isNull(_columnIndexOfWorkoutDescription) &&
+      _stmt.isNull(_columnIndexOfWorkoutCoverImageUrl) &&
+      _stmt.isNull(_columnIndexOfWorkoutType) &&
+      _stmt.isNull(_columnIndexOfWorkoutDifficulty) &&
+      _stmt.isNull(_columnIndexOfWorkoutDuration) &&
+      _stmt.isNull(_columnIndexOfWorkoutLocation) &&
+      _stmt.isNull(_columnIndexOfWorkoutStartTime) &&
+      _stmt.isNull(_columnIndexOfWorkoutEndTime) &&
+      _stmt.isNull(_columnIndexOfWorkoutContainsRun) &&
+      _stmt.isNull(_columnIndexOfWorkoutShowLabel) &&
+      _stmt.isNull(_columnIndexOfWorkoutLabel) &&
+      _stmt.isNull(_columnIndexOfWorkoutIsNew) &&
+      _stmt.isNull(_columnIndexOfWorkoutUrl) &&
+      _stmt.isNull(_columnIndexOfWorkoutTrainerId) &&
+      _stmt.isNull(_columnIndexOfWorkoutTrainerName) &&
+      _stmt.isNull(_columnIndexOfWorkoutTrainerProfileImageUrl) &&
+      _stmt.isNull(_columnIndexOfWorkoutTrainerLocation) &&
+      _stmt.isNull(_columnIndexOfWorkoutTrainerFollowing) &&
+      _stmt.isNull(_columnIndexOfWorkoutTrainerFollowers) &&
+      _stmt.isNull(_columnIndexOfWorkoutTrainerState) &&
+      _stmt.isNull(_columnIndexOfWorkoutTrainerAbout) &&
+      _stmt.isNull(_columnIndexOfWorkoutTrainerInstagramImageUrls) &&
+      _stmt.isNull(_columnIndexOfWorkoutGoalId) &&
+      _stmt.isNull(_columnIndexOfWorkoutGoalName) &&
+      _stmt.isNull(_columnIndexOfWorkoutGoalSelected) &&
+      _stmt.isNull(_columnIndexOfWorkoutGoalDescription)
+    ) {
+      _tmpWorkout = null
     } else {
-      val _tmp_30MinClientVersion: String?
+      val _tmpMinClientVersion: String?
       if (_stmt.isNull(_columnIndexOfWorkoutMinClientVersion)) {
-        _tmp_30MinClientVersion = null
+        _tmpMinClientVersion = null
       } else {
-        _tmp_30MinClientVersion = _stmt.getText(_columnIndexOfWorkoutMinClientVersion)
+        _tmpMinClientVersion = _stmt.getText(_columnIndexOfWorkoutMinClientVersion)
       }
-      val _tmp_31IntroVideoUrl: String?
+      val _tmpIntroVideoUrl: String?
       if (_stmt.isNull(_columnIndexOfWorkoutIntroVideoUrl)) {
-        _tmp_31IntroVideoUrl = null
+        _tmpIntroVideoUrl = null
       } else {
-        _tmp_31IntroVideoUrl = _stmt.getText(_columnIndexOfWorkoutIntroVideoUrl)
+        _tmpIntroVideoUrl = _stmt.getText(_columnIndexOfWorkoutIntroVideoUrl)
       }
-      val _tmp_32Favourited: Boolean?
+      val _tmpFavourited: Boolean?
       if (_stmt.isNull(_columnIndexOfWorkoutFavourited)) {
-        _tmp_32Favourited = null
+        _tmpFavourited = null
       } else {
-        _tmp_32Favourited = _stmt.getLong(_columnIndexOfWorkoutFavourited).toInt() != 0
+        _tmpFavourited = _stmt.getLong(_columnIndexOfWorkoutFavourited).toInt() != 0
       }
-      val _tmp_33Date: Date?
-      val _tmp_34: Long?
+      val _tmpDate: Date?
+      val _tmp_8: Long?
       if (_stmt.isNull(_columnIndexOfWorkoutDate)) {
-        _tmp_34 = null
+        _tmp_8 = null
       } else {
-        _tmp_34 = _stmt.getLong(_columnIndexOfWorkoutDate)
+        _tmp_8 = _stmt.getLong(_columnIndexOfWorkoutDate)
       }
-      _tmp_33Date = __dateTypeConverter.toDate(_tmp_34)
-      val _tmp_35TracScore: Int?
+      _tmpDate = __dateTypeConverter.toDate(_tmp_8)
+      val _tmpTracScore: Int?
       if (_stmt.isNull(_columnIndexOfWorkoutTracScore)) {
-        _tmp_35TracScore = null
+        _tmpTracScore = null
       } else {
-        _tmp_35TracScore = _stmt.getLong(_columnIndexOfWorkoutTracScore).toInt()
+        _tmpTracScore = _stmt.getLong(_columnIndexOfWorkoutTracScore).toInt()
       }
-      val _tmp_36Streaming: Boolean?
+      val _tmpStreaming: Boolean?
       if (_stmt.isNull(_columnIndexOfWorkoutStreaming)) {
-        _tmp_36Streaming = null
+        _tmpStreaming = null
       } else {
-        _tmp_36Streaming = _stmt.getLong(_columnIndexOfWorkoutStreaming).toInt() != 0
+        _tmpStreaming = _stmt.getLong(_columnIndexOfWorkoutStreaming).toInt() != 0
       }
-      val _tmp_37Opportunity: OpportunityRoomEntity
-      val _tmp_38Id: String
-      _tmp_38Id = _stmt.getText(_columnIndexOfWorkoutId)
-      val _tmp_39Title: String?
+      val _tmpOpportunity: OpportunityRoomEntity
+      val _tmpId_1: String
+      _tmpId_1 = _stmt.getText(_columnIndexOfWorkoutId)
+      val _tmpTitle: String?
       if (_stmt.isNull(_columnIndexOfWorkoutTitle)) {
-        _tmp_39Title = null
+        _tmpTitle = null
       } else {
-        _tmp_39Title = _stmt.getText(_columnIndexOfWorkoutTitle)
+        _tmpTitle = _stmt.getText(_columnIndexOfWorkoutTitle)
       }
-      val _tmp_40Subtitle: String?
+      val _tmpSubtitle: String?
       if (_stmt.isNull(_columnIndexOfWorkoutSubtitle)) {
-        _tmp_40Subtitle = null
+        _tmpSubtitle = null
       } else {
-        _tmp_40Subtitle = _stmt.getText(_columnIndexOfWorkoutSubtitle)
+        _tmpSubtitle = _stmt.getText(_columnIndexOfWorkoutSubtitle)
       }
-      val _tmp_41Description: String?
+      val _tmpDescription: String?
       if (_stmt.isNull(_columnIndexOfWorkoutDescription)) {
-        _tmp_41Description = null
+        _tmpDescription = null
       } else {
-        _tmp_41Description = _stmt.getText(_columnIndexOfWorkoutDescription)
+        _tmpDescription = _stmt.getText(_columnIndexOfWorkoutDescription)
       }
-      val _tmp_42CoverImageUrl: String?
+      val _tmpCoverImageUrl: String?
       if (_stmt.isNull(_columnIndexOfWorkoutCoverImageUrl)) {
-        _tmp_42CoverImageUrl = null
+        _tmpCoverImageUrl = null
       } else {
-        _tmp_42CoverImageUrl = _stmt.getText(_columnIndexOfWorkoutCoverImageUrl)
+        _tmpCoverImageUrl = _stmt.getText(_columnIndexOfWorkoutCoverImageUrl)
       }
-      val _tmp_43Type: OpportunityType
-      val _tmp_44: String?
+      val _tmpType: OpportunityType
+      val _tmp_9: String?
       if (_stmt.isNull(_columnIndexOfWorkoutType)) {
-        _tmp_44 = null
+        _tmp_9 = null
       } else {
-        _tmp_44 = _stmt.getText(_columnIndexOfWorkoutType)
+        _tmp_9 = _stmt.getText(_columnIndexOfWorkoutType)
       }
-      val _tmp_45: OpportunityType? = __opportunityTypeConverter.toOpportunityType(_tmp_44)
-      if (_tmp_45 == null) {
+      val _tmp_10: OpportunityType? = __opportunityTypeConverter.toOpportunityType(_tmp_9)
+      if (_tmp_10 == null) {
         error("Expected NON-NULL 'OpportunityType', but it was NULL.")
       } else {
-        _tmp_43Type = _tmp_45
+        _tmpType = _tmp_10
       }
-      val _tmp_46Difficulty: Difficulty
-      val _tmp_47: String?
+      val _tmpDifficulty: Difficulty
+      val _tmp_11: String?
       if (_stmt.isNull(_columnIndexOfWorkoutDifficulty)) {
-        _tmp_47 = null
+        _tmp_11 = null
       } else {
-        _tmp_47 = _stmt.getText(_columnIndexOfWorkoutDifficulty)
+        _tmp_11 = _stmt.getText(_columnIndexOfWorkoutDifficulty)
       }
-      val _tmp_48: Difficulty? = __difficultyConverter.toDifficulty(_tmp_47)
-      if (_tmp_48 == null) {
+      val _tmp_12: Difficulty? = __difficultyConverter.toDifficulty(_tmp_11)
+      if (_tmp_12 == null) {
         error("Expected NON-NULL 'Difficulty', but it was NULL.")
       } else {
-        _tmp_46Difficulty = _tmp_48
+        _tmpDifficulty = _tmp_12
       }
-      val _tmp_49Duration: Int
-      _tmp_49Duration = _stmt.getLong(_columnIndexOfWorkoutDuration).toInt()
-      val _tmp_50Location: String
-      _tmp_50Location = _stmt.getText(_columnIndexOfWorkoutLocation)
-      val _tmp_51StartTime: Date?
-      val _tmp_52: Long?
+      val _tmpDuration_1: Int
+      _tmpDuration_1 = _stmt.getLong(_columnIndexOfWorkoutDuration).toInt()
+      val _tmpLocation: String
+      _tmpLocation = _stmt.getText(_columnIndexOfWorkoutLocation)
+      val _tmpStartTime_1: Date?
+      val _tmp_13: Long?
       if (_stmt.isNull(_columnIndexOfWorkoutStartTime)) {
-        _tmp_52 = null
+        _tmp_13 = null
       } else {
-        _tmp_52 = _stmt.getLong(_columnIndexOfWorkoutStartTime)
+        _tmp_13 = _stmt.getLong(_columnIndexOfWorkoutStartTime)
       }
-      _tmp_51StartTime = __dateTypeConverter.toDate(_tmp_52)
-      val _tmp_53EndTime: Date?
-      val _tmp_54: Long?
+      _tmpStartTime_1 = __dateTypeConverter.toDate(_tmp_13)
+      val _tmpEndTime_1: Date?
+      val _tmp_14: Long?
       if (_stmt.isNull(_columnIndexOfWorkoutEndTime)) {
-        _tmp_54 = null
+        _tmp_14 = null
       } else {
-        _tmp_54 = _stmt.getLong(_columnIndexOfWorkoutEndTime)
+        _tmp_14 = _stmt.getLong(_columnIndexOfWorkoutEndTime)
       }
-      _tmp_53EndTime = __dateTypeConverter.toDate(_tmp_54)
-      val _tmp_55ContainsRun: Boolean?
+      _tmpEndTime_1 = __dateTypeConverter.toDate(_tmp_14)
+      val _tmpContainsRun: Boolean?
       if (_stmt.isNull(_columnIndexOfWorkoutContainsRun)) {
-        _tmp_55ContainsRun = null
+        _tmpContainsRun = null
       } else {
-        _tmp_55ContainsRun = _stmt.getLong(_columnIndexOfWorkoutContainsRun).toInt() != 0
+        _tmpContainsRun = _stmt.getLong(_columnIndexOfWorkoutContainsRun).toInt() != 0
       }
-      val _tmp_56ShowLabel: Boolean?
+      val _tmpShowLabel: Boolean?
       if (_stmt.isNull(_columnIndexOfWorkoutShowLabel)) {
-        _tmp_56ShowLabel = null
+        _tmpShowLabel = null
       } else {
-        _tmp_56ShowLabel = _stmt.getLong(_columnIndexOfWorkoutShowLabel).toInt() != 0
+        _tmpShowLabel = _stmt.getLong(_columnIndexOfWorkoutShowLabel).toInt() != 0
       }
-      val _tmp_57Label: String?
+      val _tmpLabel: String?
       if (_stmt.isNull(_columnIndexOfWorkoutLabel)) {
-        _tmp_57Label = null
+        _tmpLabel = null
       } else {
-        _tmp_57Label = _stmt.getText(_columnIndexOfWorkoutLabel)
+        _tmpLabel = _stmt.getText(_columnIndexOfWorkoutLabel)
       }
-      val _tmp_58IsNew: Boolean?
+      val _tmpIsNew: Boolean?
       if (_stmt.isNull(_columnIndexOfWorkoutIsNew)) {
-        _tmp_58IsNew = null
+        _tmpIsNew = null
       } else {
-        _tmp_58IsNew = _stmt.getLong(_columnIndexOfWorkoutIsNew).toInt() != 0
+        _tmpIsNew = _stmt.getLong(_columnIndexOfWorkoutIsNew).toInt() != 0
       }
-      val _tmp_59Url: String?
+      val _tmpUrl: String?
       if (_stmt.isNull(_columnIndexOfWorkoutUrl)) {
-        _tmp_59Url = null
+        _tmpUrl = null
       } else {
-        _tmp_59Url = _stmt.getText(_columnIndexOfWorkoutUrl)
+        _tmpUrl = _stmt.getText(_columnIndexOfWorkoutUrl)
       }
-      val _tmp_60Trainer: Trainer?
-      if (_stmt.isNull(_columnIndexOfWorkoutTrainerId) && _stmt.isNull(_columnIndexOfWorkoutTrainerName) && _stmt.isNull(_columnIndexOfWorkoutTrainerProfileImageUrl) && _stmt.isNull(_columnIndexOfWorkoutTrainerLocation) && _stmt.isNull(_columnIndexOfWorkoutTrainerFollowing) && _stmt.isNull(_columnIndexOfWorkoutTrainerFollowers) && _stmt.isNull(_columnIndexOfWorkoutTrainerState) && _stmt.isNull(_columnIndexOfWorkoutTrainerAbout) && _stmt.isNull(_columnIndexOfWorkoutTrainerInstagramImageUrls)) {
-        _tmp_60Trainer = null
+      val _tmpTrainer: Trainer?
+      if (
+        _stmt.isNull(_columnIndexOfWorkoutTrainerId) &&
+        _stmt.isNull(_columnIndexOfWorkoutTrainerName) &&
+        _stmt.isNull(_columnIndexOfWorkoutTrainerProfileImageUrl) &&
+        _stmt.isNull(_columnIndexOfWorkoutTrainerLocation) &&
+        _stmt.isNull(_columnIndexOfWorkoutTrainerFollowing) &&
+        _stmt.isNull(_columnIndexOfWorkoutTrainerFollowers) &&
+        _stmt.isNull(_columnIndexOfWorkoutTrainerState) &&
+        _stmt.isNull(_columnIndexOfWorkoutTrainerAbout) &&
+        _stmt.isNull(_columnIndexOfWorkoutTrainerInstagramImageUrls)
+      ) {
+        _tmpTrainer = null
       } else {
-        val _tmp_61Id: String?
+        val _tmpId_2: String?
         if (_stmt.isNull(_columnIndexOfWorkoutTrainerId)) {
-          _tmp_61Id = null
+          _tmpId_2 = null
         } else {
-          _tmp_61Id = _stmt.getText(_columnIndexOfWorkoutTrainerId)
+          _tmpId_2 = _stmt.getText(_columnIndexOfWorkoutTrainerId)
         }
-        val _tmp_62Name: String
-        _tmp_62Name = _stmt.getText(_columnIndexOfWorkoutTrainerName)
-        val _tmp_63ProfileImageUrl: String?
+        val _tmpName: String
+        _tmpName = _stmt.getText(_columnIndexOfWorkoutTrainerName)
+        val _tmpProfileImageUrl: String?
         if (_stmt.isNull(_columnIndexOfWorkoutTrainerProfileImageUrl)) {
-          _tmp_63ProfileImageUrl = null
+          _tmpProfileImageUrl = null
         } else {
-          _tmp_63ProfileImageUrl = _stmt.getText(_columnIndexOfWorkoutTrainerProfileImageUrl)
+          _tmpProfileImageUrl = _stmt.getText(_columnIndexOfWorkoutTrainerProfileImageUrl)
         }
-        val _tmp_64Location: String?
+        val _tmpLocation_1: String?
         if (_stmt.isNull(_columnIndexOfWorkoutTrainerLocation)) {
-          _tmp_64Location = null
+          _tmpLocation_1 = null
         } else {
-          _tmp_64Location = _stmt.getText(_columnIndexOfWorkoutTrainerLocation)
+          _tmpLocation_1 = _stmt.getText(_columnIndexOfWorkoutTrainerLocation)
         }
-        val _tmp_65Following: Int?
+        val _tmpFollowing: Int?
         if (_stmt.isNull(_columnIndexOfWorkoutTrainerFollowing)) {
-          _tmp_65Following = null
+          _tmpFollowing = null
         } else {
-          _tmp_65Following = _stmt.getLong(_columnIndexOfWorkoutTrainerFollowing).toInt()
+          _tmpFollowing = _stmt.getLong(_columnIndexOfWorkoutTrainerFollowing).toInt()
         }
-        val _tmp_66Followers: Int?
+        val _tmpFollowers: Int?
         if (_stmt.isNull(_columnIndexOfWorkoutTrainerFollowers)) {
-          _tmp_66Followers = null
+          _tmpFollowers = null
         } else {
-          _tmp_66Followers = _stmt.getLong(_columnIndexOfWorkoutTrainerFollowers).toInt()
+          _tmpFollowers = _stmt.getLong(_columnIndexOfWorkoutTrainerFollowers).toInt()
         }
-        val _tmp_67State: UserState?
-        val _tmp_68: String?
+        val _tmpState: UserState?
+        val _tmp_15: String?
         if (_stmt.isNull(_columnIndexOfWorkoutTrainerState)) {
-          _tmp_68 = null
+          _tmp_15 = null
         } else {
-          _tmp_68 = _stmt.getText(_columnIndexOfWorkoutTrainerState)
+          _tmp_15 = _stmt.getText(_columnIndexOfWorkoutTrainerState)
         }
-        _tmp_67State = __userStateConverter.toUserState(_tmp_68)
-        val _tmp_69About: String?
+        _tmpState = __userStateConverter.toUserState(_tmp_15)
+        val _tmpAbout: String?
         if (_stmt.isNull(_columnIndexOfWorkoutTrainerAbout)) {
-          _tmp_69About = null
+          _tmpAbout = null
         } else {
-          _tmp_69About = _stmt.getText(_columnIndexOfWorkoutTrainerAbout)
+          _tmpAbout = _stmt.getText(_columnIndexOfWorkoutTrainerAbout)
         }
-        val _tmp_70InstagramImageUrls: List<String>?
-        val _tmp_71: String?
+        val _tmpInstagramImageUrls: List<String>?
+        val _tmp_16: String?
         if (_stmt.isNull(_columnIndexOfWorkoutTrainerInstagramImageUrls)) {
-          _tmp_71 = null
+          _tmp_16 = null
         } else {
-          _tmp_71 = _stmt.getText(_columnIndexOfWorkoutTrainerInstagramImageUrls)
+          _tmp_16 = _stmt.getText(_columnIndexOfWorkoutTrainerInstagramImageUrls)
         }
-        _tmp_70InstagramImageUrls = __listConverters.fromString(_tmp_71)
-        _tmp_60Trainer = Trainer(id = _tmp_61Id, name = _tmp_62Name, profileImageUrl = _tmp_63ProfileImageUrl, location = _tmp_64Location, following = _tmp_65Following, followers = _tmp_66Followers, state = _tmp_67State, about = _tmp_69About, instagramImageUrls = _tmp_70InstagramImageUrls)
+        _tmpInstagramImageUrls = __listConverters.fromString(_tmp_16)
+        _tmpTrainer = Trainer(
+          id = _tmpId_2,
+          name = _tmpName,
+          profileImageUrl = _tmpProfileImageUrl,
+          location = _tmpLocation_1,
+          following = _tmpFollowing,
+          followers = _tmpFollowers,
+          state = _tmpState,
+          about = _tmpAbout,
+          instagramImageUrls = _tmpInstagramImageUrls,
+        )
       }
-      val _tmp_72Goal: Goal?
-      if (_stmt.isNull(_columnIndexOfWorkoutGoalId) && _stmt.isNull(_columnIndexOfWorkoutGoalName) && _stmt.isNull(_columnIndexOfWorkoutGoalSelected) && _stmt.isNull(_columnIndexOfWorkoutGoalDescription)) {
-        _tmp_72Goal = null
+      val _tmpGoal: Goal?
+      if (
+        _stmt.isNull(_columnIndexOfWorkoutGoalId) &&
+        _stmt.isNull(_columnIndexOfWorkoutGoalName) &&
+        _stmt.isNull(_columnIndexOfWorkoutGoalSelected) &&
+        _stmt.isNull(_columnIndexOfWorkoutGoalDescription)
+      ) {
+        _tmpGoal = null
       } else {
-        val _tmp_73Id: String
-        _tmp_73Id = _stmt.getText(_columnIndexOfWorkoutGoalId)
-        val _tmp_74Name: String
-        _tmp_74Name = _stmt.getText(_columnIndexOfWorkoutGoalName)
-        val _tmp_75Selected: Boolean
-        _tmp_75Selected = _stmt.getLong(_columnIndexOfWorkoutGoalSelected).toInt() != 0
-        val _tmp_76Description: String?
+        val _tmpId_3: String
+        _tmpId_3 = _stmt.getText(_columnIndexOfWorkoutGoalId)
+        val _tmpName_1: String
+        _tmpName_1 = _stmt.getText(_columnIndexOfWorkoutGoalName)
+        val _tmpSelected: Boolean
+        _tmpSelected = _stmt.getLong(_columnIndexOfWorkoutGoalSelected).toInt() != 0
+        val _tmpDescription_1: String?
         if (_stmt.isNull(_columnIndexOfWorkoutGoalDescription)) {
-          _tmp_76Description = null
+          _tmpDescription_1 = null
         } else {
-          _tmp_76Description = _stmt.getText(_columnIndexOfWorkoutGoalDescription)
+          _tmpDescription_1 = _stmt.getText(_columnIndexOfWorkoutGoalDescription)
         }
-        _tmp_72Goal = Goal(id = _tmp_73Id, name = _tmp_74Name, selected = _tmp_75Selected, description = _tmp_76Description)
+        _tmpGoal = Goal(
+          id = _tmpId_3,
+          name = _tmpName_1,
+          selected = _tmpSelected,
+          description = _tmpDescription_1,
+        )
       }
-      _tmp_37Opportunity = OpportunityRoomEntity(id = _tmp_38Id, title = _tmp_39Title, subtitle = _tmp_40Subtitle, description = _tmp_41Description, coverImageUrl = _tmp_42CoverImageUrl, type = _tmp_43Type, difficulty = _tmp_46Difficulty, duration = _tmp_49Duration, location = _tmp_50Location, startTime = _tmp_51StartTime, endTime = _tmp_53EndTime, containsRun = _tmp_55ContainsRun, showLabel = _tmp_56ShowLabel, label = _tmp_57Label, isNew = _tmp_58IsNew, url = _tmp_59Url, trainer = _tmp_60Trainer, goal = _tmp_72Goal)
-      _tmp_29Workout = WorkoutRoomEntity(minClientVersion = _tmp_30MinClientVersion, introVideoUrl = _tmp_31IntroVideoUrl, favourited = _tmp_32Favourited, date = _tmp_33Date, tracScore = _tmp_35TracScore, streaming = _tmp_36Streaming, opportunity = _tmp_37Opportunity)
+      _tmpOpportunity = OpportunityRoomEntity(
+        id = _tmpId_1,
+        title = _tmpTitle,
+        subtitle = _tmpSubtitle,
+        description = _tmpDescription,
+        coverImageUrl = _tmpCoverImageUrl,
+        type = _tmpType,
+        difficulty = _tmpDifficulty,
+        duration = _tmpDuration_1,
+        location = _tmpLocation,
+        startTime = _tmpStartTime_1,
+        endTime = _tmpEndTime_1,
+        containsRun = _tmpContainsRun,
+        showLabel = _tmpShowLabel,
+        label = _tmpLabel,
+        isNew = _tmpIsNew,
+        url = _tmpUrl,
+        trainer = _tmpTrainer,
+        goal = _tmpGoal,
+      )
+      _tmpWorkout = WorkoutRoomEntity(
+        minClientVersion = _tmpMinClientVersion,
+        introVideoUrl = _tmpIntroVideoUrl,
+        favourited = _tmpFavourited,
+        date = _tmpDate,
+        tracScore = _tmpTracScore,
+        streaming = _tmpStreaming,
+        opportunity = _tmpOpportunity,
+      )
     }
-    val _tmp_77Opportunity: OpportunityRoomEntity?
-    if (_stmt.isNull(_columnIndexOfOpportunityId) && _stmt.isNull(_columnIndexOfOpportunityTitle) && _stmt.isNull(_columnIndexOfOpportunitySubtitle) && _stmt.isNull(_columnIndexOfOpportunityDescription) && _stmt.isNull(_columnIndexOfOpportunityCoverImageUrl) && _stmt.isNull(_columnIndexOfOpportunityType) && _stmt.isNull(_columnIndexOfOpportunityDifficulty) && _stmt.isNull(_columnIndexOfOpportunityDuration) && _stmt.isNull(_columnIndexOfOpportunityLocation) && _stmt.isNull(_columnIndexOfOpportunityStartTime) && _stmt.isNull(_columnIndexOfOpportunityEndTime) && _stmt.isNull(_columnIndexOfOpportunityContainsRun) && _stmt.isNull(_columnIndexOfOpportunityShowLabel) && _stmt.isNull(_columnIndexOfOpportunityLabel) && _stmt.isNull(_columnIndexOfOpportunityIsNew) && _stmt.isNull(_columnIndexOfOpportunityUrl) && _stmt.isNull(_columnIndexOfOpportunityTrainerId) && _stmt.isNull(_columnIndexOfOpportunityTrainerName) && _stmt.isNull(_columnIndexOfOpportunityTrainerProfileImageUrl) && _stmt.isNull(_columnIndexOfOpportunityTrainerLocation) && _stmt.isNull(_columnIndexOfOpportunityTrainerFollowing) && _stmt.isNull(_columnIndexOfOpportunityTrainerFollowers) && _stmt.isNull(_columnIndexOfOpportunityTrainerState) && _stmt.isNull(_columnIndexOfOpportunityTrainerAbout) && _stmt.isNull(_columnIndexOfOpportunityTrainerInstagramImageUrls) && _stmt.isNull(_columnIndexOfOpportunityGoalId) && _stmt.isNull(_columnIndexOfOpportunityGoalName) && _stmt.isNull(_columnIndexOfOpportunityGoalSelected) && _stmt.isNull(_columnIndexOfOpportunityGoalDescription)) {
-      _tmp_77Opportunity = null
+    val _tmpOpportunity_1: OpportunityRoomEntity?
+    if (
+      _stmt.isNull(_columnIndexOfOpportunityId) &&
+      _stmt.isNull(_columnIndexOfOpportunityTitle) &&
+      _stmt.isNull(_columnIndexOfOpportunitySubtitle) &&
+      _stmt.isNull(_columnIndexOfOpportunityDescription) &&
+      _stmt.isNull(_columnIndexOfOpportunityCoverImageUrl) &&
+      _stmt.isNull(_columnIndexOfOpportunityType) &&
+      _stmt.isNull(_columnIndexOfOpportunityDifficulty) &&
+      _stmt.isNull(_columnIndexOfOpportunityDuration) &&
+      _stmt.isNull(_columnIndexOfOpportunityLocation) &&
+      _stmt.isNull(_columnIndexOfOpportunityStartTime) &&
+      _stmt.isNull(_columnIndexOfOpportunityEndTime) &&
+      _stmt.isNull(_columnIndexOfOpportunityContainsRun) &&
+      _stmt.isNull(_columnIndexOfOpportunityShowLabel) &&
+      _stmt.isNull(_columnIndexOfOpportunityLabel) &&
+      _stmt.isNull(_columnIndexOfOpportunityIsNew) &&
+      _stmt.isNull(_columnIndexOfOpportunityUrl) &&
+      _stmt.isNull(_columnIndexOfOpportunityTrainerId) &&
+      _stmt.isNull(_columnIndexOfOpportunityTrainerName) &&
+      _stmt.isNull(_columnIndexOfOpportunityTrainerProfileImageUrl) &&
+      _stmt.isNull(_columnIndexOfOpportunityTrainerLocation) &&
+      _stmt.isNull(_columnIndexOfOpportunityTrainerFollowing) &&
+      _stmt.isNull(_columnIndexOfOpportunityTrainerFollowers) &&
+      _stmt.isNull(_columnIndexOfOpportunityTrainerState) &&
+      _stmt.isNull(_columnIndexOfOpportunityTrainerAbout) &&
+      _stmt.isNull(_columnIndexOfOpportunityTrainerInstagramImageUrls) &&
+      _stmt.isNull(_columnIndexOfOpportunityGoalId) &&
+      _stmt.isNull(_columnIndexOfOpportunityGoalName) &&
+      _stmt.isNull(_columnIndexOfOpportunityGoalSelected) &&
+      _stmt.isNull(_columnIndexOfOpportunityGoalDescription)
+    ) {
+      _tmpOpportunity_1 = null
     } else {
-      val _tmp_78Id: String
-      _tmp_78Id = _stmt.getText(_columnIndexOfOpportunityId)
-      val _tmp_79Title: String?
+      val _tmpId_4: String
+      _tmpId_4 = _stmt.getText(_columnIndexOfOpportunityId)
+      val _tmpTitle_1: String?
       if (_stmt.isNull(_columnIndexOfOpportunityTitle)) {
-        _tmp_79Title = null
+        _tmpTitle_1 = null
       } else {
-        _tmp_79Title = _stmt.getText(_columnIndexOfOpportunityTitle)
+        _tmpTitle_1 = _stmt.getText(_columnIndexOfOpportunityTitle)
       }
-      val _tmp_80Subtitle: String?
+      val _tmpSubtitle_1: String?
       if (_stmt.isNull(_columnIndexOfOpportunitySubtitle)) {
-        _tmp_80Subtitle = null
+        _tmpSubtitle_1 = null
       } else {
-        _tmp_80Subtitle = _stmt.getText(_columnIndexOfOpportunitySubtitle)
+        _tmpSubtitle_1 = _stmt.getText(_columnIndexOfOpportunitySubtitle)
       }
-      val _tmp_81Description: String?
+      val _tmpDescription_2: String?
       if (_stmt.isNull(_columnIndexOfOpportunityDescription)) {
-        _tmp_81Description = null
+        _tmpDescription_2 = null
       } else {
-        _tmp_81Description = _stmt.getText(_columnIndexOfOpportunityDescription)
+        _tmpDescription_2 = _stmt.getText(_columnIndexOfOpportunityDescription)
       }
-      val _tmp_82CoverImageUrl: String?
+      val _tmpCoverImageUrl_1: String?
       if (_stmt.isNull(_columnIndexOfOpportunityCoverImageUrl)) {
-        _tmp_82CoverImageUrl = null
+        _tmpCoverImageUrl_1 = null
       } else {
-        _tmp_82CoverImageUrl = _stmt.getText(_columnIndexOfOpportunityCoverImageUrl)
+        _tmpCoverImageUrl_1 = _stmt.getText(_columnIndexOfOpportunityCoverImageUrl)
       }
-      val _tmp_83Type: OpportunityType
-      val _tmp_84: String?
+      val _tmpType_1: OpportunityType
+      val _tmp_17: String?
       if (_stmt.isNull(_columnIndexOfOpportunityType)) {
-        _tmp_84 = null
+        _tmp_17 = null
       } else {
-        _tmp_84 = _stmt.getText(_columnIndexOfOpportunityType)
+        _tmp_17 = _stmt.getText(_columnIndexOfOpportunityType)
       }
-      val _tmp_85: OpportunityType? = __opportunityTypeConverter.toOpportunityType(_tmp_84)
-      if (_tmp_85 == null) {
+      val _tmp_18: OpportunityType? = __opportunityTypeConverter.toOpportunityType(_tmp_17)
+      if (_tmp_18 == null) {
         error("Expected NON-NULL 'OpportunityType', but it was NULL.")
       } else {
-        _tmp_83Type = _tmp_85
+        _tmpType_1 = _tmp_18
       }
-      val _tmp_86Difficulty: Difficulty
-      val _tmp_87: String?
+      val _tmpDifficulty_1: Difficulty
+      val _tmp_19: String?
       if (_stmt.isNull(_columnIndexOfOpportunityDifficulty)) {
-        _tmp_87 = null
+        _tmp_19 = null
       } else {
-        _tmp_87 = _stmt.getText(_columnIndexOfOpportunityDifficulty)
+        _tmp_19 = _stmt.getText(_columnIndexOfOpportunityDifficulty)
       }
-      val _tmp_88: Difficulty? = __difficultyConverter.toDifficulty(_tmp_87)
-      if (_tmp_88 == null) {
+      val _tmp_20: Difficulty? = __difficultyConverter.toDifficulty(_tmp_19)
+      if (_tmp_20 == null) {
         error("Expected NON-NULL 'Difficulty', but it was NULL.")
       } else {
-        _tmp_86Difficulty = _tmp_88
+        _tmpDifficulty_1 = _tmp_20
       }
-      val _tmp_89Duration: Int
-      _tmp_89Duration = _stmt.getLong(_columnIndexOfOpportunityDuration).toInt()
-      val _tmp_90Location: String
-      _tmp_90Location = _stmt.getText(_columnIndexOfOpportunityLocation)
-      val _tmp_91StartTime: Date?
-      val _tmp_92: Long?
+      val _tmpDuration_2: Int
+      _tmpDuration_2 = _stmt.getLong(_columnIndexOfOpportunityDuration).toInt()
+      val _tmpLocation_2: String
+      _tmpLocation_2 = _stmt.getText(_columnIndexOfOpportunityLocation)
+      val _tmpStartTime_2: Date?
+      val _tmp_21: Long?
       if (_stmt.isNull(_columnIndexOfOpportunityStartTime)) {
-        _tmp_92 = null
+        _tmp_21 = null
       } else {
-        _tmp_92 = _stmt.getLong(_columnIndexOfOpportunityStartTime)
+        _tmp_21 = _stmt.getLong(_columnIndexOfOpportunityStartTime)
       }
-      _tmp_91StartTime = __dateTypeConverter.toDate(_tmp_92)
-      val _tmp_93EndTime: Date?
-      val _tmp_94: Long?
+      _tmpStartTime_2 = __dateTypeConverter.toDate(_tmp_21)
+      val _tmpEndTime_2: Date?
+      val _tmp_22: Long?
       if (_stmt.isNull(_columnIndexOfOpportunityEndTime)) {
-        _tmp_94 = null
+        _tmp_22 = null
       } else {
-        _tmp_94 = _stmt.getLong(_columnIndexOfOpportunityEndTime)
+        _tmp_22 = _stmt.getLong(_columnIndexOfOpportunityEndTime)
       }
-      _tmp_93EndTime = __dateTypeConverter.toDate(_tmp_94)
-      val _tmp_95ContainsRun: Boolean?
+      _tmpEndTime_2 = __dateTypeConverter.toDate(_tmp_22)
+      val _tmpContainsRun_1: Boolean?
       if (_stmt.isNull(_columnIndexOfOpportunityContainsRun)) {
-        _tmp_95ContainsRun = null
+        _tmpContainsRun_1 = null
       } else {
-        _tmp_95ContainsRun = _stmt.getLong(_columnIndexOfOpportunityContainsRun).toInt() != 0
+        _tmpContainsRun_1 = _stmt.getLong(_columnIndexOfOpportunityContainsRun).toInt() != 0
       }
-      val _tmp_96ShowLabel: Boolean?
+      val _tmpShowLabel_1: Boolean?
       if (_stmt.isNull(_columnIndexOfOpportunityShowLabel)) {
-        _tmp_96ShowLabel = null
+        _tmpShowLabel_1 = null
       } else {
-        _tmp_96ShowLabel = _stmt.getLong(_columnIndexOfOpportunityShowLabel).toInt() != 0
+        _tmpShowLabel_1 = _stmt.getLong(_columnIndexOfOpportunityShowLabel).toInt() != 0
       }
-      val _tmp_97Label: String?
+      val _tmpLabel_1: String?
       if (_stmt.isNull(_columnIndexOfOpportunityLabel)) {
-        _tmp_97Label = null
+        _tmpLabel_1 = null
       } else {
-        _tmp_97Label = _stmt.getText(_columnIndexOfOpportunityLabel)
+        _tmpLabel_1 = _stmt.getText(_columnIndexOfOpportunityLabel)
       }
-      val _tmp_98IsNew: Boolean?
+      val _tmpIsNew_1: Boolean?
       if (_stmt.isNull(_columnIndexOfOpportunityIsNew)) {
-        _tmp_98IsNew = null
+        _tmpIsNew_1 = null
       } else {
-        _tmp_98IsNew = _stmt.getLong(_columnIndexOfOpportunityIsNew).toInt() != 0
+        _tmpIsNew_1 = _stmt.getLong(_columnIndexOfOpportunityIsNew).toInt() != 0
       }
-      val _tmp_99Url: String?
+      val _tmpUrl_1: String?
       if (_stmt.isNull(_columnIndexOfOpportunityUrl)) {
-        _tmp_99Url = null
+        _tmpUrl_1 = null
       } else {
-        _tmp_99Url = _stmt.getText(_columnIndexOfOpportunityUrl)
+        _tmpUrl_1 = _stmt.getText(_columnIndexOfOpportunityUrl)
       }
-      val _tmp_100Trainer: Trainer?
-      if (_stmt.isNull(_columnIndexOfOpportunityTrainerId) && _stmt.isNull(_columnIndexOfOpportunityTrainerName) && _stmt.isNull(_columnIndexOfOpportunityTrainerProfileImageUrl) && _stmt.isNull(_columnIndexOfOpportunityTrainerLocation) && _stmt.isNull(_columnIndexOfOpportunityTrainerFollowing) && _stmt.isNull(_columnIndexOfOpportunityTrainerFollowers) && _stmt.isNull(_columnIndexOfOpportunityTrainerState) && _stmt.isNull(_columnIndexOfOpportunityTrainerAbout) && _stmt.isNull(_columnIndexOfOpportunityTrainerInstagramImageUrls)) {
-        _tmp_100Trainer = null
+      val _tmpTrainer_1: Trainer?
+      if (
+        _stmt.isNull(_columnIndexOfOpportunityTrainerId) &&
+        _stmt.isNull(_columnIndexOfOpportunityTrainerName) &&
+        _stmt.isNull(_columnIndexOfOpportunityTrainerProfileImageUrl) &&
+        _stmt.isNull(_columnIndexOfOpportunityTrainerLocation) &&
+        _stmt.isNull(_columnIndexOfOpportunityTrainerFollowing) &&
+        _stmt.isNull(_columnIndexOfOpportunityTrainerFollowers) &&
+        _stmt.isNull(_columnIndexOfOpportunityTrainerState) &&
+        _stmt.isNull(_columnIndexOfOpportunityTrainerAbout) &&
+        _stmt.isNull(_columnIndexOfOpportunityTrainerInstagramImageUrls)
+      ) {
+        _tmpTrainer_1 = null
       } else {
-        val _tmp_101Id: String?
+        val _tmpId_5: String?
         if (_stmt.isNull(_columnIndexOfOpportunityTrainerId)) {
-          _tmp_101Id = null
+          _tmpId_5 = null
         } else {
-          _tmp_101Id = _stmt.getText(_columnIndexOfOpportunityTrainerId)
+          _tmpId_5 = _stmt.getText(_columnIndexOfOpportunityTrainerId)
         }
-        val _tmp_102Name: String
-        _tmp_102Name = _stmt.getText(_columnIndexOfOpportunityTrainerName)
-        val _tmp_103ProfileImageUrl: String?
+        val _tmpName_2: String
+        _tmpName_2 = _stmt.getText(_columnIndexOfOpportunityTrainerName)
+        val _tmpProfileImageUrl_1: String?
         if (_stmt.isNull(_columnIndexOfOpportunityTrainerProfileImageUrl)) {
-          _tmp_103ProfileImageUrl = null
+          _tmpProfileImageUrl_1 = null
         } else {
-          _tmp_103ProfileImageUrl = _stmt.getText(_columnIndexOfOpportunityTrainerProfileImageUrl)
+          _tmpProfileImageUrl_1 = _stmt.getText(_columnIndexOfOpportunityTrainerProfileImageUrl)
         }
-        val _tmp_104Location: String?
+        val _tmpLocation_3: String?
         if (_stmt.isNull(_columnIndexOfOpportunityTrainerLocation)) {
-          _tmp_104Location = null
+          _tmpLocation_3 = null
         } else {
-          _tmp_104Location = _stmt.getText(_columnIndexOfOpportunityTrainerLocation)
+          _tmpLocation_3 = _stmt.getText(_columnIndexOfOpportunityTrainerLocation)
         }
-        val _tmp_105Following: Int?
+        val _tmpFollowing_1: Int?
         if (_stmt.isNull(_columnIndexOfOpportunityTrainerFollowing)) {
-          _tmp_105Following = null
+          _tmpFollowing_1 = null
         } else {
-          _tmp_105Following = _stmt.getLong(_columnIndexOfOpportunityTrainerFollowing).toInt()
+          _tmpFollowing_1 = _stmt.getLong(_columnIndexOfOpportunityTrainerFollowing).toInt()
         }
-        val _tmp_106Followers: Int?
+        val _tmpFollowers_1: Int?
         if (_stmt.isNull(_columnIndexOfOpportunityTrainerFollowers)) {
-          _tmp_106Followers = null
+          _tmpFollowers_1 = null
         } else {
-          _tmp_106Followers = _stmt.getLong(_columnIndexOfOpportunityTrainerFollowers).toInt()
+          _tmpFollowers_1 = _stmt.getLong(_columnIndexOfOpportunityTrainerFollowers).toInt()
         }
-        val _tmp_107State: UserState?
-        val _tmp_108: String?
+        val _tmpState_1: UserState?
+        val _tmp_23: String?
         if (_stmt.isNull(_columnIndexOfOpportunityTrainerState)) {
-          _tmp_108 = null
+          _tmp_23 = null
         } else {
-          _tmp_108 = _stmt.getText(_columnIndexOfOpportunityTrainerState)
+          _tmp_23 = _stmt.getText(_columnIndexOfOpportunityTrainerState)
         }
-        _tmp_107State = __userStateConverter.toUserState(_tmp_108)
-        val _tmp_109About: String?
+        _tmpState_1 = __userStateConverter.toUserState(_tmp_23)
+        val _tmpAbout_1: String?
         if (_stmt.isNull(_columnIndexOfOpportunityTrainerAbout)) {
-          _tmp_109About = null
+          _tmpAbout_1 = null
         } else {
-          _tmp_109About = _stmt.getText(_columnIndexOfOpportunityTrainerAbout)
+          _tmpAbout_1 = _stmt.getText(_columnIndexOfOpportunityTrainerAbout)
         }
-        val _tmp_110InstagramImageUrls: List<String>?
-        val _tmp_111: String?
+        val _tmpInstagramImageUrls_1: List<String>?
+        val _tmp_24: String?
         if (_stmt.isNull(_columnIndexOfOpportunityTrainerInstagramImageUrls)) {
-          _tmp_111 = null
+          _tmp_24 = null
         } else {
-          _tmp_111 = _stmt.getText(_columnIndexOfOpportunityTrainerInstagramImageUrls)
+          _tmp_24 = _stmt.getText(_columnIndexOfOpportunityTrainerInstagramImageUrls)
         }
-        _tmp_110InstagramImageUrls = __listConverters.fromString(_tmp_111)
-        _tmp_100Trainer = Trainer(id = _tmp_101Id, name = _tmp_102Name, profileImageUrl = _tmp_103ProfileImageUrl, location = _tmp_104Location, following = _tmp_105Following, followers = _tmp_106Followers, state = _tmp_107State, about = _tmp_109About, instagramImageUrls = _tmp_110InstagramImageUrls)
+        _tmpInstagramImageUrls_1 = __listConverters.fromString(_tmp_24)
+        _tmpTrainer_1 = Trainer(
+          id = _tmpId_5,
+          name = _tmpName_2,
+          profileImageUrl = _tmpProfileImageUrl_1,
+          location = _tmpLocation_3,
+          following = _tmpFollowing_1,
+          followers = _tmpFollowers_1,
+          state = _tmpState_1,
+          about = _tmpAbout_1,
+          instagramImageUrls = _tmpInstagramImageUrls_1,
+        )
       }
-      val _tmp_112Goal: Goal?
-      if (_stmt.isNull(_columnIndexOfOpportunityGoalId) && _stmt.isNull(_columnIndexOfOpportunityGoalName) && _stmt.isNull(_columnIndexOfOpportunityGoalSelected) && _stmt.isNull(_columnIndexOfOpportunityGoalDescription)) {
-        _tmp_112Goal = null
+      val _tmpGoal_1: Goal?
+      if (
+        _stmt.isNull(_columnIndexOfOpportunityGoalId) &&
+        _stmt.isNull(_columnIndexOfOpportunityGoalName) &&
+        _stmt.isNull(_columnIndexOfOpportunityGoalSelected) &&
+        _stmt.isNull(_columnIndexOfOpportunityGoalDescription)
+      ) {
+        _tmpGoal_1 = null
       } else {
-        val _tmp_113Id: String
-        _tmp_113Id = _stmt.getText(_columnIndexOfOpportunityGoalId)
-        val _tmp_114Name: String
-        _tmp_114Name = _stmt.getText(_columnIndexOfOpportunityGoalName)
-        val _tmp_115Selected: Boolean
-        _tmp_115Selected = _stmt.getLong(_columnIndexOfOpportunityGoalSelected).toInt() != 0
-        val _tmp_116Description: String?
+        val _tmpId_6: String
+        _tmpId_6 = _stmt.getText(_columnIndexOfOpportunityGoalId)
+        val _tmpName_3: String
+        _tmpName_3 = _stmt.getText(_columnIndexOfOpportunityGoalName)
+        val _tmpSelected_1: Boolean
+        _tmpSelected_1 = _stmt.getLong(_columnIndexOfOpportunityGoalSelected).toInt() != 0
+        val _tmpDescription_3: String?
         if (_stmt.isNull(_columnIndexOfOpportunityGoalDescription)) {
-          _tmp_116Description = null
+          _tmpDescription_3 = null
         } else {
-          _tmp_116Description = _stmt.getText(_columnIndexOfOpportunityGoalDescription)
+          _tmpDescription_3 = _stmt.getText(_columnIndexOfOpportunityGoalDescription)
         }
-        _tmp_112Goal = Goal(id = _tmp_113Id, name = _tmp_114Name, selected = _tmp_115Selected, description = _tmp_116Description)
+        _tmpGoal_1 = Goal(
+          id = _tmpId_6,
+          name = _tmpName_3,
+          selected = _tmpSelected_1,
+          description = _tmpDescription_3,
+        )
       }
-      _tmp_77Opportunity = OpportunityRoomEntity(id = _tmp_78Id, title = _tmp_79Title, subtitle = _tmp_80Subtitle, description = _tmp_81Description, coverImageUrl = _tmp_82CoverImageUrl, type = _tmp_83Type, difficulty = _tmp_86Difficulty, duration = _tmp_89Duration, location = _tmp_90Location, startTime = _tmp_91StartTime, endTime = _tmp_93EndTime, containsRun = _tmp_95ContainsRun, showLabel = _tmp_96ShowLabel, label = _tmp_97Label, isNew = _tmp_98IsNew, url = _tmp_99Url, trainer = _tmp_100Trainer, goal = _tmp_112Goal)
+      _tmpOpportunity_1 = OpportunityRoomEntity(
+        id = _tmpId_4,
+        title = _tmpTitle_1,
+        subtitle = _tmpSubtitle_1,
+        description = _tmpDescription_2,
+        coverImageUrl = _tmpCoverImageUrl_1,
+        type = _tmpType_1,
+        difficulty = _tmpDifficulty_1,
+        duration = _tmpDuration_2,
+        location = _tmpLocation_2,
+        startTime = _tmpStartTime_2,
+        endTime = _tmpEndTime_2,
+        containsRun = _tmpContainsRun_1,
+        showLabel = _tmpShowLabel_1,
+        label = _tmpLabel_1,
+        isNew = _tmpIsNew_1,
+        url = _tmpUrl_1,
+        trainer = _tmpTrainer_1,
+        goal = _tmpGoal_1,
+      )
     }
-    return CompletedWorkoutRoomEntity(id = _tmpId, workoutId = _tmp_1WorkoutId, startTime = _tmp_2StartTime, duration = _tmp_5Duration, score = _tmp_6Score, calories = _tmp_7Calories, endTime = _tmp_8EndTime, isFinished = _tmp_10IsFinished, isSynced = _tmp_11IsSynced, mode = _tmp_12Mode, scheduledWorkoutId = _tmp_14ScheduledWorkoutId, userCreated = _tmp_15UserCreated, modifiedAt = _tmp_16ModifiedAt, modeModified = _tmp_18ModeModified, startTimeModified = _tmp_20StartTimeModified, endTimeModified = _tmp_22EndTimeModified, durationModified = _tmp_24DurationModified, distanceModified = _tmp_25DistanceModified, caloriesModified = _tmp_26CaloriesModified, groupId = _tmp_27GroupId, isConfirmedForSync = _tmp_28IsConfirmedForSync, workout = _tmp_29Workout, opportunity = _tmp_77Opportunity)
+    return CompletedWorkoutRoomEntity(
+      id = _tmpId,
+      workoutId = _tmpWorkoutId,
+      startTime = _tmpStartTime,
+      duration = _tmpDuration,
+      score = _tmpScore,
+      calories = _tmpCalories,
+      endTime = _tmpEndTime,
+      isFinished = _tmpIsFinished,
+      isSynced = _tmpIsSynced,
+      mode = _tmpMode,
+      scheduledWorkoutId = _tmpScheduledWorkoutId,
+      userCreated = _tmpUserCreated,
+      modifiedAt = _tmpModifiedAt,
+      modeModified = _tmpModeModified,
+      startTimeModified = _tmpStartTimeModified,
+      endTimeModified = _tmpEndTimeModified,
+      durationModified = _tmpDurationModified,
+      distanceModified = _tmpDistanceModified,
+      caloriesModified = _tmpCaloriesModified,
+      groupId = _tmpGroupId,
+      isConfirmedForSync = _tmpIsConfirmedForSync,
+      workout = _tmpWorkout,
+      opportunity = _tmpOpportunity_1,
+    )
   }
 
   public companion object {
