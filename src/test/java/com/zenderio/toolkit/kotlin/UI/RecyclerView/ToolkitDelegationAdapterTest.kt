@@ -1,5 +1,6 @@
 package com.zenderio.toolkit.kotlin.UI.RecyclerView
 
+import android.app.Application
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.zenderio.toolkit.kotlin.UI.BaseClasses.ItemViewType
@@ -14,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
+@Config(sdk = [35], application = Application::class)
 class ToolkitDelegationAdapterTest {
 
     data class Row(val name: String) : ItemViewType

@@ -1,5 +1,6 @@
 package com.zenderio.toolkit.kotlin.UI.dragdismiss
 
+import android.app.Application
 import android.app.Activity
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -14,7 +15,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
+@Config(sdk = [35], application = Application::class)
 class DragDismissBuilderTest {
 
     private fun screen(): Pair<Activity, View> {
