@@ -41,7 +41,7 @@ class BottomNavigationViewHelper {
                     item.setLabelVisibilityMode(2)
                     // Re-applies each item's current checked state so it refreshes with the
                     // settings just changed.
-                    item.setChecked(item.itemData.isChecked)
+                    item.setChecked(item.itemData?.isChecked == true)
                 }
             } catch (e: NoSuchFieldException) {
                 Logger.e("Unable to get shift mode field")

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
 
-abstract class BaseEventBusImpl : BaseEventBus {
+abstract class BaseEventBusImpl : BaseEventBus<Any?> {
 
     // State flow for single events
     private val mutableState = MutableStateFlow<Any?>(null)

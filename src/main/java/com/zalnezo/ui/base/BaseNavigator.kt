@@ -16,8 +16,7 @@ abstract class BaseNavigator(protected val activity: BaseActivity) {
         Logger.w("Adding fragment $fragment")
         with(activity) {
             addFragmentToCustomStack(tag)
-            // A replace is passed on only as animate = false.
-            addFragment(fragment, addToBackstack,  animate = !replace, tag = tag, idRes = resource)
+            addFragment(fragment, addToBackstack, replace = replace, tag = tag, containerId = resource)
         }
     }
 }

@@ -30,7 +30,7 @@ class TextViewWithoutPaddings @JvmOverloads constructor(
         }
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         includeFontPadding = true
 
         // Shift the canvas so the glyphs touch the top or bottom edge without the font padding

@@ -298,8 +298,8 @@ fun AppCompatTextView.startLineAnimation(
     val animation by lazy { TextCompatAnimator(this) }
     animation.onIntermediateEnd(start)
     animation.onAnimationEnd(end)
-    animation.setDuration(300L)
-    animation.setShowTime(showTime)
+    animation.duration = 300L
+    animation.showTime = showTime
     animation.start()
     return animation
 }

@@ -14,7 +14,8 @@ class FadeInBottomAnimationAdapter(
     private val delay: Long = 0,
     private val includeAlphaAnimation: Boolean = true
 ) :
-    RvAnimationAdapter(adapter) {
+    @Suppress("UNCHECKED_CAST")
+    RvAnimationAdapter(adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>) {
 
     /**
      * Both animators share duration and delay so they stay in step; an unmeasured view has

@@ -20,5 +20,5 @@ class ActivityViewBindingProperty<A : AppCompatActivity, T : ViewBinding>(viewBi
  * Valid only after setContentView, because child 0 of the content frame is the inflated layout.
  */
 fun AppCompatActivity.findRootView(): View {
-    return (findViewById<ViewGroup>(android.R.id.content)).getChildAt(0)
+    return checkNotNull(findViewById<ViewGroup>(android.R.id.content)).getChildAt(0)
 }

@@ -17,7 +17,7 @@ data class TimeFormat(val hour: Long, val minutes: Long, val seconds: Long) {
      * Also records which unit applies, so getTimeUnit must run after this. E.g. 1h 5m 7s gives
      * 1:05:07, or 01:05:07 with padding; 0h 0m 42s gives 0:42.
      */
-    fun getTimeString(): String {
+    val timeString: String get() {
         var timeString = if(allWithPadding) "%02d" else "%d"
 
         if (hour > 0) {
@@ -97,7 +97,7 @@ data class TimeFormat(val hour: Long, val minutes: Long, val seconds: Long) {
         try {
             // The template calls getTimeString first, so the unit matches the values just
             // formatted; on failure an empty string is returned.
-            return "${getTimeString()} ${getTimeUnit()}"
+            return "$timeString ${getTimeUnit()}"
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -130,8 +130,7 @@ abstract class DownloadService : Service(), DPresenter {
      **/
     inner class DownloadBinder : Binder(), CommonBinder {
 
-        override val service: DownloadService
-            get() = this@DownloadService
+        override fun getService(): DownloadService = this@DownloadService
     }
 
     /**

@@ -68,9 +68,8 @@ class MediaPlayer private constructor(
         }
     }
 
-    fun getPlayback(): Playback {
-        return playbackManager
-    }
+    val playback: Playback
+        get() = playbackManager
 
     fun pause() {
         // Only acts while playing. Clearing resetPosition makes later prepare calls keep the

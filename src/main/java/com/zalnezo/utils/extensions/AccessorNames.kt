@@ -23,6 +23,8 @@ fun isAppInForeground(context: Context): Boolean = context.isAppInForeground()
 
 fun Context.getStatusBarHeight(): Int = statusBarHeight
 
+fun getThemeColorPrimary(context: Context): Int = context.getThemeColorPrimary()
+
 val RecyclerView.delegationAdapter: ToolkitDelegationAdapter?
     get() = getDelegationAdapter()
 

@@ -184,25 +184,25 @@ fun Date.difference(date: Date): TimeDate = let {
 
     // The largest non-zero unit wins; below one minute it reports seconds, possibly 0.
     val timeDate = if (year > 0) {
-        TimeDate.YEAR.setTimeValue(year.toInt())
+        TimeDate.YEAR.timeValue = year.toInt()
         TimeDate.YEAR
     } else if (month > 0) {
-        TimeDate.MONTH.setTimeValue(month.toInt())
+        TimeDate.MONTH.timeValue = month.toInt()
         TimeDate.MONTH
     } else if (week > 0) {
-        TimeDate.WEEK.setTimeValue(week.toInt())
+        TimeDate.WEEK.timeValue = week.toInt()
         TimeDate.WEEK
     } else if (millis > 0) {
-        TimeDate.DAY.setTimeValue(millis.toInt())
+        TimeDate.DAY.timeValue = millis.toInt()
         TimeDate.DAY
     } else if (hour > 0) {
-        TimeDate.HOURS.setTimeValue(hour.toInt())
+        TimeDate.HOURS.timeValue = hour.toInt()
         TimeDate.HOURS
     } else if (minute > 0) {
-        TimeDate.MINUTES.setTimeValue(minute.toInt())
+        TimeDate.MINUTES.timeValue = minute.toInt()
         TimeDate.MINUTES
     } else {
-        TimeDate.SECONDS.setTimeValue(second.toInt())
+        TimeDate.SECONDS.timeValue = second.toInt()
         TimeDate.SECONDS
     }
 

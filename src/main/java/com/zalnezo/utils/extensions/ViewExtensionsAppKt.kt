@@ -16,7 +16,7 @@ fun View.removeAnimateStatusBarOffset(
 ) = animateMargin(
     margin = 0,
     type = MarginType.TOP,
-    endAction = endCallback
+    end = endCallback
 )
 
 fun View.addStatusBarPadding() = setPadding(top = context.statusBarHeight)

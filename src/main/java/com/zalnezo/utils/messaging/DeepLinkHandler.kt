@@ -290,7 +290,7 @@ object DeepLinkHandler {
                 "",
                 type = OpportunityType.WORKOUT
             )
-            val builder = OpportunityActivity.build(domainModel = domainModel)
+            val builder = OpportunityActivity.build(domainModel)
             context ?: return false
             startDeepLink(context, builder.buildIntent(context), onActivityNewTask)
             return true
@@ -329,7 +329,7 @@ object DeepLinkHandler {
                 "",
                 type = OpportunityType.ARTICLE
             )
-            val builder = OpportunityActivity.build(domainModel = domainModel)
+            val builder = OpportunityActivity.build(domainModel)
             context ?: return false
             startDeepLink(context, builder.buildIntent(context), onActivityNewTask)
             return true
@@ -452,7 +452,7 @@ object DeepLinkHandler {
                 "",
                 type = OpportunityType.CHALLENGE
             )
-            val builder = OpportunityActivity.build(domainModel = domainModel)
+            val builder = OpportunityActivity.build(domainModel)
             context ?: return false
             startDeepLink(context, builder.buildIntent(context), onActivityNewTask)
             return true

@@ -52,7 +52,7 @@ class BottomSheetDialog : BottomSheetDialogFragment() {
             ((rvItems.adapter as? RvAnimationAdapter)?.mAdapter as? ToolkitDelegationAdapter
                 ?: rvItems.adapter as? ToolkitDelegationAdapter)?.also { adapter ->
                 adapter.items?.forEachIndexed { index, item ->
-                    if (item is BottomItemViewType && item.getItemId() == itemId) {
+                    if (item is BottomItemViewType && item.itemId == itemId) {
                         func(item)
                         adapter.notifyItemChanged(index)
                     }
@@ -98,13 +98,13 @@ class BottomSheetDialog : BottomSheetDialogFragment() {
                 ToolkitDelegationAdapter(data)
                     .addDelegate(
                         AbstractAdapterDelegate(
-                            { context -> BottomSheetTitleItem(context) },
+                            { context -> BottomSheetTitleItem(requireNotNull(context)) },
                             { data -> data is TitleItem }
                         )
                     )
                     .addDelegate(
                         AbstractAdapterDelegate(
-                            { context -> BottomSheetActionItem(context) },
+                            { context -> BottomSheetActionItem(requireNotNull(context)) },
                             { data -> data is ActionItem },
                             object : GlobalListItemListener<BottomSheetActionItem> {
                                 override fun onListItemClick(item: BottomSheetActionItem?) {
@@ -119,7 +119,7 @@ class BottomSheetDialog : BottomSheetDialogFragment() {
                         )
                     )
                     .addDelegate( AbstractAdapterDelegate(
-                        { context -> BottomSheetDismissItem(context) },
+                        { context -> BottomSheetDismissItem(requireNotNull(context)) },
                         { data -> data is BottomSheetDismissType },
                         object : GlobalListItemListener<BottomSheetDismissItem> {
                             override fun onListItemClick(item: BottomSheetDismissItem?) {
@@ -130,7 +130,7 @@ class BottomSheetDialog : BottomSheetDialogFragment() {
                         })
                     )
                     .addDelegate(AbstractAdapterDelegate(
-                        { context -> BottomSheetCheckboxItem(context) },
+                        { context -> BottomSheetCheckboxItem(requireNotNull(context)) },
                         { data -> data is BottomSheetCheckboxType },
                         object : GlobalListItemListener<BottomSheetCheckboxItem> {
                             override fun onListItemClick(item: BottomSheetCheckboxItem?) {
@@ -140,7 +140,7 @@ class BottomSheetDialog : BottomSheetDialogFragment() {
                         })
                     )
                     .addDelegate(AbstractAdapterDelegate(
-                        { context -> BottomSheetProgressItem(context) },
+                        { context -> BottomSheetProgressItem(requireNotNull(context)) },
                         { data -> data is ProgressActionDismiss },
                         object : GlobalListItemListener<BottomSheetProgressItem> {
                             override fun onListItemClick(item: BottomSheetProgressItem?) {
@@ -159,7 +159,7 @@ class BottomSheetDialog : BottomSheetDialogFragment() {
     }
 
     fun setShowProgress(show: Boolean, progressItemId: Int) {
-        changeItem(progressItemId) { if (it is ProgressItemViewType) it.setShowProgress(show) }
+        changeItem(progressItemId) { if (it is ProgressItemViewType) it.showProgress = show }
     }
 
     /**

@@ -22,7 +22,7 @@ class BottomSheetDurationDialog : BottomSheetDialogFragment() {
     val labelsHours = mutableListOf<String>()
     (0..23).forEach { labelsHours += "${it}h" }
 
-    binding.pickerHours.displayValues = labelsHours
+    binding.pickerHours.setDisplayValues(labelsHours)
 
     val labelsMinutes = mutableListOf<String>()
     val labelsSeconds = mutableListOf<String>()
@@ -31,8 +31,8 @@ class BottomSheetDurationDialog : BottomSheetDialogFragment() {
       labelsSeconds += "${it}s"
     }
 
-    binding.pickerMinutes.displayValues = labelsMinutes
-    binding.pickerSeconds.displayValues = labelsSeconds
+    binding.pickerMinutes.setDisplayValues(labelsMinutes)
+    binding.pickerSeconds.setDisplayValues(labelsSeconds)
 
     // With no data set, all three pickers start at 0.
     binding.pickerHours.value = data?.hours ?: 0

@@ -139,21 +139,21 @@ class DialogFragment : Fragment() {
     // endregion
 
     private fun handleTitle() {
-        requireView().findViewById<AppCompatTextView>(R.id.tvTitle).let {
+        requireView().findViewById<AppCompatTextView>(R.id.tvTitle)?.let {
             it.visibility = if (!dialogData.title.isNullOrBlank()) View.VISIBLE else View.GONE
             it.text = dialogData.title
         }
     }
 
     private fun handleMessage() {
-        requireView().findViewById<AppCompatTextView>(R.id.tvContent).let {
+        requireView().findViewById<AppCompatTextView>(R.id.tvContent)?.let {
             it.visibility = if (!dialogData.message.isNullOrBlank()) View.VISIBLE else View.GONE
             it.text = dialogData.message?.attributedBold()
         }
     }
 
     private fun handleProgress() {
-        requireView().findViewById<ProgressBar>(R.id.progressBar).visibility = if (dialogData.isProgress) View.VISIBLE else View.GONE
+        requireView().findViewById<ProgressBar>(R.id.progressBar)?.visibility = if (dialogData.isProgress) View.VISIBLE else View.GONE
         // Centres the progress bar vertically against the message by pinning it to the message's
         // top and bottom.
         if (dialogData.isProgress && requireView().findViewById<AppCompatTextView?>(R.id.tvContent) != null) {
@@ -202,14 +202,14 @@ class DialogFragment : Fragment() {
                 radioButton.typeface = ResourcesCompat.getFont(radioButton.context, R.font.ffdin_for_puma_regular)
                 radioButton.text = item
                 radioButton.setTextColor(ContextCompat.getColor(radioButton.context, R.color.purple_brown))
-                requireView().findViewById<RadioGroup>(R.id.radioGroup).addView(radioButton)
+                requireView().findViewById<RadioGroup>(R.id.radioGroup)?.addView(radioButton)
             }
 
             dialogData.selectedItemIndex?.also { selectedItemIndex ->
                 selectedIndex = selectedItemIndex
                 // -1 means no initial selection.
                 if (selectedIndex > -1) {
-                    val child = requireView().findViewById<RadioGroup>(R.id.radioGroup).getChildAt(selectedIndex)
+                    val child = requireView().findViewById<RadioGroup>(R.id.radioGroup)?.getChildAt(selectedIndex)
                     (child as AppCompatRadioButton).isChecked = true
                 }
             }
@@ -353,7 +353,8 @@ class DialogFragment : Fragment() {
         }
     }
 
-    private fun setBackgroundColor(view: View, from: Int, to: Int, animate: Boolean) {
+    private fun setBackgroundColor(view: View?, from: Int, to: Int, animate: Boolean) {
+        view ?: return
         val animator = if (view is CardView) {
             // The property name resolves to CardView's setCardBackgroundColor. Other views use
             // setBackgroundColor.

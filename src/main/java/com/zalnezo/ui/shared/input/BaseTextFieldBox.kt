@@ -90,7 +90,7 @@ abstract class BaseTextFieldBox : LinearLayout {
         textInputLayout?.run {
             // The end icon, such as the password toggle, is tinted to the input's current text
             // colour.
-            this.endIconTintList = textInput?.let { ColorStateList.valueOf(it.currentTextColor) }
+            setEndIconTintList(textInput?.let { ColorStateList.valueOf(it.currentTextColor) })
         }
     }
 

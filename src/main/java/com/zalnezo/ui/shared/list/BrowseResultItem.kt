@@ -88,18 +88,18 @@ class BrowseResultItem(context: Context?) :
             // The image is cleared so no earlier picture shows under the placeholder.
             imageView.setImageDrawable(null)
             tvTitle.enableLoading(random = this,
-                                  widthPercent = .4f, widthPercent2 = .5f,
+                                  minScale = .4f, maxScale = .5f,
                                   inverted = (mData as? BrowseResultUiModel)?.inverted == true)
             tvAdditionalTop.enableLoading(random = this,
-                                          widthPercent = .15f, widthPercent2 = .4f,
+                                          minScale = .15f, maxScale = .4f,
                                           inverted = (mData as? BrowseResultUiModel)?.inverted == true)
             tvSubTitle.enableLoading(random = this,
-                                     widthPercent = .4f, widthPercent2 = .7f,
+                                     minScale = .4f, maxScale = .7f,
                                      inverted = (mData as? BrowseResultUiModel)?.inverted == true)
             tvAdditionalBottom.enableLoading(random = this,
-                                             widthPercent = .1f, widthPercent2 = .2f,
+                                             minScale = .1f, maxScale = .2f,
                                              inverted = (mData as? BrowseResultUiModel)?.inverted == true,
-                                             startDelay = true)
+                                             reserveSpaceInTheRight = true)
         }
 
     }

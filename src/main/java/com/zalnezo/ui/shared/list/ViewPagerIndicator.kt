@@ -27,7 +27,7 @@ class ViewPagerIndicator : LinearLayout {
         LayoutInflater.from(context).inflate(R.layout.element_pager_indicator, this, true)
 
         // Drops any children the inflated layout contains before dots are added.
-        findViewById<LinearLayout>(R.id.holder).removeAllViewsInLayout()
+        findViewById<LinearLayout>(R.id.holder)?.removeAllViewsInLayout()
 
         if(attributeSet != null) {
             context.theme.obtainStyledAttributes(attributeSet, R.styleable.ViewPagerIndicator, 0, 0).apply {
@@ -84,12 +84,12 @@ class ViewPagerIndicator : LinearLayout {
 
         view.setBackgroundResource(R.drawable.view_indicator)
 
-        findViewById<LinearLayout>(R.id.holder).addView(view)
+        findViewById<LinearLayout>(R.id.holder)?.addView(view)
     }
 
     private fun handleAdapterChange(adapter: PagerAdapter?, currentItem: Int?) {
 
-        findViewById<LinearLayout>(R.id.holder).removeAllViewsInLayout()
+        findViewById<LinearLayout>(R.id.holder)?.removeAllViewsInLayout()
         if (adapter == null) {
             return
         }
@@ -107,7 +107,7 @@ class ViewPagerIndicator : LinearLayout {
     private fun handlePageSelected(selectedPage: Int) {
         val holder = findViewById<LinearLayout>(R.id.holder)
 
-        holder.forEachChildIndexed { i, view ->
+        holder?.forEachChildIndexed { i, view ->
             view.alpha = if (i == selectedPage) {
                 1.0f
             } else {

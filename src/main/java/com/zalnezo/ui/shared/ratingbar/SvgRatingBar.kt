@@ -15,7 +15,7 @@ import android.graphics.drawable.shapes.Shape
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
-import androidx.appcompat.graphics.drawable.DrawableWrapperCompat
+import android.graphics.drawable.DrawableWrapper as DrawableWrapperCompat
 import androidx.appcompat.widget.AppCompatRatingBar
 import com.zalnezo.R
 import kotlin.jvm.JvmOverloads

@@ -99,7 +99,7 @@ class DiscreteSeekBar : ConstraintLayout {
      */
     fun transform(transformation: (Int) -> String) {
         this.transformation = transformation
-        bubble?.setTransform(transformation)
+        bubble?.transform = transformation
     }
 
     /**
@@ -116,21 +116,21 @@ class DiscreteSeekBar : ConstraintLayout {
             Logger.w("Bubble does not have a secondary text field to apply a transformation on")
             return
         }
-        (bubble as? DiscreteSeekBarBubbleTwoLines)?.setTransformSecondary(transformation)
+        (bubble as? DiscreteSeekBarBubbleTwoLines)?.transformSecondary = transformation
     }
 
     /**
      * If the bubble is of type [DiscreteSeekBarBubbleTwoLines], its second line gets disabled
      */
     fun disableSecondLineInBubble() {
-        (bubble as? DiscreteSeekBarBubbleTwoLines)?.setSecondLineDisabled(true)
+        (bubble as? DiscreteSeekBarBubbleTwoLines)?.secondLineDisabled = true
     }
 
     /**
      * If the bubble is of type [DiscreteSeekBarBubbleTwoLines], its second line gets enabled
      */
     fun enableSecondLineInBubble() {
-        (bubble as? DiscreteSeekBarBubbleTwoLines)?.setSecondLineDisabled(false)
+        (bubble as? DiscreteSeekBarBubbleTwoLines)?.secondLineDisabled = false
     }
 
     private fun initialize() {
@@ -199,7 +199,7 @@ class DiscreteSeekBar : ConstraintLayout {
         instant: Boolean = false
     ) {
         binding.bubbleContainer.toggleScale(
-            enabled = true,
+            value = true,
             instant = instant
         )
     }
@@ -209,9 +209,9 @@ class DiscreteSeekBar : ConstraintLayout {
         instant: Boolean = false
     ) {
         binding.bubbleContainer.toggleScale(
-            enabled = false,
+            value = false,
             instant = instant,
-            visibility = View.INVISIBLE
+            endVisibility = View.INVISIBLE
         )
     }
 
@@ -236,10 +236,10 @@ class DiscreteSeekBar : ConstraintLayout {
 
         // Reapplies transformations that were set before the bubble existed.
         transformation?.let {
-            bubble?.setTransform(it)
+            bubble?.transform = it
         }
         secondaryTransformation?.let {
-            (bubble as? DiscreteSeekBarBubbleTwoLines)?.setTransformSecondary(it)
+            (bubble as? DiscreteSeekBarBubbleTwoLines)?.transformSecondary = it
         }
     }
 

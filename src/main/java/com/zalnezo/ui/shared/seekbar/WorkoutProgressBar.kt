@@ -219,7 +219,7 @@ class WorkoutProgressBar @JvmOverloads constructor(
     fun animateHeight(height: Int) {
         // Skips the animation when the holder already has the requested height.
         if (binding.workoutProgressHolder.height != height) {
-            binding.workoutProgressHolder.animateHeight(height, resources.getInteger(android.R.integer.config_shortAnimTime))
+            binding.workoutProgressHolder.animateHeight(height, resources.getInteger(android.R.integer.config_shortAnimTime).toLong())
         }
     }
 

@@ -12,7 +12,7 @@ import com.zalnezo.data.workouts.models.WorkoutDomainModel
 import com.zalnezo.ui.sharing.elements.StickerData
 import com.zalnezo.utils.binding.BoundSimpleConstraintListItem
 
-abstract class Stickers<VB : ViewBinding>(context: Context, inflate: (LayoutInflater, ViewGroup?, Boolean) -> VB, isEditable: Boolean) : BoundSimpleConstraintListItem<StickerData, VB>(context, inflate = inflate, isEditable = isEditable) {
+abstract class Stickers<VB : ViewBinding>(context: Context, inflate: (LayoutInflater, ViewGroup?, Boolean) -> VB, isEditable: Boolean) : BoundSimpleConstraintListItem<VB, StickerData>(context, inflate = inflate) {
 
 
     // ____ VARIABLES ____

@@ -110,11 +110,11 @@ class WorkoutBottomControl(context: Context?, attributeSet: AttributeSet?) :
             else -> RunSwitchLayout.State.ACTIVE
         }
 
-        binding.pauseButtonContainer.setState(state)
+        binding.pauseButtonContainer.state = state
     }
 
     fun applyTheme(theme: RunUiTheme) {
-        binding.pauseButtonContainer.setTheme(theme)
+        binding.pauseButtonContainer.theme = theme
         binding.musicIndicator.setImageResource(theme.musicButtonDrawable)
         binding.btnSettings.setImageResource(theme.settingsButtonDrawable)
     }

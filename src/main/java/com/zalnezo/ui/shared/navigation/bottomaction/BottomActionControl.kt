@@ -206,7 +206,7 @@ class BottomActionControl(
                 .setDuration(duration)
                 .setListener(
                     finished?.let {
-                        AnimatorListener().onAnimationEnd(it).build()
+                        AnimatorListener().onAnimationEnd { _ -> it(null) }.build()
                     }
                 )
                 .start()
@@ -232,7 +232,7 @@ class BottomActionControl(
                 .setDuration(duration)
                 .setListener(
                     finished?.let {
-                        AnimatorListener().onAnimationEnd(it).build()
+                        AnimatorListener().onAnimationEnd { _ -> it(null) }.build()
                     }
                 ).start()
         } else {

@@ -1,5 +1,6 @@
 package com.zalnezo.ui.shared.settings.viewholders
 
+import com.zalnezo.ui.run.settings.SettingsClickListener
 import android.content.Context
 import android.view.View
 import com.zenderio.toolkit.kotlin.Utils.extensions.valid
@@ -62,8 +63,8 @@ class InteractiveSettingsHolder(context: Context?) : BoundConstraintListItem<Ele
 				// then reported.
 				if(data.toggleValue != isChecked) {
 					data.toggleValue = isChecked
-					mListener?.onCheckChanged(data) { result ->
-						mData?.toggleValue = result.toggleValue
+					(mListener as? SettingsClickListener)?.onCheckChanged(data) { result: Any? ->
+						mData?.toggleValue = (result as? SettingsItemAction)?.toggleValue
 						// The listener's result replaces the stored value and resyncs the switch,
 						// for example when the change was not accepted.
 						binding.settingSwitch.setCheckedNoNotify(mData?.toggleValue == true)
@@ -81,7 +82,7 @@ class InteractiveSettingsHolder(context: Context?) : BoundConstraintListItem<Ele
 		binding.divider.visibleIfTrue(data.divider)
 	}
 
-	override fun onClick(v: View) {
+	override fun onClick(v: View?) {
 		val binding = binding ?: return
 		// Tapping the row flips the switch for enabled toggle items
 		if(mData?.isToggle == true && mData?.enabled == true && binding.settingSwitch.isEnabled) {
