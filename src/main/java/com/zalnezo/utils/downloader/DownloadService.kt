@@ -166,7 +166,7 @@ abstract class DownloadService : Service(), DPresenter {
          * Reports an invalid list of downloads
          **/
         if (listOfDownloads.valid().not()) {
-            getDownloadData().onNonFatalError(
+            downloadData.onNonFatalError(
                 Throwable("List of downloads in invalid")
             )
             return
@@ -174,12 +174,12 @@ abstract class DownloadService : Service(), DPresenter {
 
         /**
          * Checks whether all files in the list are downloaded and if so triggers
-         * [getDownloadData] `onDownloadFinish()`
+         * [downloadData] `onDownloadFinish()`
          **/
         if (index >= (listOfDownloads?.size ?: 0)) {
             // Also reached when the last files were skipped by non-fatal errors, so finish fires
             // even if some files failed.
-            getDownloadData().onDownloadFinish()
+            downloadData.onDownloadFinish()
             return
         }
 
@@ -187,7 +187,7 @@ abstract class DownloadService : Service(), DPresenter {
          * Downloads the [DownloadsModel] of [listOfDownloads] at `index` with [downloadService]
          * and saves the [ResponseBody] with [doDownload] on a separate thread.
          *
-         * After a successful download the progress is updated on [getDownloadData] and the
+         * After a successful download the progress is updated on [downloadData] and the
          * next model takes its turn in the download sequence.
          *
          * A 403 response or a missing body is handled as an error; a failed video download
@@ -227,7 +227,7 @@ abstract class DownloadService : Service(), DPresenter {
                         // 50.0, 75.0 and 100.0. Being a Double keeps the division from truncating
                         // to 0.
                         index++
-                        getDownloadData().updateProgress(
+                        downloadData.updateProgress(
                             (progressCount++ / (listOfDownloads?.size ?: 1)) * 100
                         )
                         download()
@@ -250,7 +250,7 @@ abstract class DownloadService : Service(), DPresenter {
         // Fatal errors do not advance index and do not call download(), which halts the sequence
         // on the failing file.
         if (throwable is FatalDownloadError || throwable is NullBodyError) {
-            getDownloadData().onFatalError(throwable)
+            downloadData.onFatalError(throwable)
             Logger.e(throwable, "Error writing the file at index $index")
         } else {
             // Any other error skips the current file before the next download() call.
@@ -258,7 +258,7 @@ abstract class DownloadService : Service(), DPresenter {
             if (throwable is NonFatalDownloadError)
                 // Only NonFatalDownloadError is reported. Other throwables, such as
                 // FileNotFoundError, skip the file silently.
-                getDownloadData().onNonFatalError(throwable)
+                downloadData.onNonFatalError(throwable)
             download()
         }
     }
@@ -316,7 +316,7 @@ abstract class DownloadService : Service(), DPresenter {
     abstract fun doDownload(
         body: ResponseBody,
         model: DownloadsModel
-    ): Single<Any>
+    ): Single<out Any>
 
     /**
      * Downloads all files of the list when downloading in parallel
@@ -326,12 +326,12 @@ abstract class DownloadService : Service(), DPresenter {
     /**
      * Gets the desired class of [DownloadContract] which needs to be implemented on base class
      **/
-    abstract fun getDownloadDelegate(): DownloadContract
+    abstract val downloadDelegate: DownloadContract
 
     /**
      * Gets the desired class of [DownloadData] of [downloadFiles]
      **/
-    abstract fun getDownloadData(): DownloadData
+    abstract val downloadData: DownloadData
 
     /**
      * `downloadParallel` will decide to download in parallel or sequentially
@@ -354,10 +354,10 @@ abstract class DownloadService : Service(), DPresenter {
     }
 
     /**
-     * Forwards the network state to [getDownloadData]
+     * Forwards the network state to [downloadData]
      **/
     open fun onNetworkStateChange(state: Boolean) {
-        getDownloadData().onNetworkStateChange(state = state)
+        downloadData.onNetworkStateChange(state = state)
     }
 
     /**
@@ -366,7 +366,7 @@ abstract class DownloadService : Service(), DPresenter {
      * @return [IBinder]
      **/
     override fun onBind(intent: Intent): IBinder {
-        getDownloadDelegate().register(
+        downloadDelegate.register(
             downloadService = this
         )
         downloadHalt = false
@@ -375,7 +375,7 @@ abstract class DownloadService : Service(), DPresenter {
 
     override fun onUnbind(intent: Intent?): Boolean {
         /** @property downloadHalt is true to halt the download process **/
-        getDownloadDelegate().deRegister()
+        downloadDelegate.deRegister()
         // Halts and cancels the in-flight file without advancing index, so onRebind restarts at
         // that file.
         downloadHalt = true
@@ -399,7 +399,7 @@ abstract class DownloadService : Service(), DPresenter {
     override fun bindService(service: Intent, conn: ServiceConnection, flags: Int): Boolean {
         downloadHalt = false
         registerReceiver(onOnlineReceiver, filter)
-        getDownloadDelegate().register(
+        downloadDelegate.register(
             downloadService = this
         )
         return true
@@ -529,7 +529,7 @@ abstract class DownloadService : Service(), DPresenter {
     }
 
     override fun onDestroy() {
-        getDownloadDelegate().deRegister()
+        downloadDelegate.deRegister()
 
         downloadDisposable?.dispose()
         // An error while unregistering is logged so it cannot stop onDestroy from reaching

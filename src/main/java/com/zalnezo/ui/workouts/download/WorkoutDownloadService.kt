@@ -80,7 +80,7 @@ class WorkoutDownloadService : DownloadService(), WorkoutDataPresenter {
         Executors.newFixedThreadPool(5)
 
         val downloadObservables = listOfDownloads.map { model ->
-            getDownloadService().download(model.fileUrl).subscribeOn(Schedulers.io())
+            downloadService.download(model.fileUrl).subscribeOn(Schedulers.io())
                 .flatMap<File> {
                     var observable = Flowable.empty<File>()
                     // A missing body on a required type ends the whole combined stream through
