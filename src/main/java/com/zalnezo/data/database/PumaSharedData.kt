@@ -14,8 +14,8 @@ class PumaSharedData(preferences: SharedPreferences) : SharedData(preferences) {
      * Only the token and the user e-mail are enciphered before storing; every other pair is saved
      * unchanged.
      */
-    override fun saveString(vararg pairs: Pair<String, String?>) : Boolean {
-        val mapped = pairs.map {
+    override fun saveString(vararg pairs: Pair<String?, String?>?) : Boolean {
+        val mapped = pairs.filterNotNull().map {
             when {
                 it.first == Authentication.keyToken -> it.first to it.second.cipherText()
                 it.first == Authentication.keyUserEmail -> it.first to it.second.cipherText()

@@ -6,6 +6,7 @@ import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
+import androidx.room.util.TableInfo.Companion.read
 import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
@@ -1391,7 +1392,7 @@ public class PumatracDatabase_Impl : PumatracDatabase() {
     _typeConvertersMap.put(PositionDao::class, PositionDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(RecentMusicDao::class, RecentMusicDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(DailyTipDao::class, DailyTipDao_Impl.getRequiredConverters())
-    _typeConvertersMap.put(ContentCardDao::class, ContentCardDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(ContentCardDao::class, ContentCardDao_Impl.requiredConverters)
     _typeConvertersMap.put(ContentBlocksDao::class, ContentBlocksDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(ContentBlocksLeaderboardDao::class,
         ContentBlocksLeaderboardDao_Impl.getRequiredConverters())

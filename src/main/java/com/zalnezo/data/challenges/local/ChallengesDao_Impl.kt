@@ -200,28 +200,28 @@ public class ChallengesDao_Impl(
           if (_tmpTrainer.id == null) {
             statement.bindNull(23)
           } else {
-            statement.bindText(23, _tmpTrainer.id)
+            statement.bindText(23, _tmpTrainer.id!!)
           }
           statement.bindText(24, _tmpTrainer.name)
           if (_tmpTrainer.profileImageUrl == null) {
             statement.bindNull(25)
           } else {
-            statement.bindText(25, _tmpTrainer.profileImageUrl)
+            statement.bindText(25, _tmpTrainer.profileImageUrl!!)
           }
           if (_tmpTrainer.location == null) {
             statement.bindNull(26)
           } else {
-            statement.bindText(26, _tmpTrainer.location)
+            statement.bindText(26, _tmpTrainer.location!!)
           }
           if (_tmpTrainer.following == null) {
             statement.bindNull(27)
           } else {
-            statement.bindLong(27, _tmpTrainer.following.toLong())
+            statement.bindLong(27, _tmpTrainer.following!!.toLong())
           }
           if (_tmpTrainer.followers == null) {
             statement.bindNull(28)
           } else {
-            statement.bindLong(28, _tmpTrainer.followers.toLong())
+            statement.bindLong(28, _tmpTrainer.followers!!.toLong())
           }
           val _tmpState: String? = __userStateConverter.toString(_tmpTrainer.state)
           if (_tmpState == null) {
@@ -232,7 +232,7 @@ public class ChallengesDao_Impl(
           if (_tmpTrainer.about == null) {
             statement.bindNull(30)
           } else {
-            statement.bindText(30, _tmpTrainer.about)
+            statement.bindText(30, _tmpTrainer.about!!)
           }
           // The instagram URL list is stored as a single text column. fromString on read must
           // accept whatever fromList produces here.
@@ -265,7 +265,7 @@ public class ChallengesDao_Impl(
           if (_tmpGoal.description == null) {
             statement.bindNull(35)
           } else {
-            statement.bindText(35, _tmpGoal.description)
+            statement.bindText(35, _tmpGoal.description!!)
           }
         } else {
           statement.bindNull(32)

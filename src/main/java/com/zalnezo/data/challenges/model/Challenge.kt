@@ -43,7 +43,7 @@ class Challenge : Opportunity() {
      * The list is read from the "ranking" entry nested inside the "leaderboard" object.
      */
     @Json(name = "leaderboard")
-    @Wrapped(path = "ranking")
+    @Wrapped(path = ["ranking"])
     var leaderboard: List<ContentBlockLeaderboardItem>? = null
     var interactionStart: Date? = null
     var interactionEnd: Date? = null
@@ -58,7 +58,7 @@ class Challenge : Opportunity() {
      * participating.
      */
     @Json(name = "achievement")
-    @Wrapped(path = "progress")
+    @Wrapped(path = ["progress"])
     override var progress: List<ChallengeProgress>? = null
     var startButton: ChallengeStartButton? = null
     /**

@@ -44,7 +44,7 @@ class ChallengeJsonAdapter(moshi: Moshi) : JsonAdapter<Challenge>() {
     private val nullableDateAdapter: JsonAdapter<Date?> = moshi.adapter(Date::class.java,
             emptySet(), "interactionEnd")
 
-    @field:Wrapped(path = "ranking")
+    @field:Wrapped(path = ["ranking"])
     private val nullableListOfContentBlockLeaderboardItemAtWrappedAdapter: JsonAdapter<List<ContentBlockLeaderboardItem>?> = moshi.adapter(Types.newParameterizedType(List::class.java, ContentBlockLeaderboardItem::class.java), Types.getFieldJsonQualifierAnnotations(ChallengeJsonAdapter::class.java, "nullableListOfContentBlockLeaderboardItemAtWrappedAdapter"), "leaderboard")
 
     /**
@@ -58,7 +58,7 @@ class ChallengeJsonAdapter(moshi: Moshi) : JsonAdapter<Challenge>() {
      * Same reflective lookup by field name as above. The list is read from, and written back
      * under, the "progress" member of the "achievement" object.
      */
-    @field:Wrapped(path = "progress")
+    @field:Wrapped(path = ["progress"])
     private val nullableListOfChallengeProgressAtWrappedAdapter: JsonAdapter<List<ChallengeProgress>?> = moshi.adapter(Types.newParameterizedType(List::class.java, ChallengeProgress::class.java), Types.getFieldJsonQualifierAnnotations(ChallengeJsonAdapter::class.java, "nullableListOfChallengeProgressAtWrappedAdapter"), "progress")
 
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,

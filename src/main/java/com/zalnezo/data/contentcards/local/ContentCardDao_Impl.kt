@@ -261,7 +261,7 @@ class ContentCardDao_Impl(
           } else {
             statement.bindLong(32, _tmptrainerFollowers.toLong())
           }
-          val _tmptrainerState: UserState = _tmpTrainer.state
+          val _tmptrainerState: UserState? = _tmpTrainer.state
           val _tmp_7: String? = __userStateConverter.toString(_tmptrainerState)
           if (_tmp_7 == null) {
             statement.bindNull(33)
@@ -519,7 +519,7 @@ class ContentCardDao_Impl(
           } else {
             statement.bindLong(32, _tmptrainerFollowers.toLong())
           }
-          val _tmptrainerState: UserState = _tmpTrainer.state
+          val _tmptrainerState: UserState? = _tmpTrainer.state
           val _tmp_7: String? = __userStateConverter.toString(_tmptrainerState)
           if (_tmp_7 == null) {
             statement.bindNull(33)
@@ -915,7 +915,7 @@ class ContentCardDao_Impl(
             } else {
               _tmpTrainerFollowers = _stmt.getLong(_columnIndexOfTrainerFollowers).toInt()
             }
-            val _tmpTrainerState: UserState
+            val _tmpTrainerState: UserState?
             val _tmp_17: String?
             if (_stmt.isNull(_columnIndexOfTrainerState)) {
               _tmp_17 = null
@@ -1293,7 +1293,7 @@ class ContentCardDao_Impl(
             } else {
               _tmpTrainerFollowers = _stmt.getLong(_columnIndexOfTrainerFollowers).toInt()
             }
-            val _tmpTrainerState: UserState
+            val _tmpTrainerState: UserState?
             val _tmp_17: String?
             if (_stmt.isNull(_columnIndexOfTrainerState)) {
               _tmp_17 = null

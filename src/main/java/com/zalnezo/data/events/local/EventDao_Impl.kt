@@ -214,28 +214,28 @@ public class EventDao_Impl(
           if (_tmpTrainer.id == null) {
             statement.bindNull(28)
           } else {
-            statement.bindText(28, _tmpTrainer.id)
+            statement.bindText(28, _tmpTrainer.id!!)
           }
           statement.bindText(29, _tmpTrainer.name)
           if (_tmpTrainer.profileImageUrl == null) {
             statement.bindNull(30)
           } else {
-            statement.bindText(30, _tmpTrainer.profileImageUrl)
+            statement.bindText(30, _tmpTrainer.profileImageUrl!!)
           }
           if (_tmpTrainer.location == null) {
             statement.bindNull(31)
           } else {
-            statement.bindText(31, _tmpTrainer.location)
+            statement.bindText(31, _tmpTrainer.location!!)
           }
           if (_tmpTrainer.following == null) {
             statement.bindNull(32)
           } else {
-            statement.bindLong(32, _tmpTrainer.following.toLong())
+            statement.bindLong(32, _tmpTrainer.following!!.toLong())
           }
           if (_tmpTrainer.followers == null) {
             statement.bindNull(33)
           } else {
-            statement.bindLong(33, _tmpTrainer.followers.toLong())
+            statement.bindLong(33, _tmpTrainer.followers!!.toLong())
           }
           val _tmp_10: String? = __userStateConverter.toString(_tmpTrainer.state)
           if (_tmp_10 == null) {
@@ -246,7 +246,7 @@ public class EventDao_Impl(
           if (_tmpTrainer.about == null) {
             statement.bindNull(35)
           } else {
-            statement.bindText(35, _tmpTrainer.about)
+            statement.bindText(35, _tmpTrainer.about!!)
           }
           val _tmp_11: String? = __listConverters.fromList(_tmpTrainer.instagramImageUrls)
           if (_tmp_11 == null) {
@@ -278,7 +278,7 @@ public class EventDao_Impl(
           if (_tmpGoal.description == null) {
             statement.bindNull(40)
           } else {
-            statement.bindText(40, _tmpGoal.description)
+            statement.bindText(40, _tmpGoal.description!!)
           }
         } else {
           statement.bindNull(37)
@@ -447,28 +447,28 @@ public class EventDao_Impl(
           if (_tmpTrainer.id == null) {
             statement.bindNull(28)
           } else {
-            statement.bindText(28, _tmpTrainer.id)
+            statement.bindText(28, _tmpTrainer.id!!)
           }
           statement.bindText(29, _tmpTrainer.name)
           if (_tmpTrainer.profileImageUrl == null) {
             statement.bindNull(30)
           } else {
-            statement.bindText(30, _tmpTrainer.profileImageUrl)
+            statement.bindText(30, _tmpTrainer.profileImageUrl!!)
           }
           if (_tmpTrainer.location == null) {
             statement.bindNull(31)
           } else {
-            statement.bindText(31, _tmpTrainer.location)
+            statement.bindText(31, _tmpTrainer.location!!)
           }
           if (_tmpTrainer.following == null) {
             statement.bindNull(32)
           } else {
-            statement.bindLong(32, _tmpTrainer.following.toLong())
+            statement.bindLong(32, _tmpTrainer.following!!.toLong())
           }
           if (_tmpTrainer.followers == null) {
             statement.bindNull(33)
           } else {
-            statement.bindLong(33, _tmpTrainer.followers.toLong())
+            statement.bindLong(33, _tmpTrainer.followers!!.toLong())
           }
           val _tmp_10: String? = __userStateConverter.toString(_tmpTrainer.state)
           if (_tmp_10 == null) {
@@ -479,7 +479,7 @@ public class EventDao_Impl(
           if (_tmpTrainer.about == null) {
             statement.bindNull(35)
           } else {
-            statement.bindText(35, _tmpTrainer.about)
+            statement.bindText(35, _tmpTrainer.about!!)
           }
           val _tmp_11: String? = __listConverters.fromList(_tmpTrainer.instagramImageUrls)
           if (_tmp_11 == null) {
@@ -507,7 +507,7 @@ public class EventDao_Impl(
           if (_tmpGoal.description == null) {
             statement.bindNull(40)
           } else {
-            statement.bindText(40, _tmpGoal.description)
+            statement.bindText(40, _tmpGoal.description!!)
           }
         } else {
           statement.bindNull(37)
@@ -838,7 +838,7 @@ public class EventDao_Impl(
             } else {
               _tmpFollowers = _stmt.getLong(_columnIndexOfFollowers).toInt()
             }
-            val _tmpState: UserState
+            val _tmpState: UserState?
             val _tmp_17: String?
             if (_stmt.isNull(_columnIndexOfState)) {
               _tmp_17 = null
@@ -854,7 +854,7 @@ public class EventDao_Impl(
             } else {
               _tmpAbout = _stmt.getText(_columnIndexOfAbout)
             }
-            val _tmpInstagramImageUrls: List<String>
+            val _tmpInstagramImageUrls: List<String>?
             val _tmp_18: String?
             if (_stmt.isNull(_columnIndexOfInstagramImageUrls)) {
               _tmp_18 = null
@@ -1211,7 +1211,7 @@ public class EventDao_Impl(
             } else {
               _tmpFollowers = _stmt.getLong(_columnIndexOfFollowers).toInt()
             }
-            val _tmpState: UserState
+            val _tmpState: UserState?
             val _tmp_17: String?
             if (_stmt.isNull(_columnIndexOfState)) {
               _tmp_17 = null
@@ -1225,7 +1225,7 @@ public class EventDao_Impl(
             } else {
               _tmpAbout = _stmt.getText(_columnIndexOfAbout)
             }
-            val _tmpInstagramImageUrls: List<String>
+            val _tmpInstagramImageUrls: List<String>?
             val _tmp_18: String?
             if (_stmt.isNull(_columnIndexOfInstagramImageUrls)) {
               _tmp_18 = null

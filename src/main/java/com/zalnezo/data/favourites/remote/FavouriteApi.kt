@@ -18,7 +18,7 @@ interface FavouriteApi {
     // response:   {
     //                 "data": [...]
     //             }
-    @Wrapped(path = "data")
+    @Wrapped(path = ["data"])
     @GET("workouts")
     fun getFavouriteWorkouts(@Query("favourited_by") userId: String): Single<List<WorkoutNetworkEntity>>
 
@@ -26,7 +26,7 @@ interface FavouriteApi {
      * Same endpoint as getFavouriteWorkouts, but each map entry becomes a query parameter, so an
      * empty map sends none.
      */
-    @Wrapped(path = "data")
+    @Wrapped(path = ["data"])
     @GET("workouts")
     fun getFavouriteWorkoutsSearch(@QueryMap queryMap: Map<String, String>): Single<List<WorkoutNetworkEntity>>
 

@@ -12,7 +12,7 @@ interface GoalsApi {
     /**
      * The response is an object whose goal list sits under its data key.
      */
-    @Wrapped(path = "data")
+    @Wrapped(path = ["data"])
     @GET("goals")
     fun get() : Flowable<List<Goal>>
 

@@ -197,7 +197,7 @@ public class OpportunitiesDao_Impl(
           } else {
             statement.bindText(24, _tmpAbout)
           }
-          val _tmp_14: MutableList<String>? = _tmpTrainer.instagramImageUrls
+          val _tmp_14: List<String>? = _tmpTrainer.instagramImageUrls
           val _tmp_15: String? = __listConverters.fromList(_tmp_14)
           if (_tmp_15 == null) {
             statement.bindNull(25)
@@ -474,7 +474,7 @@ public class OpportunitiesDao_Impl(
             } else {
               _tmp_8 = _stmt.getText(_columnIndexOfTrainerInstagramImageUrls)
             }
-            val _tmpInstagramImageUrls: MutableList<String>? = __listConverters.fromString(_tmp_8)
+            val _tmpInstagramImageUrls: List<String>? = __listConverters.fromString(_tmp_8)
             _tmpTrainer = Trainer(_tmpId_1, _tmpName, _tmpProfileImageUrl, _tmpLocation_1, _tmpFollowing,
                 _tmpFollowers, _tmpState, _tmpAbout, _tmpInstagramImageUrls)
           }

@@ -41,7 +41,7 @@ data class TakeoverDataNetworkEntity(
     override val showLabel: Boolean? = false,
     override val label: String? = "",
     override val isNew: Boolean? = false,
-    @Wrapped(path = "progress")
+    @Wrapped(path = ["progress"])
     @Json(name = "achievement") override val progress: List<ChallengeProgress>? = null,
     override val url: String? = null
 ) : TakeoverDataNetworkInterface, OpportunityNetworkInterface {

@@ -18,18 +18,18 @@ interface OpportunitiesApi {
     /**
      * Only the "data" field of the response body is parsed into the return type.
      */
-    @Wrapped(path = "data")
+    @Wrapped(path = ["data"])
     @GET("opportunities/lists")
     fun getHome(@Query("origin_lat") latitude: Double?, @Query("origin_lng") longitude: Double?): Flowable<LandingPageData>
 
     /**
      * The full address comes from the caller, such as a section's content URL.
      */
-    @Wrapped(path = "data")
+    @Wrapped(path = ["data"])
     @GET
     fun getHomeSection(@Url url: String): Flowable<List<OpportunityNetworkEntity>>
 
-    @Wrapped(path = "data")
+    @Wrapped(path = ["data"])
     @GET
     fun searchHomeSection(@Url url: String, @Query("q") query: String): Flowable<List<OpportunityNetworkEntity>>
 
@@ -39,7 +39,7 @@ interface OpportunitiesApi {
     @POST("notification_cards/{id}/dismissal")
     fun dismissNotification(@Path("id") id: String): Completable
 
-    @Wrapped(path = "data")
+    @Wrapped(path = ["data"])
     @GET("takeovers")
     fun getTakeovers(): Single<List<TakeoverDataNetworkEntity>>
 

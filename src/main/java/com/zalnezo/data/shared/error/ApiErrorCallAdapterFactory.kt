@@ -60,14 +60,14 @@ class ApiErrorCallAdapterFactory(private val sharedData: SharedData?) : CallAdap
                         )
                     )
                 }
-                is Observable<*> -> adapted.onErrorResumeNext { throwable ->
+                is Observable<*> -> adapted.onErrorResumeNext { throwable: Throwable ->
                     Observable.error(
                         asRetrofitException(
                             throwable
                         )
                     )
                 }
-                is Flowable<*> -> adapted.onErrorResumeNext { throwable ->
+                is Flowable<*> -> adapted.onErrorResumeNext { throwable: Throwable ->
                     Flowable.error(
                         asRetrofitException(
                             throwable
@@ -91,7 +91,7 @@ class ApiErrorCallAdapterFactory(private val sharedData: SharedData?) : CallAdap
             return if (throwable is HttpException) {
                 val response = throwable.response()
                 // The URL is empty when the response or its request is absent.
-                val url = response?.raw()?.request()?.url()?.toString() ?: ""
+                val url = response?.raw()?.request?.url?.toString() ?: ""
 
                 val erroredResponse = RetrofitException.httpError(
                     url, response, retrofit

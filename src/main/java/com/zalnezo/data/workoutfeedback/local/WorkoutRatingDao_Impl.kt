@@ -48,7 +48,7 @@ public class WorkoutRatingDao_Impl(
         statement.bindText(1, entity.completedWorkoutId)
         statement.bindText(2, entity.workoutId)
         statement.bindLong(3, entity.rating.toLong())
-        val _tmp: List<WorkoutRatingTag> = entity.tags
+        val _tmp: List<WorkoutRatingTag>? = entity.tags
         // The tag list is stored as one text column. A null from the converter is stored as NULL,
         // which later reads pass back to the same converter.
         val _tmp_1: String? = __ratingIssueTagConverter.toStringList(_tmp)
@@ -99,7 +99,7 @@ public class WorkoutRatingDao_Impl(
         statement.bindText(1, entity.completedWorkoutId)
         statement.bindText(2, entity.workoutId)
         statement.bindLong(3, entity.rating.toLong())
-        val _tmp: List<WorkoutRatingTag> = entity.tags
+        val _tmp: List<WorkoutRatingTag>? = entity.tags
         val _tmp_1: String? = __ratingIssueTagConverter.toStringList(_tmp)
         if (_tmp_1 == null) {
           statement.bindNull(4)
@@ -193,7 +193,7 @@ public class WorkoutRatingDao_Impl(
               // The column is read as a 64-bit integer and narrowed. A stored value outside the
               // Int range would wrap.
               _tmpRating = _stmt.getLong(_columnIndexOfRating).toInt()
-              val _tmpTags: List<WorkoutRatingTag>
+              val _tmpTags: List<WorkoutRatingTag>?
               val _tmp: String?
               if (_stmt.isNull(_columnIndexOfTags)) {
                 _tmp = null
@@ -284,7 +284,7 @@ public class WorkoutRatingDao_Impl(
               _tmpWorkoutId = _stmt.getText(_columnIndexOfWorkoutId)
               val _tmpRating: Int
               _tmpRating = _stmt.getLong(_columnIndexOfRating).toInt()
-              val _tmpTags: List<WorkoutRatingTag>
+              val _tmpTags: List<WorkoutRatingTag>?
               val _tmp: String?
               if (_stmt.isNull(_columnIndexOfTags)) {
                 _tmp = null
@@ -365,7 +365,7 @@ public class WorkoutRatingDao_Impl(
               _tmpWorkoutId = _stmt.getText(_columnIndexOfWorkoutId)
               val _tmpRating: Int
               _tmpRating = _stmt.getLong(_columnIndexOfRating).toInt()
-              val _tmpTags: List<WorkoutRatingTag>
+              val _tmpTags: List<WorkoutRatingTag>?
               val _tmp: String?
               if (_stmt.isNull(_columnIndexOfTags)) {
                 _tmp = null

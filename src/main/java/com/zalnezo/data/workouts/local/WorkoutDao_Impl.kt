@@ -200,28 +200,28 @@ public class WorkoutDao_Impl(
           if (_tmp_11.id == null) {
             statement.bindNull(23)
           } else {
-            statement.bindText(23, _tmp_11.id)
+            statement.bindText(23, _tmp_11.id!!)
           }
           statement.bindText(24, _tmp_11.name)
           if (_tmp_11.profileImageUrl == null) {
             statement.bindNull(25)
           } else {
-            statement.bindText(25, _tmp_11.profileImageUrl)
+            statement.bindText(25, _tmp_11.profileImageUrl!!)
           }
           if (_tmp_11.location == null) {
             statement.bindNull(26)
           } else {
-            statement.bindText(26, _tmp_11.location)
+            statement.bindText(26, _tmp_11.location!!)
           }
           if (_tmp_11.following == null) {
             statement.bindNull(27)
           } else {
-            statement.bindLong(27, _tmp_11.following.toLong())
+            statement.bindLong(27, _tmp_11.following!!.toLong())
           }
           if (_tmp_11.followers == null) {
             statement.bindNull(28)
           } else {
-            statement.bindLong(28, _tmp_11.followers.toLong())
+            statement.bindLong(28, _tmp_11.followers!!.toLong())
           }
           val _tmp_12: String? = __userStateConverter.toString(_tmp_11.state)
           if (_tmp_12 == null) {
@@ -232,7 +232,7 @@ public class WorkoutDao_Impl(
           if (_tmp_11.about == null) {
             statement.bindNull(30)
           } else {
-            statement.bindText(30, _tmp_11.about)
+            statement.bindText(30, _tmp_11.about!!)
           }
           val _tmp_13: String? = __listConverters.fromList(_tmp_11.instagramImageUrls)
           if (_tmp_13 == null) {
@@ -262,7 +262,7 @@ public class WorkoutDao_Impl(
           if (_tmp_14.description == null) {
             statement.bindNull(35)
           } else {
-            statement.bindText(35, _tmp_14.description)
+            statement.bindText(35, _tmp_14.description!!)
           }
         } else {
           // No goal: all four goal columns are NULL, matching the read-side absence test.
@@ -297,7 +297,7 @@ public class WorkoutDao_Impl(
         if (entity.workoutId == null) {
           statement.bindNull(6)
         } else {
-          statement.bindText(6, entity.workoutId)
+          statement.bindText(6, entity.workoutId!!)
         }
       }
     }
@@ -350,7 +350,7 @@ public class WorkoutDao_Impl(
         if (entity.videoUrl == null) {
           statement.bindNull(12)
         } else {
-          statement.bindText(12, entity.videoUrl)
+          statement.bindText(12, entity.videoUrl!!)
         }
         if (entity.audioUrl == null) {
           statement.bindNull(13)
@@ -403,7 +403,7 @@ public class WorkoutDao_Impl(
         if (entity.sectionId == null) {
           statement.bindNull(22)
         } else {
-          statement.bindText(22, entity.sectionId)
+          statement.bindText(22, entity.sectionId!!)
         }
       }
     }
@@ -421,28 +421,28 @@ public class WorkoutDao_Impl(
         if (entity.triggerType == null) {
           statement.bindNull(4)
         } else {
-          statement.bindText(4, entity.triggerType)
+          statement.bindText(4, entity.triggerType!!)
         }
         if (entity.triggerValue == null) {
           statement.bindNull(5)
         } else {
           // triggerValue is stored as a double, not as text or an integer.
-          statement.bindDouble(5, entity.triggerValue)
+          statement.bindDouble(5, entity.triggerValue!!)
         }
         if (entity.exerciseId == null) {
           statement.bindNull(6)
         } else {
-          statement.bindText(6, entity.exerciseId)
+          statement.bindText(6, entity.exerciseId!!)
         }
         if (entity.exerciseTemplateId == null) {
           statement.bindNull(7)
         } else {
-          statement.bindText(7, entity.exerciseTemplateId)
+          statement.bindText(7, entity.exerciseTemplateId!!)
         }
         if (entity.workoutId == null) {
           statement.bindNull(8)
         } else {
-          statement.bindText(8, entity.workoutId)
+          statement.bindText(8, entity.workoutId!!)
         }
         // A nonzero cueId passes through nullif unchanged, so with OR REPLACE it overwrites the
         // cue stored under that id.

@@ -70,7 +70,7 @@ class CompletedExerciseLocalDataSource @Inject constructor(
      */
     private fun flatMapPositions(exercise: CompletedExercise): Single<CompletedExercise> {
         // Non-run exercises never carry positions; any earlier value is cleared to null.
-        if (!exercise.isRun) {
+        if (!exercise.isRun()) {
             exercise.positions = null
             return Single.just(exercise)
         }

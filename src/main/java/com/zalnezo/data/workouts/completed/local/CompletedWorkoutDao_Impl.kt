@@ -1367,7 +1367,7 @@ public class CompletedWorkoutDao_Impl(
     val _columnIndexOfWorkoutDate: Int = getColumnIndexOrThrow(_stmt, "workout_date")
     val _columnIndexOfWorkoutTracScore: Int = getColumnIndexOrThrow(_stmt, "workout_tracScore")
     val _columnIndexOfWorkoutStreaming: Int = getColumnIndexOrThrow(_stmt, "workout_streaming")
-    val _columnIndexOfWorkoutId: Int = getColumnIndexOrThrow(_stmt, "workout_id")
+    val _columnIndexOfWorkoutId_1: Int = getColumnIndexOrThrow(_stmt, "workout_id")
     val _columnIndexOfWorkoutTitle: Int = getColumnIndexOrThrow(_stmt, "workout_title")
     val _columnIndexOfWorkoutSubtitle: Int = getColumnIndexOrThrow(_stmt, "workout_subtitle")
     val _columnIndexOfWorkoutDescription: Int = getColumnIndexOrThrow(_stmt, "workout_description")
@@ -1554,7 +1554,7 @@ public class CompletedWorkoutDao_Impl(
       _stmt.isNull(_columnIndexOfWorkoutDate) &&
       _stmt.isNull(_columnIndexOfWorkoutTracScore) &&
       _stmt.isNull(_columnIndexOfWorkoutStreaming) &&
-      _stmt.isNull(_columnIndexOfWorkoutId) &&
+      _stmt.isNull(_columnIndexOfWorkoutId_1) &&
       _stmt.isNull(_columnIndexOfWorkoutTitle) &&
       _stmt.isNull(_columnIndexOfWorkoutSubtitle) &&
       _stmt.isNull(_columnIndexOfWorkoutDescription) &&
@@ -1626,7 +1626,7 @@ public class CompletedWorkoutDao_Impl(
       }
       val _tmpOpportunity: OpportunityRoomEntity
       val _tmpId_1: String
-      _tmpId_1 = _stmt.getText(_columnIndexOfWorkoutId)
+      _tmpId_1 = _stmt.getText(_columnIndexOfWorkoutId_1)
       val _tmpTitle: String?
       if (_stmt.isNull(_columnIndexOfWorkoutTitle)) {
         _tmpTitle = null

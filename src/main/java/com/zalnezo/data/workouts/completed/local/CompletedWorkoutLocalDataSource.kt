@@ -68,10 +68,10 @@ class CompletedWorkoutLocalDataSource @Inject constructor(
                 it.completedWorkoutId = completedWorkout.id
 
                 // set the is run flag if we have positions or if we have no exercise id
-                if (!it.isRun) { // don't overwrite if already set to true
+                if (!it.isRun()) { // don't overwrite if already set to true
                     // A flag that is already true is never cleared. Otherwise an exercise counts
                     // as a run when it has at least one position or has no exercise id.
-                    it.isRun = ((it.positions?.isNotEmpty() == true) || it.exerciseId == null)
+                    it.setRun(((it.positions?.isNotEmpty() == true) || it.exerciseId == null))
                 }
 
                 it.heartbeats?.let { beats ->
@@ -83,7 +83,7 @@ class CompletedWorkoutLocalDataSource @Inject constructor(
         }
 
         // iterate through run exercises setting reference and pull out positions
-        completedWorkout.runExercises.forEach { exercise ->
+        completedWorkout.getRunExercises().forEach { exercise ->
             exercise.positions?.let { pos ->
                 pos.forEach { it.completedExerciseId = exercise.id }
                 positions.addAll(pos)
@@ -153,7 +153,7 @@ class CompletedWorkoutLocalDataSource @Inject constructor(
      * the query order. The same holds for the other list loaders below.
      */
     fun getUnsynced(): Single<List<CompletedWorkoutDomainModel>> {
-        return completedWorkoutDao.unSynced
+        return completedWorkoutDao.getUnSynced()
             .map { it.map { it.toDomainModel() } }
             .toObservable()
             .flatMapIterable { it }
@@ -164,7 +164,7 @@ class CompletedWorkoutLocalDataSource @Inject constructor(
 
     fun getUnsyncedCount(): Single<Int> {
         // A failed query is reported as zero unsynced workouts, not as an error.
-        return completedWorkoutDao.unSynced.map { it.size }.onErrorReturn { 0 }
+        return completedWorkoutDao.getUnSynced().map { it.size }.onErrorReturn { 0 }
     }
 
     fun getAllUnfinishedWorkouts(resolveWorkout: Boolean = false): Single<List<CompletedWorkoutDomainModel>> {
@@ -224,11 +224,11 @@ class CompletedWorkoutLocalDataSource @Inject constructor(
         val inserts =
             remote.map {
                 it.copy(
-                    hasConfirmedSync = true,
+                    isConfirmedForSync = true,
                     isSynced = true
                 )
             }
-        return completedWorkoutDao.synced
+        return completedWorkoutDao.getSynced()
             .map { it.map { it.toDomainModel() } }
             .flatMapCompletable {
                 val toInsert = arrayListOf<CompletedWorkoutDomainModel>()
@@ -319,7 +319,7 @@ class CompletedWorkoutLocalDataSource @Inject constructor(
 
         return Observable.fromIterable(completedWorkout.completedExercises)
             .flatMap { exercise ->
-                if (!exercise.isRun) Observable.just(exercise)
+                if (!exercise.isRun()) Observable.just(exercise)
                 else positionLocalDataSource.getPositionForExercise(exercise.id)
                     .flatMapObservable {
                         // Positions are assigned onto the exercise objects in place, so the
@@ -370,7 +370,7 @@ class CompletedWorkoutLocalDataSource @Inject constructor(
         return if (remote.completedExercises.isNullOrEmpty()) Single.just(local)
         else Flowable.fromIterable(remote.completedExercises)
             .flatMap { remoteExercise ->
-                remoteExercise.isRun = !remoteExercise.positions.isNullOrEmpty()
+                remoteExercise.setRun(!remoteExercise.positions.isNullOrEmpty())
                 // A matching local exercise is updated from the remote one. An unmatched remote
                 // exercise is attached to the local workout id and saved. Heartbeats and positions
                 // are inserted in both cases.
@@ -449,7 +449,7 @@ class CompletedWorkoutLocalDataSource @Inject constructor(
             return workoutRepository.getSingle(plannedOpportunity.opportunity!!.id)
                     .map {
                         val completedWorkout = CompletedWorkoutInterface.emptyFromWorkout(it)
-                        completedWorkout.copy(workout =  it, plannedOpportunityId = plannedOpportunity.id)
+                        completedWorkout.copy(workout =  it, scheduledWorkoutId = plannedOpportunity.id)
                     }
                     .flatMap { completedWorkout ->
                         save(completedWorkout).toSingleDefault(completedWorkout)

@@ -16,24 +16,24 @@ import retrofit2.http.Path
 interface CompletedWorkoutApi {
 
     @GET("users/me/completed_workouts")
-    @Wrapped(path = "data")
+    @Wrapped(path = ["data"])
     fun get(): Single<List<CompletedWorkoutNetworkEntity>>
 
     @GET("completed_workouts/{id}")
-    @Wrapped(path = "data")
+    @Wrapped(path = ["data"])
     fun get(@Path("id") id: String): Single<CompletedWorkoutNetworkEntity>
 
     @GET("profiles/{profileId}/completed_workouts")
-    @Wrapped(path = "data")
+    @Wrapped(path = ["data"])
     fun getForProfile(@Path("profileId") profileId: String): Single<List<CompletedWorkoutNetworkEntity>>
 
     @POST("users/me/completed_workouts")
-    @Wrapped(path = "data")
-    fun create(@Body @Wrapped(path = "completedWorkout") completedWorkout: CompletedWorkoutNetworkEntity): Single<CompletedWorkoutNetworkEntity>
+    @Wrapped(path = ["data"])
+    fun create(@Body @Wrapped(path = ["completedWorkout"]) completedWorkout: CompletedWorkoutNetworkEntity): Single<CompletedWorkoutNetworkEntity>
 
     @PUT("users/me/completed_workouts/{id}")
-    @Wrapped(path = "data")
-    fun editExisting(@Path("id") id: String, @Body @Wrapped(path = "completedWorkout") completedWorkout: CompletedWorkoutNetworkEntity): Single<CompletedWorkoutNetworkEntity>
+    @Wrapped(path = ["data"])
+    fun editExisting(@Path("id") id: String, @Body @Wrapped(path = ["completedWorkout"]) completedWorkout: CompletedWorkoutNetworkEntity): Single<CompletedWorkoutNetworkEntity>
 
     @DELETE("users/me/completed_workouts/{id}")
     fun delete(@Path("id") id: String): Completable
