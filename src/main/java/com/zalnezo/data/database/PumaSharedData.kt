@@ -17,8 +17,8 @@ class PumaSharedData(preferences: SharedPreferences) : SharedData(preferences) {
     override fun saveString(vararg pairs: Pair<String?, String?>?) : Boolean {
         val mapped = pairs.filterNotNull().map {
             when {
-                it.first == Authentication.keyToken -> it.first to it.second.cipherText()
-                it.first == Authentication.keyUserEmail -> it.first to it.second.cipherText()
+                it.first == Authentication.keyToken -> it.first to it.second?.cipherText()
+                it.first == Authentication.keyUserEmail -> it.first to it.second?.cipherText()
                 else -> it
             }
         }.toTypedArray()

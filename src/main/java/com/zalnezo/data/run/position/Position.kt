@@ -8,6 +8,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Entity
 import androidx.room.ForeignKey
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.zalnezo.data.workouts.completed.models.CompletedExercise
 import com.squareup.moshi.Json
@@ -49,6 +50,10 @@ data class Position(
     @Json(name = "paused") var isPaused: Boolean? = false,
     var completedExerciseId: String? = null
 ) : Parcelable {
+    // Marks the last position of each exercise in getAllPositionsFlattened; not stored.
+    @Ignore
+    var watchAt: Boolean = false
+
 
     /**
      * Calculates the distance in meters between this and the other [Position].

@@ -62,7 +62,7 @@ fun List<CompletedExercise>.getAllPositionsFlattened(): List<Position> {
         val allPositionsList = exercise.positions ?: emptyList()
 
         // Take last position and create a new instance with watchAt set to true
-        val lastPosition = allPositionsList.lastOrNull()?.copy(watchAt = true)
+        val lastPosition = allPositionsList.lastOrNull()?.copy()?.apply { watchAt = true }
 
         // Create the final position list while keeping the modified last element
         val finalPositions = allPositionsList.toMutableList().apply {
@@ -339,7 +339,7 @@ data class CompletedExercise(
       if (index > 0) {
         positions!![index - 1].let {
           // Make sure we don't add distance calculated while paused.
-          if (it.isPaused() != true) {
+          if (it.isPaused != true) {
             distanceInMeters = distanceInMeters!! + position.distanceTo(it)
           }
         }
@@ -376,7 +376,7 @@ data class CompletedExercise(
 
     // Indoor runs have no usable positions, so their maxSpeed is left as it was.
     if (!isRunIndoor()) {
-      maxSpeed = positions?.filter { it.isPaused() != true }
+      maxSpeed = positions?.filter { it.isPaused != true }
           ?.maxByOrNull { it.speed }
           ?.speed
           ?.let { speed -> speed / 1000 * 3600 }

@@ -355,7 +355,7 @@ class CompletedExerciseJsonAdapter(moshi: Moshi) : JsonAdapter<CompletedExercise
         result.heartbeats = if (heartbeatsSet) heartbeats else result.heartbeats
         // The isRun adapter never yields null, so null here only means the key was absent, and the
         // initial value is kept.
-        result.isRun = isRun ?: result.isRun
+        result.setRun(isRun ?: result.isRun())
         result.modeModified = if (modeModifiedSet) modeModified else result.modeModified
         result.positions = if (positionsSet) positions else result.positions
         return result
@@ -437,7 +437,7 @@ class CompletedExerciseJsonAdapter(moshi: Moshi) : JsonAdapter<CompletedExercise
         writer.name("heartbeats")
         nullableListOfHeartBeatAdapter.toJson(writer, value.heartbeats)
         writer.name("isRun")
-        booleanAdapter.toJson(writer, value.isRun)
+        booleanAdapter.toJson(writer, value.isRun())
         writer.name("modeModified")
         nullableExerciseModeAtExerciseModeAnnotationAdapter.toJson(writer, value.modeModified)
         writer.name("positions")

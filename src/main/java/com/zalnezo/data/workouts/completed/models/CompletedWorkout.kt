@@ -130,12 +130,12 @@ data class CompletedWorkout(
         fun fromEditedRun(completedWorkout: CompletedWorkout, completedExercise: CompletedExercise): CompletedWorkout = completedWorkout.also {
             it.userCreated = completedExercise.userCreated
             it.modifiedAt = completedExercise.modifiedAt
-            it.modeModified = completedExercise.modifiedMode
-            it.startTimeModified = completedExercise.modifiedStartTime
+            it.modeModified = completedExercise.modeModified
+            it.startTimeModified = completedExercise.startTimeModified
             it.endTimeModified = completedExercise.endTimeModified
-            it.durationModified = completedExercise.modifiedDuration
-            it.distanceModified = completedExercise.modifiedDistance
-            it.caloriesModified = completedExercise.modifiedCalories
+            it.durationModified = completedExercise.durationModified
+            it.distanceModified = completedExercise.distanceModified
+            it.caloriesModified = completedExercise.caloriesModified
             it.distance = completedExercise.distance
             it.completedExercises = arrayListOf(completedExercise)
             it.isFinished = true
@@ -160,7 +160,7 @@ data class CompletedWorkout(
         } else {
             completedExercises.forEach {
                 val exercise = workout.getExercises(it.exerciseId) ?: return@forEach
-                exercise.setFinished(it.endTime != null)
+                exercise.finished = (it.endTime != null)
             }
         }
         // Runs even when completedExercises is null, so the finished flag always follows endTime.
@@ -186,7 +186,7 @@ data class CompletedWorkout(
     }
 
     fun completeExercise(exercise: Exercise, sectionType: SectionType? = null): CompletedExercise? {
-        exercise.setFinished(true)
+        exercise.finished = true
 
         var completedExercise: CompletedExercise? = null
         completedExercises?.forEachIndexed { index, completed ->
@@ -327,7 +327,7 @@ data class CompletedWorkout(
     }
 
     fun getFirstUnfinishedExercise(): CompletedExercise? {
-        return completedExercises?.firstOrNull { !it.isFinished }
+        return completedExercises?.firstOrNull { !it.isFinished() }
     }
 
     fun forParcelation(): CompletedWorkout {

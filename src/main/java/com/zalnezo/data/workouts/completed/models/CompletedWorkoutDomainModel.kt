@@ -108,7 +108,7 @@ data class CompletedWorkoutDomainModel(
     }
 
     fun getFirstUnfinishedExercise(): CompletedExercise? {
-        return completedExercises?.firstOrNull { !it.isFinished }
+        return completedExercises?.firstOrNull { !it.isFinished() }
     }
 
     fun updateStartTime(exerciseId: String) {
@@ -145,7 +145,7 @@ data class CompletedWorkoutDomainModel(
 
         completedExercises?.forEach { completedExercise ->
             workout.getExercises(completedExercise.exerciseId)?.let { exercise ->
-                exercise.isFinished = (completedExercise.endTime != null)
+                exercise.finished = (completedExercise.endTime != null)
             }
         } ?: Logger.w(
             "CompletedExercises is not available, not able to apply progress.",
@@ -176,7 +176,7 @@ data class CompletedWorkoutDomainModel(
     }
 
     fun completeExercise(exercise: Exercise, sectionType: SectionType? = null): CompletedExercise? {
-        exercise.isFinished = true
+        exercise.finished = true
         // Only the exercise at the final list index ends the workout. Completing an earlier one
         // leaves endTime unset even if every other exercise is done.
         return completedExercises?.mapIndexedNotNull { index, completedExercise ->

@@ -80,12 +80,12 @@ interface CompletedWorkoutInterface : CompletedWorkoutCommonInterface {
                 distance = completedExercise.distance,
                 isFinished = true,
                 modifiedAt = completedExercise.modifiedAt,
-                modeModified = completedExercise.modifiedMode,
-                startTimeModified = completedExercise.modifiedStartTime,
+                modeModified = completedExercise.modeModified,
+                startTimeModified = completedExercise.startTimeModified,
                 endTimeModified = completedExercise.endTimeModified,
-                durationModified = completedExercise.modifiedDuration,
-                distanceModified = completedExercise.modifiedDistance,
-                caloriesModified = completedExercise.modifiedCalories,
+                durationModified = completedExercise.durationModified,
+                distanceModified = completedExercise.distanceModified,
+                caloriesModified = completedExercise.caloriesModified,
                 userCreated = completedExercise.userCreated,
             )
         }
