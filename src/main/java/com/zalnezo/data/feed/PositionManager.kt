@@ -92,7 +92,7 @@ class PositionManager private constructor(
           AdaptivePosition(
             position,
             speedFilter.update(position.speed).toFloat(),
-            position.timestamp.time.millisToSeconds(),
+            millisToSeconds(position.timestamp.time),
             cumulativeDistance
           )
         }

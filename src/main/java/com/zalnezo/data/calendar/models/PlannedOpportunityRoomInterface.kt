@@ -3,8 +3,8 @@ package com.zalnezo.data.calendar.models
 import com.zalnezo.data.opportunities.models.OpportunityRoomInterface
 
 /**
- * Narrows the inherited opportunity type so implementations must expose its Room-side form.
+ * Room-side view, where the opportunity is typed in its Room-side form.
  */
 interface PlannedOpportunityRoomInterface : PlannedOpportunityCommonInterface {
-    override val opportunity: OpportunityRoomInterface?
+    val opportunity: OpportunityRoomInterface?
 }

@@ -1,5 +1,6 @@
 package com.zalnezo.data.challenges.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.zalnezo.data.contentcards.models.ContentBlockLeaderboardItem
@@ -60,7 +61,7 @@ data class ChallengeDomainModel (
             if (it == 0) null else parcel.readInt().let { size ->
                 ArrayList<ContentBlockLeaderboardItem>(size).apply {
                     repeat(size) {
-                        add(ContentBlockLeaderboardItem.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<ContentBlockLeaderboardItem>().createFromParcel(parcel))
                     }
                 }
             }

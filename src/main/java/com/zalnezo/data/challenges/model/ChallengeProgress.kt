@@ -48,7 +48,7 @@ data class ChallengeProgress(
             ChallengeType.MINUTES -> {
                 // Minutes become seconds for formatting, and seconds are zeroed so only hours and
                 // minutes show.
-                completed?.toLong()?.minutesToSeconds()?.toTimeFormat()?.copy(seconds = 0)?.stringWithoutSeconds()
+                completed?.toLong()?.let { minutesToSeconds(it) }?.toTimeFormat()?.copy(seconds = 0)?.stringWithoutSeconds()
             }
 
             ChallengeType.COMPLETIONS -> "${(completed?.roundTo(0) ?: 0)} / ${(total?.roundTo(0) ?: 0)}"
@@ -58,5 +58,5 @@ data class ChallengeProgress(
      * Null when no date is set.
      */
     val timeLeft
-        get() = date?.daysLeft()?.let { applicationContext.getString(R.string.challenge_date_days_left, it) }
+        get() = daysLeft(date)?.let { applicationContext.getString(R.string.challenge_date_days_left, it) }
 }

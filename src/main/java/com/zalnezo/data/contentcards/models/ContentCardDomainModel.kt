@@ -1,5 +1,6 @@
 package com.zalnezo.data.contentcards.models
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.zalnezo.data.events.models.Coordinates
@@ -79,7 +80,7 @@ data class ContentCardDomainModel(
             val coordinates = if (parcel.readInt() == 0) {
                 null
             } else {
-                Coordinates.CREATOR.createFromParcel(parcel)
+                parcelableCreator<Coordinates>().createFromParcel(parcel)
             }
             val openInvites = parcel.readInt() != 0
             val publicGuestList = parcel.readInt() != 0

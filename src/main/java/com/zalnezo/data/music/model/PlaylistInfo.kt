@@ -68,7 +68,7 @@ data class PlaylistInfo(
     companion object  CREATOR : Parcelable.Creator<PlaylistInfo> {
         override fun createFromParcel(parcel: Parcel): PlaylistInfo {
             return PlaylistInfo(
-                    parcel.readString(),
+                    parcel.readString() ?: "",
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readInt(),

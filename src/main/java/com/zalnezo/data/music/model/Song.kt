@@ -28,7 +28,7 @@ data class Song(
          * nulls. trackNumber is the caller's index, not the track's own number.
          */
         fun fromSpotify(it: Track, index: Int = 0)       = Song(id = it.id, url = it.uri, name = it.name,
-                                                                    durationSec = it.duration_ms.millisToSeconds().toInt(),
+                                                                    durationSec = millisToSeconds(it.duration_ms).toInt(),
                                                                     artist = Author(it.artists?.firstOrNull()?.id,
                                                                                     it.artists?.firstOrNull()?.name),
                                                                     album = it.album?.name,
@@ -37,7 +37,7 @@ data class Song(
 
         // Uses the artist's uri as author id and the track's own track number
         fun fromSpotifyNative(it: Track, index: Int = 0) = Song(id = it.id, url = it.uri, name = it.name,
-                                                                    durationSec = it.duration_ms.millisToSeconds().toInt(),
+                                                                    durationSec = millisToSeconds(it.duration_ms).toInt(),
                                                                     artist = Author(it.artists[0].uri,
                                                                                     it.artists[0].name),
                                                                     album = it.album.name,
@@ -64,7 +64,7 @@ data class Song(
         fun fromSpotifyAppRemote(it: com.spotify.protocol.types.Track, index: Int = 0) = Song(
             url = it.uri,
             name = it.name,
-            durationSec = it.duration.millisToSeconds().toInt(),
+            durationSec = millisToSeconds(it.duration).toInt(),
             artist = Author(null, it.artists[0].name),
             album = it.album.name,
             coverImage = it.imageUri.raw

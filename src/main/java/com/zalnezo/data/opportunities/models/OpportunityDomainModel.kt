@@ -1,5 +1,6 @@
 package com.zalnezo.data.opportunities.models
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.SpannableString
@@ -172,7 +173,7 @@ data class OpportunityDomainModel(
                         // writer.
                         val size = parcel.readInt()
                         repeat(size) {
-                            add(Interest.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<Interest>().createFromParcel(parcel))
                         }
                     },
                     goal = parcel.readInt().let { if (it != 0) Goal.CREATOR.createFromParcel(parcel) else null },

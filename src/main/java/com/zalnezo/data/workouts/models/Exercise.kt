@@ -1,5 +1,6 @@
 package com.zalnezo.data.workouts.models
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import android.preference.PreferenceManager
@@ -131,7 +132,7 @@ data class Exercise(
                     // A cue count is written only when the presence flag is 1, so it is read only
                     // inside this branch.
                     for (i in 0 until size) {
-                        cueList.add(Cue.CREATOR.createFromParcel(parcel))
+                        cueList.add(parcelableCreator<Cue>().createFromParcel(parcel))
                     }
                 },
                 parcel.readInt() != 0,
@@ -222,7 +223,7 @@ data class Exercise(
     private fun getWeight(): Double {
         val sharedPreferences =
             PreferenceManager.getDefaultSharedPreferences(applicationContext)
-        val sharedData = SharedData(sharedPreferences = sharedPreferences)
+        val sharedData = SharedData(sharedPreferences)
         // An unset weight reads as 0.0, which makes every estimate 0. Preferences are read again
         // on each call.
         return sharedData.getDouble("keyWeight", 0.0)

@@ -1,5 +1,6 @@
 package com.zalnezo.data.workouts.models
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.SpannableString
@@ -266,7 +267,7 @@ data class WorkoutDomainModel(
                     // A size of 0 yields an empty list, which stays distinct from a null sections
                     // field.
                     for (i in 1..size) {
-                        sections.add(WorkoutSection.CREATOR.createFromParcel(source))
+                        sections.add(parcelableCreator<WorkoutSection>().createFromParcel(source))
                     }
                     sections
                 } else null,

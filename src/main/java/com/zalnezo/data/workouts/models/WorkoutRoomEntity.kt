@@ -21,7 +21,7 @@ data class WorkoutRoomEntity(
      */
     fun toDomainModel(): WorkoutDomainModel {
         return WorkoutDomainModel(
-            opportunity = opportunity.toDomainModel(),
+            data = opportunity.toDomainModel(),
             minClientVersion = minClientVersion,
             introVideoUrl = introVideoUrl,
             favourited = favourited,
