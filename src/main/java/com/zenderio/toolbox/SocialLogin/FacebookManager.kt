@@ -58,7 +58,7 @@ open class FacebookManager(view: SocialView) : SocialManager(view) {
 
     override fun login(): Observable<SocialUser> {
         // Uses the installed Facebook app if present and falls back to a web dialog otherwise.
-        loginManager.loginBehavior = LoginBehavior.NATIVE_WITH_FALLBACK
+        loginManager.setLoginBehavior(LoginBehavior.NATIVE_WITH_FALLBACK)
         val currentView = view
 
         // If the view is neither BaseActivity nor BaseFragment, no login dialog starts, but the
@@ -66,7 +66,7 @@ open class FacebookManager(view: SocialView) : SocialManager(view) {
         if (currentView is BaseActivity) {
             loginManager.logInWithReadPermissions(currentView as Activity, loginProfile)
         } else if (currentView is BaseFragment) {
-            loginManager.logInWithReadPermissions(currentView.activity, loginProfile)
+            loginManager.logInWithReadPermissions(currentView.requireActivity(), loginProfile)
         }
 
         // The callback is registered only on subscribe, so callers must subscribe before the
@@ -119,11 +119,11 @@ open class FacebookManager(view: SocialView) : SocialManager(view) {
                             // downloadImages.
                             val coverImage = data.optJSONObject("cover")?.optString("source")
 
-                            val user = SocialUser(email, id, name, firstName, lastName, gender, profileImage, birthday, coverImage, type = "facebook")
+                            val user = SocialUser(email, id, name, firstName, lastName, gender, profileImage, birthday, coverImage, provider = "facebook")
 
                             user.token = accessToken.token
 
-                            user.hometown = data.optJSONObject("hometown")?.optString("name")
+                            user.setHometown(data.optJSONObject("hometown")?.optString("name"))
 
                             if (!downloadImages) {
                                 it.onNext(user)
@@ -135,11 +135,11 @@ open class FacebookManager(view: SocialView) : SocialManager(view) {
                             downloadImages(profileImage, coverImage).subscribe(
                                     { images ->
                                         if (!images.isEmpty()) {
-                                            user.downloadedProfileImage = images[0]
+                                            user.setDownloadedProfileImage(images[0])
                                             // Only one image comes back when the cover is null or
                                             // has the same URL as the profile.
                                             if (images.size > 1) {
-                                                user.downloadedCoverImage = images[1]
+                                                user.setDownloadedCoverImage(images[1])
                                             }
                                         }
                                         it.onNext(user)

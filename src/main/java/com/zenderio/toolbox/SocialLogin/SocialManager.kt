@@ -27,7 +27,7 @@ abstract class SocialManager protected constructor(val view: SocialView) : Lifec
         return false
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
 
     }
 

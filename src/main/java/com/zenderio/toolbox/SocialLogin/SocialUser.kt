@@ -76,10 +76,7 @@ class SocialUser(@Expose
         this.hometown = hometown
     }
 
-    /**
-     * A null parcel writes nothing.
-     */
-    override fun writeToParcel(parcel: Parcel?, p1: Int) {
+    override fun writeToParcel(parcel: Parcel, p1: Int) {
         parcel?.writeString(email)
         parcel?.writeString(userId)
         parcel?.writeString(userName)
