@@ -11,7 +11,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 
 abstract class WeiboView : SocialView {
 
-    companion object
+    companion object {}
 
     abstract val context: BaseActivity?
     abstract val APP_KEY: String
