@@ -5,7 +5,7 @@ import com.zenderio.toolbox.utils.killswitch.UpdateCheckRequest
 
 class PumaTracConstants : Constants() {
     // Base
-    override val BASE_URL: String = "https://api.tracker.example/api/"
+    override val BASE_URL: String = System.getProperty("pumatrac.baseUrl", "https://api.tracker.example/api/")
 
     /**
      * False keeps Crashlytics collection enabled in PumaTracApplication.
@@ -16,6 +16,6 @@ class PumaTracConstants : Constants() {
         val WEIBO_APP_KEY: String = "YOUR_WEIBO_APP_KEY"
     }
 
-    override val updateCheck: UpdateCheckRequest? = null
+    override fun getUpdateCheck(): UpdateCheckRequest? = null
 
 }
