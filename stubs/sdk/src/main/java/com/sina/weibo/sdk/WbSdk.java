@@ -11,8 +11,4 @@ public class WbSdk {
     public static synchronized void install(Context context, AuthInfo info) {
         authInfo = info;
     }
-
-    public static synchronized AuthInfo getAuthInfo() {
-        return authInfo;
-    }
 }

@@ -31,8 +31,4 @@ public class Subscription<T> {
     public void cancel() {
         cancelled = true;
     }
-
-    public boolean isCanceled() {
-        return cancelled;
-    }
 }

@@ -3,10 +3,8 @@ package com.spotify.protocol.types;
 
 public class PlayerContext {
     public final String uri;
-    public final String title;
 
-    public PlayerContext(String uri, String title) {
+    public PlayerContext(String uri) {
         this.uri = uri;
-        this.title = title;
     }
 }

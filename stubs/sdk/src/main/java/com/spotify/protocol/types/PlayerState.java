@@ -4,11 +4,9 @@ package com.spotify.protocol.types;
 public class PlayerState {
     public final Track track;
     public final boolean isPaused;
-    public final long playbackPosition;
 
-    public PlayerState(Track track, boolean isPaused, long playbackPosition) {
+    public PlayerState(Track track, boolean isPaused) {
         this.track = track;
         this.isPaused = isPaused;
-        this.playbackPosition = playbackPosition;
     }
 }

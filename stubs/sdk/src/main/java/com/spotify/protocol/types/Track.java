@@ -4,7 +4,6 @@ package com.spotify.protocol.types;
 import java.util.List;
 
 public class Track {
-    public final Artist artist;
     public final List<Artist> artists;
     public final Album album;
     public final long duration;
@@ -12,8 +11,7 @@ public class Track {
     public final String uri;
     public final ImageUri imageUri;
 
-    public Track(Artist artist, List<Artist> artists, Album album, long duration, String name, String uri, ImageUri imageUri) {
-        this.artist = artist;
+    public Track(List<Artist> artists, Album album, long duration, String name, String uri, ImageUri imageUri) {
         this.artists = artists;
         this.album = album;
         this.duration = duration;

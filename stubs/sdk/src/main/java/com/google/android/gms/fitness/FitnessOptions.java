@@ -13,7 +13,6 @@ import java.util.List;
 import java.util.Map;
 
 public final class FitnessOptions implements GoogleSignInOptionsExtension {
-    public static final int ACCESS_READ = 0;
     public static final int ACCESS_WRITE = 1;
 
     private final Map<DataType, Integer> access;
@@ -44,7 +43,7 @@ public final class FitnessOptions implements GoogleSignInOptionsExtension {
     public List<Scope> getImpliedScopes() {
         List<Scope> scopes = new ArrayList<>();
         for (Map.Entry<DataType, Integer> entry : access.entrySet()) {
-            Scope scope = entry.getValue() == ACCESS_WRITE ? entry.getKey().getWriteScope() : entry.getKey().getReadScope();
+            Scope scope = entry.getKey().getWriteScope();
             if (!scopes.contains(scope)) {
                 scopes.add(scope);
             }
@@ -56,8 +55,7 @@ public final class FitnessOptions implements GoogleSignInOptionsExtension {
         private final Map<DataType, Integer> access = new LinkedHashMap<>();
 
         public Builder addDataType(DataType dataType, int accessType) {
-            Integer previous = access.get(dataType);
-            access.put(dataType, previous == null ? accessType : Math.max(previous, accessType));
+            access.put(dataType, accessType);
             return this;
         }
 

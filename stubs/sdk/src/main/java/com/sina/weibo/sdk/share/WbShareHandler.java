@@ -12,14 +12,12 @@ public class WbShareHandler {
     public static final int RESULT_CANCEL = 1;
     public static final int RESULT_FAIL = 2;
 
-    private boolean registered;
     private WeiboMultiMessage lastMessage;
 
     public WbShareHandler(Activity activity) {
     }
 
     public boolean registerApp() {
-        registered = true;
         return true;
     }
 

@@ -16,14 +16,6 @@ public class ConnectionParams {
         return clientId;
     }
 
-    public String getRedirectUri() {
-        return redirectUri;
-    }
-
-    public boolean getShowAuthView() {
-        return showAuthView;
-    }
-
     public static class Builder {
         private final String clientId;
         private String redirectUri;

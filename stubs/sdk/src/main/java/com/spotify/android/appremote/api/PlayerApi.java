@@ -36,7 +36,7 @@ public class PlayerApi {
     }
 
     public Subscription<PlayerContext> subscribeToPlayerContext() {
-        Subscription<PlayerContext> subscription = new Subscription<>(() -> new PlayerContext(contextUri, ""));
+        Subscription<PlayerContext> subscription = new Subscription<>(() -> new PlayerContext(contextUri));
         contextSubscriptions.add(subscription);
         return subscription;
     }
@@ -103,7 +103,7 @@ public class PlayerApi {
     }
 
     private PlayerState state() {
-        return new PlayerState(queue.isEmpty() ? null : queue.get(index), paused, 0L);
+        return new PlayerState(queue.isEmpty() ? null : queue.get(index), paused);
     }
 
     private void publishState() {
@@ -122,7 +122,7 @@ public class PlayerApi {
         Album album = new Album(track.album == null ? null : track.album.name, track.album == null ? null : track.album.uri);
         String image = track.album == null || track.album.images == null || track.album.images.isEmpty()
                 ? null : track.album.images.get(0).url;
-        return new Track(artists.isEmpty() ? null : artists.get(0), artists, album, track.duration_ms, track.name,
+        return new Track(artists, album, track.duration_ms, track.name,
                 track.uri, new ImageUri(image));
     }
 }

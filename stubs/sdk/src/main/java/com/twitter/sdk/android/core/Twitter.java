@@ -9,8 +9,4 @@ public class Twitter {
     public static synchronized void initialize(Context context) {
         Twitter.context = context.getApplicationContext();
     }
-
-    public static boolean isInitialized() {
-        return context != null;
-    }
 }

@@ -21,14 +21,10 @@ public class TweetComposer {
             return this;
         }
 
-        public Intent createIntent() {
-            Intent intent = new Intent(Intent.ACTION_SEND).setType(image == null ? "text/plain" : "image/*");
-            if (image != null) intent.putExtra(Intent.EXTRA_STREAM, image);
-            return Intent.createChooser(intent, null);
-        }
-
         public void show() {
-            Intent intent = createIntent();
+            Intent send = new Intent(Intent.ACTION_SEND).setType(image == null ? "text/plain" : "image/*");
+            if (image != null) send.putExtra(Intent.EXTRA_STREAM, image);
+            Intent intent = Intent.createChooser(send, null);
             if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }

@@ -4,7 +4,6 @@ package kaaes.spotify.webapi.android.models;
 import java.util.List;
 
 public class AlbumSimple {
-    public String id;
     public List<Image> images;
     public String name;
     public String uri;

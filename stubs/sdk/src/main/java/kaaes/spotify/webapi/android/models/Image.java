@@ -2,7 +2,5 @@
 package kaaes.spotify.webapi.android.models;
 
 public class Image {
-    public Integer height;
     public String url;
-    public Integer width;
 }

@@ -2,7 +2,5 @@
 package kaaes.spotify.webapi.android.models;
 
 public class PlaylistTrack {
-    public String added_at;
-    public UserPublic added_by;
     public Track track;
 }

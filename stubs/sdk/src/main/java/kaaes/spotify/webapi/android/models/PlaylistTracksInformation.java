@@ -2,6 +2,5 @@
 package kaaes.spotify.webapi.android.models;
 
 public class PlaylistTracksInformation {
-    public String href;
     public int total;
 }

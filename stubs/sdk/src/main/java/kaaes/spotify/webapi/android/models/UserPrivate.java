@@ -2,5 +2,4 @@
 package kaaes.spotify.webapi.android.models;
 
 public class UserPrivate extends UserPublic {
-    public String email;
 }

@@ -22,10 +22,6 @@ public final class DataSet {
         return dataSource;
     }
 
-    public DataType getDataType() {
-        return dataSource.getDataType();
-    }
-
     public List<DataPoint> getDataPoints() {
         return dataPoints;
     }

@@ -46,10 +46,6 @@ public final class DataType {
         return index;
     }
 
-    public Scope getReadScope() {
-        return new Scope(scope.getScopeUri().replace(".write", ".read"));
-    }
-
     public Scope getWriteScope() {
         return scope;
     }

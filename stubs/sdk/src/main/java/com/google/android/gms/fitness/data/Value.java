@@ -12,14 +12,6 @@ public final class Value {
         this.set = set;
     }
 
-    public boolean isSet() {
-        return set;
-    }
-
-    public int getFormat() {
-        return format;
-    }
-
     public int asInt() {
         if (format != Field.FORMAT_INT32) throw new IllegalStateException("Value is not in int format");
         return (int) value;

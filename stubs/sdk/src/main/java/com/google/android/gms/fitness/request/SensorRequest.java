@@ -20,14 +20,6 @@ public final class SensorRequest {
         return dataType;
     }
 
-    public int getAccuracyMode() {
-        return accuracyMode;
-    }
-
-    public long getSamplingRate(TimeUnit unit) {
-        return unit.convert(samplingRateMicros, TimeUnit.MICROSECONDS);
-    }
-
     public static final class Builder {
         private DataType dataType;
         private int accuracyMode = 2;
