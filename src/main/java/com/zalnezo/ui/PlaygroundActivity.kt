@@ -18,7 +18,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PlaygroundActivity : AppCompatActivity() {
+class PlaygroundActivity : Hilt_PlaygroundActivity() {
 
     /**
      * Nullable, so every use of the views goes through binding?.

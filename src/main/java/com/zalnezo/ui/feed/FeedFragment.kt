@@ -26,7 +26,7 @@ import com.zalnezo.utils.tracking.analytics.types.AnalyticsSection
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FeedFragment : BaseFragment(), MainFragment, ReselectableFragment, AnalyticsView, SmartToolkitPagerInterface {
+class FeedFragment : Hilt_FeedFragment(), MainFragment, ReselectableFragment, AnalyticsView, SmartToolkitPagerInterface {
 
     private val binding by viewBindings(FragmentFeedBinding::bind)
     override val analyticsScreen: AnalyticsScreen = AnalyticsScreen.FEED

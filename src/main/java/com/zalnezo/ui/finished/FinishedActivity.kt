@@ -18,7 +18,7 @@ import com.zalnezo.utils.exceptions.NewInstanceException
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FinishedActivity : BaseActivity(), FinishedNavigator {
+class FinishedActivity : Hilt_FinishedActivity(), FinishedNavigator {
 
     private var sex: Sex = Sex.FEMALE
     private var fragment: FinishedStatsFragment? = null

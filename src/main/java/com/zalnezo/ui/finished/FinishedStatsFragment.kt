@@ -69,7 +69,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.Logger
 
 @AndroidEntryPoint
-class FinishedStatsFragment : BaseFragment(), AnalyticsView {
+class FinishedStatsFragment : Hilt_FinishedStatsFragment(), AnalyticsView {
 
     private val binding by FragmentViewBindingProperty { fragment: Fragment ->
         FragmentFinishStatsBinding.bind(fragment.requireView())

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ForgotPasswordFragment : PumaBaseFragment(), AnalyticsView {
+class ForgotPasswordFragment : Hilt_ForgotPasswordFragment(), AnalyticsView {
 
     @Inject
     lateinit var sharedData: SharedData

@@ -44,7 +44,7 @@ import unnamed.Logger
  * Also switches from landing page to browse opportunities search page.
  */
 @AndroidEntryPoint
-class HomeContainerFragment : BaseFragment(), ReselectableFragment, MainFragment, AnalyticsView,
+class HomeContainerFragment : Hilt_HomeContainerFragment(), ReselectableFragment, MainFragment, AnalyticsView,
     SearchBarProtocol, BrowseInteractions, HomeHeaderProvider, ToolbarFragment {
 
     private val binding by viewBindings(FragmentHomeContainerBinding::bind)

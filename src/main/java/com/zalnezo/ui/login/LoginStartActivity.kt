@@ -42,7 +42,7 @@ import javax.inject.Inject
 import unnamed.Logger
 
 @AndroidEntryPoint
-class LoginStartActivity : BaseActivity(), AnalyticsView {
+class LoginStartActivity : Hilt_LoginStartActivity(), AnalyticsView {
     private val binding: ActivityLoginStartBinding? by ActivityViewBindingProperty { activity ->
         ActivityLoginStartBinding.bind(activity.findRootView())
     }

@@ -24,7 +24,7 @@ import javax.inject.Inject
  * Onboarding screen
  */
 @AndroidEntryPoint
-class OnboardingActivity : AppCompatActivity(), SmartToolkitPagerInterface {
+class OnboardingActivity : Hilt_OnboardingActivity(), SmartToolkitPagerInterface {
     //region Variables
 
     @Inject lateinit var sharedData: SharedData

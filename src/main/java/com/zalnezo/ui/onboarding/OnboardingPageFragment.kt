@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * returns proper information to each of the pages
  */
 @AndroidEntryPoint
-class OnboardingPageFragment: BasePagerFragment() {
+class OnboardingPageFragment: Hilt_OnboardingPageFragment() {
     //region Variables
 
     private val binding by FragmentViewBindingProperty { fragment: Fragment ->

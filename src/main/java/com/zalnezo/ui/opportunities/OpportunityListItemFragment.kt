@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * requires the opportunity argument.
  */
 @AndroidEntryPoint
-class OpportunityListItemFragment : BaseFragment() {
+class OpportunityListItemFragment : Hilt_OpportunityListItemFragment() {
 
     companion object {
         /**

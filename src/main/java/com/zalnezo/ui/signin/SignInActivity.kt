@@ -16,7 +16,7 @@ import com.zalnezo.upgrade.newTask
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SignInActivity : BaseActivity(), SignInNavigator {
+class SignInActivity : Hilt_SignInActivity(), SignInNavigator {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -33,7 +33,7 @@ import io.reactivex.disposables.Disposable
 import unnamed.Logger
 
 @AndroidEntryPoint
-class SignUpActivity : BaseActivity(), SignUpUserInterface, LoadingInterface, AnalyticsView,
+class SignUpActivity : Hilt_SignUpActivity(), SignUpUserInterface, LoadingInterface, AnalyticsView,
     SmartToolkitPagerInterface {
     override val analyticsSection: AnalyticsSection
         get() = super.analyticsSection

@@ -37,7 +37,7 @@ import javax.inject.Inject
 import unnamed.Logger
 
 @AndroidEntryPoint
-class SplashFragment : Fragment(), BaseMvvmView {
+class SplashFragment : Hilt_SplashFragment(), BaseMvvmView {
     companion object
 
     @Inject

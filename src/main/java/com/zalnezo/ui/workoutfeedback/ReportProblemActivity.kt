@@ -6,7 +6,7 @@ import com.zalnezo.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReportProblemActivity: BaseActivity() {
+class ReportProblemActivity: Hilt_ReportProblemActivity() {
     /**
      * These keys are used both to read the intent extras and to fill the fragment arguments.
      */

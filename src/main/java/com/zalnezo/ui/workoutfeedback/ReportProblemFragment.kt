@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
 @AndroidEntryPoint
-class ReportProblemFragment : BaseFragment() {
+class ReportProblemFragment : Hilt_ReportProblemFragment() {
 
     private val binding by FragmentViewBindingProperty { fragment: Fragment ->
         FragmentReportProblemBinding.bind(fragment.requireView())

@@ -80,7 +80,7 @@ import io.reactivex.schedulers.Schedulers
 import unnamed.Logger
 
 @AndroidEntryPoint
-class FeedsDetailActivity : BaseActivity(), AnalyticsView {
+class FeedsDetailActivity : Hilt_FeedsDetailActivity(), AnalyticsView {
 
     private val binding by ActivityViewBindingProperty { activity: AppCompatActivity ->
         ActivityFeedDetailBinding.bind(findRootView(activity))

@@ -12,7 +12,7 @@ import com.zalnezo.ui.shared.navigation.toolbar.ToolbarAction
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FeedGroupFilterActivity: BaseActivity(), LoadingInterface {
+class FeedGroupFilterActivity: Hilt_FeedGroupFilterActivity(), LoadingInterface {
 
     private var settingsInteraction: SettingsInteractions? = null
 

@@ -24,7 +24,7 @@ import com.zalnezo.utils.extensions.show
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FeedGroupFilterFragment : BaseFragment(), SettingsInteractions {
+class FeedGroupFilterFragment : Hilt_FeedGroupFilterFragment(), SettingsInteractions {
 
     private val binding: FragmentSettingsSectionListBinding? by FragmentViewBindingProperty { fragment: Fragment ->
         FragmentSettingsSectionListBinding.bind(fragment.requireView())

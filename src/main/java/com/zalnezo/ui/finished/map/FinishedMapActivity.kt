@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
-class FinishedMapActivity: ToolbarActivity() {
+class FinishedMapActivity: Hilt_FinishedMapActivity() {
 
     private val binding by ActivityViewBindingProperty {
         ActivityFinishedMapBinding.bind(it.findRootView())

@@ -15,7 +15,7 @@ import com.zalnezo.ui.home.search.BrowseOpportunitiesType
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WorkoutFilterActivity : BaseActivity(), RevealableActivity {
+class WorkoutFilterActivity : Hilt_WorkoutFilterActivity(), RevealableActivity {
 
     companion object {
         /**

@@ -43,7 +43,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.Logger
 
 @AndroidEntryPoint
-class WorkoutFilterFragment : BaseFragment() {
+class WorkoutFilterFragment : Hilt_WorkoutFilterFragment() {
 
     // region Properties
 

@@ -19,7 +19,7 @@ import com.zalnezo.utils.extensions.addStatusBarOffset
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SectionDetailsActivity : BaseActivity() {
+class SectionDetailsActivity : Hilt_SectionDetailsActivity() {
 
     companion object {
         /**

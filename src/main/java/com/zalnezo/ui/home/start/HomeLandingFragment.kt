@@ -49,7 +49,7 @@ import io.reactivex.processors.BehaviorProcessor
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HomeLandingFragment : BaseFragment(), AnalyticsView {
+class HomeLandingFragment : Hilt_HomeLandingFragment(), AnalyticsView {
 
     @Inject
     lateinit var sharedData: SharedData

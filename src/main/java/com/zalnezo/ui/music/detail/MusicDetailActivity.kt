@@ -16,7 +16,7 @@ import com.zalnezo.utils.extensions.makeGone
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MusicDetailActivity : BaseActivity(), RevealableActivity, BrowseInteractions {
+class MusicDetailActivity : Hilt_MusicDetailActivity(), RevealableActivity, BrowseInteractions {
 
     private val binding: ActivityMusicBrowseBinding by ActivityViewBindingProperty { activity: AppCompatActivity ->
         ActivityMusicBrowseBinding.bind(findRootView(activity))

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MusicDetailFragment : BindingFragment(), AnalyticsView {
+class MusicDetailFragment : Hilt_MusicDetailFragment(), AnalyticsView {
 
     @Inject lateinit var spotifyAuthDelegate: SpotifyAuthDelegate
 

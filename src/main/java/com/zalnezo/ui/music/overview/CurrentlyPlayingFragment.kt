@@ -47,7 +47,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CurrentlyPlayingFragment : TranslucentStatusBarFragment(), AnalyticsView {
+class CurrentlyPlayingFragment : Hilt_CurrentlyPlayingFragment(), AnalyticsView {
 
     @Inject lateinit var spotifyAuthDelegate: SpotifyAuthDelegate
 

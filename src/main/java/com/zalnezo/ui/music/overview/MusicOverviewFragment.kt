@@ -50,7 +50,7 @@ import javax.inject.Inject
 import unnamed.Logger
 
 @AndroidEntryPoint
-class MusicOverviewFragment : BaseFragment(), BaseMvvmView {
+class MusicOverviewFragment : Hilt_MusicOverviewFragment(), BaseMvvmView {
 
     private val binding by viewBindings(FragmentMusicDetailBinding::bind)
     private val viewModel by viewModels<MusicOverviewViewModel>()

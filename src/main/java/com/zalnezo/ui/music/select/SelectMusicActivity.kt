@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SelectMusicActivity : BaseActivity() {
+class SelectMusicActivity : Hilt_SelectMusicActivity() {
 
     @Inject
     lateinit var musicRepository: MusicRepository

@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.Logger
 
 @AndroidEntryPoint
-class PeopleFollowingFragment : BaseFragment(), BaseMvvmView {
+class PeopleFollowingFragment : Hilt_PeopleFollowingFragment(), BaseMvvmView {
 
     companion object {
         fun newInstance(followingType: FollowingType, profileId: String?) =

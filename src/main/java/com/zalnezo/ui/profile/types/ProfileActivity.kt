@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * chosen from the extras of the intent it was started with.
  */
 @AndroidEntryPoint
-class ProfileActivity : BaseActivity(), ProfileNavigator {
+class ProfileActivity : Hilt_ProfileActivity(), ProfileNavigator {
 
     private var profileId: String? = null
 

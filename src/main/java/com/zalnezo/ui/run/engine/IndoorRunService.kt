@@ -12,7 +12,7 @@ import io.reactivex.schedulers.Schedulers
 import unnamed.Logger
 
 @AndroidEntryPoint
-class IndoorRunService : RunService() {
+class IndoorRunService : Hilt_IndoorRunService() {
     private lateinit var stepsCounterService: StepsCounterService
     private var stepsDisposable: Disposable? = null
     private var saveDistanceDisposable: Disposable? = null

@@ -20,7 +20,7 @@ import javax.inject.Inject
 import unnamed.Logger
 
 @AndroidEntryPoint
-class OutdoorRunService : RunService() {
+class OutdoorRunService : Hilt_OutdoorRunService() {
     private var positionDisposable: Disposable? = null
     private var savePositionDisposable: Disposable? = null
     private var lastPositionsDisposable: Disposable? = null

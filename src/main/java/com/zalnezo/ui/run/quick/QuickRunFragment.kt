@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class QuickRunFragment : RunFragment<QuickRunViewModel>() {
+class QuickRunFragment : Hilt_QuickRunFragment() {
 
     override val viewModel by viewModels<QuickRunViewModel>()
 

@@ -40,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.Logger
 
 @AndroidEntryPoint
-class RunSettingsFragment: BaseFragment(), Dismissible {
+class RunSettingsFragment: Hilt_RunSettingsFragment(), Dismissible {
 
     private val binding by FragmentViewBindingProperty { fragment: Fragment ->
         FragmentRunSettingsBinding.bind(fragment.requireView())

@@ -29,7 +29,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 @AndroidEntryPoint
-class ShareGalleryFragment : GalleryFragment<FragmentShareGalleryBinding>() {
+class ShareGalleryFragment : Hilt_ShareGalleryFragment() {
 
     companion object {
         fun newInstance(): GalleryFragment<*> { return ShareGalleryFragment() }

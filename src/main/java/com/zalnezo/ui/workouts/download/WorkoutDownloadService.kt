@@ -22,7 +22,7 @@ import javax.inject.Inject
 import okhttp3.ResponseBody
 
 @AndroidEntryPoint
-class WorkoutDownloadService : DownloadService(), WorkoutDataPresenter {
+class WorkoutDownloadService : Hilt_WorkoutDownloadService(), WorkoutDataPresenter {
 
     companion object {
 

@@ -55,7 +55,7 @@ import io.reactivex.schedulers.Schedulers
 import unnamed.Logger
 
 @AndroidEntryPoint
-class WorkoutExerciseFragment : BaseVideoFragment(), AnalyticsView {
+class WorkoutExerciseFragment : Hilt_WorkoutExerciseFragment(), AnalyticsView {
 
     companion object {
     }

@@ -33,7 +33,7 @@ import unnamed.Logger
 
 @AndroidEntryPoint
 class WorkoutIntroFragment :
-        WorkoutVideoFragment()
+        Hilt_WorkoutIntroFragment()
 {
     override val workoutViewModel: WorkoutViewModel by activityViewModels()
 

@@ -16,14 +16,13 @@ import com.zalnezo.data.opportunities.overview.OpportunityDataWebView
 import com.zalnezo.shared.R
 import com.zalnezo.ui.base.GeneralTheme
 import com.zalnezo.ui.opportunities.overview.OpportunityUiModel
-import com.zalnezo.ui.opportunities.overview.OverviewFragment
 import com.zalnezo.ui.opportunities.overview.elements.OpportunityItemWebView
 import com.zalnezo.ui.people.search.PeopleSearchActivity
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DailyTipDetailFragment : OverviewFragment<DailyTipItemDomainModel, DailyTipDetailViewModel>() {
+class DailyTipDetailFragment : Hilt_DailyTipDetailFragment() {
 
     override val ommitBinding: Boolean
         get() = false

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hosts an [ExerciseFragment] in a container that can be dragged up or down to
  * dismiss[com.zenderio.toolkit.kotlin.UI.dragdismiss.DragToDismissMode].
  */
-class ExerciseActivity : BaseActivity(), AnalyticsView {
+class ExerciseActivity : Hilt_ExerciseActivity(), AnalyticsView {
 
     //region View
 

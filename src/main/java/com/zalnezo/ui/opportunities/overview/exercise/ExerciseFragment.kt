@@ -29,7 +29,7 @@ import jp.wasabeef.blurry.Blurry
  * Shows an exercise with its title, a blurred preview image and, when available,
  * its video.
  */
-class ExerciseFragment : BaseFragment<FragmentExerciseBinding>() {
+class ExerciseFragment : Hilt_ExerciseFragment() {
 
     //region Properties
 

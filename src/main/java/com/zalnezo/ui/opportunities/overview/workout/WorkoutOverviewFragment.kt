@@ -66,7 +66,7 @@ import com.zalnezo.utils.extensions.makeVisible
  */
 @AndroidEntryPoint
 class WorkoutOverviewFragment :
-    OpportunityFragment<WorkoutDomainModel, WorkoutViewModel>() {
+    Hilt_WorkoutOverviewFragment() {
 
     companion object {
         /**

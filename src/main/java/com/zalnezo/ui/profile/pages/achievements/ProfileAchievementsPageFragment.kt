@@ -35,7 +35,7 @@ import com.zalnezo.utils.tracking.analytics.types.AnalyticsSection
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProfileAchievementsPageFragment : BaseProfilePageFragment(), ReselectableFragment, AnalyticsView {
+class ProfileAchievementsPageFragment : Hilt_ProfileAchievementsPageFragment(), ReselectableFragment, AnalyticsView {
 
     override val pageTitleRes: Int = SharedR.string.profile_section_achievements
 

@@ -40,7 +40,7 @@ import java.util.Calendar
 import unnamed.Logger
 
 @AndroidEntryPoint
-class ProfileWorkoutsPageFragment : BaseProfilePageFragment(), ReselectableFragment, AnalyticsView {
+class ProfileWorkoutsPageFragment : Hilt_ProfileWorkoutsPageFragment(), ReselectableFragment, AnalyticsView {
 
     private var type: ProfilePageUserType? = null
     private var subjectId: String? = null

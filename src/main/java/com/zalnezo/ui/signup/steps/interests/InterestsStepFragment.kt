@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Single
 
 @AndroidEntryPoint
-class InterestsStepFragment : SignUpBaseStepFragment(), AnalyticsView {
+class InterestsStepFragment : Hilt_InterestsStepFragment(), AnalyticsView {
 
     private val binding by viewBindings(FragmentSignUpStepPreferencesBinding::bind)
     private val viewModel: InterestsViewModel by viewModels()

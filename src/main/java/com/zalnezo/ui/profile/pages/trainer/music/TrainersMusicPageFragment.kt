@@ -34,7 +34,7 @@ import unnamed.Logger
 
 @AndroidEntryPoint
 class TrainersMusicPageFragment :
-    ProfilePageFragment<TrainersMusicPageViewModel>(),
+    Hilt_TrainersMusicPageFragment(),
     ReselectableFragment,
     AnalyticsView {
     private lateinit var trainerId: String

@@ -17,7 +17,6 @@ import com.zalnezo.databinding.FragmentProfilePageBinding
 import com.zalnezo.shared.R as SharedR
 import com.zalnezo.ui.main.ReselectableFragment
 import com.zalnezo.ui.opportunities.overview.OpportunityActivity
-import com.zalnezo.ui.profile.pages.BaseProfilePageFragment
 import com.zalnezo.ui.shared.list.BrowseResultItem
 import com.zalnezo.utils.animations.FadeInBottomAnimationAdapter
 import com.zalnezo.utils.binding.FragmentViewBindingProperty
@@ -29,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TrainerWorkoutsPageFragment :
-    BaseProfilePageFragment(),
+    Hilt_TrainerWorkoutsPageFragment(),
     ReselectableFragment,
     AnalyticsView {
 

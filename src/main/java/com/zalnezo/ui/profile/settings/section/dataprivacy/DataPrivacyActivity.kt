@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class DataPrivacyActivity : BaseLoopActivity() {
+class DataPrivacyActivity : Hilt_DataPrivacyActivity() {
     private val binding by viewBindings(ActivityDataPrivacyBinding::bind)
     private val viewModel: DataPrivacyViewModel by viewModels()
 

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ProfileSectionGoalFragment :
-    ProfileSectionListFragment<ProfileSectionGoalViewModel>(), AnalyticsView {
+    Hilt_ProfileSectionGoalFragment(), AnalyticsView {
 
     override val viewModel: ProfileSectionGoalViewModel by viewModels()
 

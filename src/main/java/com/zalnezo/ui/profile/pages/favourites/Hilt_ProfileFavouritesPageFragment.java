@@ -1,0 +1,23 @@
+package com.zalnezo.ui.profile.pages.favourites;
+
+import com.zalnezo.ui.profile.pages.ProfilePageRecyclerViewFragment;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated class. If using the Gradle plugin, this is swapped as the base class via bytecode transformation.
+ */
+public abstract class Hilt_ProfileFavouritesPageFragment extends ProfilePageRecyclerViewFragment {
+  private boolean injected = false;
+
+  Hilt_ProfileFavouritesPageFragment() {
+    super();
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((ProfileFavouritesPageFragment_GeneratedInjector) this.generatedComponent()).injectProfileFavouritesPageFragment(UnsafeCasts.<ProfileFavouritesPageFragment>unsafeCast(this));
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package com.zalnezo.ui.profile.pages.trainer.music;
+
+import com.zalnezo.ui.profile.pages.ProfilePageRecyclerViewFragment;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated class. If using the Gradle plugin, this is swapped as the base class via bytecode transformation.
+ */
+public abstract class Hilt_TrainersMusicPageFragment extends ProfilePageRecyclerViewFragment {
+  private boolean injected = false;
+
+  Hilt_TrainersMusicPageFragment() {
+    super();
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((TrainersMusicPageFragment_GeneratedInjector) this.generatedComponent()).injectTrainersMusicPageFragment(UnsafeCasts.<TrainersMusicPageFragment>unsafeCast(this));
+    }
+  }
+}
