@@ -1,5 +1,8 @@
 package com.zalnezo;
 
+import dagger.Subcomponent;
+import dagger.hilt.android.scopes.ActivityScoped;
+
 import android.app.Activity;
 
 import com.zalnezo.ui.PlaygroundActivity_GeneratedInjector;
@@ -52,6 +55,21 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
+@Subcomponent(
+    modules = {
+        PumaTracApplication_HiltComponents$FragmentCBuilderModule.class,
+        dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule.class,
+        dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
+        com.zalnezo.GoogleFitnessModule.class,
+        com.zalnezo.ui.login.di.LoginModule.class,
+        com.zalnezo.ui.main.di.MainActivityModule.class,
+        com.zalnezo.ui.opportunities.overview.OpportunityActivityModule.class,
+        com.zalnezo.ui.run.settings.RunSettingsActivityModule.class,
+        com.zalnezo.ui.sharing.di.ShareModule.class,
+        com.zalnezo.ui.workouts.di.WorkoutActivityModule.class
+    }
+)
+@ActivityScoped
 public abstract class PumaTracApplication_HiltComponents$ActivityC implements PlaygroundActivity_GeneratedInjector,
     ConsentActivity_GeneratedInjector,
     FavouritesActivity_GeneratedInjector,
@@ -100,6 +118,7 @@ public abstract class PumaTracApplication_HiltComponents$ActivityC implements Pl
     GeneratedComponent {
   // Builder for one component per Activity instance; a recreated activity gets a new component, so
   // activity-scoped objects do not outlive it.
+  @Subcomponent.Builder
   interface Builder extends ActivityComponentBuilder {
     @Override
     ActivityComponentBuilder activity(@BindsInstance Activity activity);

@@ -1,5 +1,8 @@
 package com.zalnezo;
 
+import dagger.Subcomponent;
+import dagger.hilt.android.scopes.FragmentScoped;
+
 import androidx.fragment.app.Fragment;
 
 import com.zalnezo.ui.calendar.CalendarFragment_GeneratedInjector;
@@ -82,6 +85,15 @@ import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
+@Subcomponent(
+    modules = {
+        com.zalnezo.ui.run.di.RunFragmentModule.class,
+        com.zalnezo.ui.run.di.SimpleRunModule.class,
+        com.zalnezo.ui.sharing.di.ShareGalleryModule.class,
+        com.zalnezo.ui.workouts.di.RunWorkoutModule.class
+    }
+)
+@FragmentScoped
 public abstract class PumaTracApplication_HiltComponents$FragmentC implements CalendarFragment_GeneratedInjector,
     ConsentFragment_GeneratedInjector,
     FavouritesEmptyFragment_GeneratedInjector,
@@ -160,6 +172,7 @@ public abstract class PumaTracApplication_HiltComponents$FragmentC implements Ca
     GeneratedComponent {
   // One component per Fragment instance. A fragment and its host activity share activity-scoped
   // objects but not fragment-scoped ones.
+  @Subcomponent.Builder
   interface Builder extends FragmentComponentBuilder {
     /**
      * Binds the Fragment itself, so its dependencies can inject the Fragment directly.

@@ -1,5 +1,8 @@
 package com.zalnezo;
 
+import dagger.Subcomponent;
+import dagger.hilt.android.scopes.ServiceScoped;
+
 import android.app.Service;
 
 import com.zalnezo.ui.run.engine.IndoorRunService_GeneratedInjector;
@@ -11,6 +14,12 @@ import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.internal.GeneratedComponent;
 
+@Subcomponent(
+    modules = {
+        com.zalnezo.di.RunServiceModule.class
+    }
+)
+@ServiceScoped
 public abstract class PumaTracApplication_HiltComponents$ServiceC implements IndoorRunService_GeneratedInjector,
     OutdoorRunService_GeneratedInjector,
     WorkoutDownloadService_GeneratedInjector,
@@ -19,6 +28,7 @@ public abstract class PumaTracApplication_HiltComponents$ServiceC implements Ind
   /**
    * Builder used once per service instance.
    */
+  @Subcomponent.Builder
   interface Builder extends ServiceComponentBuilder {
     /**
      * Binds the running Service so service-scoped bindings can receive it.

@@ -2,6 +2,8 @@ package com.zalnezo.di;
 
 import android.app.Application;
 import android.content.Context;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 
 import dagger.Binds;
 
@@ -11,6 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * Makes the Application injectable as a Context.
  */
 @dagger.Module
+@InstallIn(SingletonComponent.class)
 public abstract class ApplicationModule {
 
     /**

@@ -5,9 +5,12 @@ import com.zenderio.toolkit.kotlin.PersistentHelpers.SharedData
 import com.zalnezo.data.music.provider.spotify.SpotifyAuth
 import com.zalnezo.data.music.provider.spotify.SpotifyLocalPlayer
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 @Module
+@InstallIn(SingletonComponent::class)
 class MusicModule {
     /**
      * This provider is unscoped, so every request builds a new SpotifyAuth.

@@ -8,9 +8,12 @@ import com.zalnezo.data.voice.Voice
 import com.zalnezo.ui.run.engine.AppPlatformRunModule
 import com.zalnezo.ui.run.engine.IPlatformRunModule
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 @Module
+@InstallIn(SingletonComponent::class)
 class PhoneModuleRun {
 
 

@@ -26,12 +26,15 @@ import com.zalnezo.utils.tracking.analytics.Analytics
 import com.zalnezo.utils.tracking.analytics.AnalyticsTracker
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 import retrofit2.Retrofit
 
 // Provides the phone-specific implementations and binds them to their interfaces
 @Module
+@InstallIn(SingletonComponent::class)
 class PhoneSpecificModule {
 
     /**

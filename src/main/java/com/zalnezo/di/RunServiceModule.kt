@@ -6,9 +6,12 @@ import com.zalnezo.ui.run.engine.SensorStepsCounterService
 import com.zalnezo.ui.run.engine.StepsCounterService
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ServiceComponent
 import dagger.Provides
 
 @Module
+@InstallIn(ServiceComponent::class)
 class RunServiceModule {
 
     @Provides

@@ -4,7 +4,9 @@ import androidx.lifecycle.ViewModel
 import com.zalnezo.data.workouts.WorkoutsRepository
 import com.zalnezo.data.workouts.completed.CompletedWorkoutRepository
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class PlaygroundViewModel @Inject constructor(
     private val workoutsRepository: WorkoutsRepository,
     private val completedWorkoutRepository: CompletedWorkoutRepository

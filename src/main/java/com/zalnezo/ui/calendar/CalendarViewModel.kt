@@ -30,7 +30,9 @@ import javax.inject.Inject
 import kotlin.math.abs
 import org.reactivestreams.Publisher
 import unnamed.Logger
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class CalendarViewModel @Inject constructor(
     private val calendarRepository: CalendarRepository,
     private val userRepository: UserRepository,

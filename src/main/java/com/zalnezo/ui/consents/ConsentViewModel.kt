@@ -1,6 +1,7 @@
 package com.zalnezo.ui.consents
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import com.zalnezo.data.consents.ConsentRepository
 import com.zalnezo.data.consents.model.ConsentType
@@ -11,6 +12,7 @@ import io.reactivex.subjects.BehaviorSubject
 
 import javax.inject.Inject
 
+@HiltViewModel
 class ConsentViewModel @Inject constructor(private val consentRepository: ConsentRepository) : ViewModel() {
 
     // region Visibility

@@ -12,7 +12,9 @@ import io.reactivex.Flowable
 import io.reactivex.processors.BehaviorProcessor
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class FavouritesViewModel @Inject constructor(
     private val favouritesRepository: FavouritesRepository,
     private val searchRepository: SearchRepository,

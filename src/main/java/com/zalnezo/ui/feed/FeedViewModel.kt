@@ -7,6 +7,7 @@ import com.zalnezo.data.feed.FeedFilterGroup
 import com.zalnezo.data.feed.FeedRepository
 import com.zalnezo.data.user.UserRepository
 import com.zalnezo.ui.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -15,6 +16,7 @@ import io.reactivex.subjects.BehaviorSubject
 
 import javax.inject.Inject
 
+@HiltViewModel
 class FeedViewModel
 @Inject constructor(
     private val feedRepository: FeedRepository,

@@ -1,6 +1,7 @@
 package com.zalnezo.ui.feed
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import com.zalnezo.data.leaderboard.Leaderboard
 import com.zalnezo.data.leaderboard.LeaderboardRepository
@@ -16,6 +17,7 @@ import io.reactivex.subjects.BehaviorSubject
 
 import javax.inject.Inject
 
+@HiltViewModel
 class LeaderboardViewModel @Inject constructor(
     private val leaderboardRepository: LeaderboardRepository,
     private val userRepository: UserRepository

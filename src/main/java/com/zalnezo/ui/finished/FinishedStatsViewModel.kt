@@ -1,6 +1,7 @@
 package com.zalnezo.ui.finished
 
 import android.content.Context
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import androidx.lifecycle.ViewModel
 
@@ -49,6 +50,7 @@ import javax.inject.Inject
 
 import unnamed.Logger
 
+@HiltViewModel
 class FinishedStatsViewModel @Inject constructor(
     private val completedWorkoutRepository: CompletedWorkoutRepository,
     private val workoutFeedbackRepository: WorkoutFeedbackRepository,

@@ -4,7 +4,9 @@ import com.zalnezo.data.user.UserRepository
 import com.zalnezo.ui.shared.validations.ValidationViewModel
 import io.reactivex.Completable
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ForgotPasswordViewModel @Inject constructor(
     private val userRepository: UserRepository
 ): ValidationViewModel() {

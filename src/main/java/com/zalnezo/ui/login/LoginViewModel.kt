@@ -13,7 +13,9 @@ import io.reactivex.Flowable
 import io.reactivex.Single
 import java.io.File
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class LoginViewModel @Inject constructor(
     private val userRepository: UserRepository,
     private val analytics: Analytics,

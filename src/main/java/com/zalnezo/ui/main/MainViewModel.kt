@@ -13,11 +13,13 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Exposes the sync, run and consent operations the main screen needs at startup. Wear syncing is
  * delegated to WearViewModel.
  */
+@HiltViewModel
 class MainViewModel @Inject constructor(
     private val runRepository: RunRepository,
     private val completedWorkoutRepository: CompletedWorkoutRepository,

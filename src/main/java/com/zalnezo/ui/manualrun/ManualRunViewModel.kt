@@ -9,10 +9,12 @@ import com.zalnezo.data.workouts.completed.models.CompletedWorkoutDomainModel
 import io.reactivex.Completable
 import io.reactivex.Single
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Only forwards calls to the two repositories and keeps no state of its own.
  */
+@HiltViewModel
 class ManualRunViewModel @Inject constructor(
     private val userRepository: UserRepository,
     private val runRepository: RunRepository

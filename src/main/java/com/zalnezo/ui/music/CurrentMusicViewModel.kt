@@ -13,7 +13,9 @@ import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class CurrentMusicViewModel @Inject constructor(
     private val musicRepository: MusicRepository,
     val player: SpotifyLocalPlayer

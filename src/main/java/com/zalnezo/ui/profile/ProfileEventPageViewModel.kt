@@ -6,7 +6,9 @@ import com.zalnezo.ui.profile.pages.workouts.ProfilePageUserType
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ProfileEventPageViewModel @Inject constructor(
         private val eventsRepository : EventsRepository)
     : BaseSingleResourceLoadingViewModel<List<EventsUiModel>>() {

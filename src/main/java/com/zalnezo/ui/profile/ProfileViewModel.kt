@@ -1,6 +1,7 @@
 package com.zalnezo.ui.profile
 
 import android.net.Uri
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import com.zalnezo.data.user.UserRepository
 import com.zalnezo.data.user.model.User
@@ -16,6 +17,7 @@ import java.util.Locale
 
 import javax.inject.Inject
 
+@HiltViewModel
 class ProfileViewModel @Inject constructor(
         private val userRepository: UserRepository
 ) : BaseSingleResourceLoadingViewModel<User, ProfileUiModel>() {

@@ -4,6 +4,7 @@ import android.content.res.ColorStateList
 import android.location.Location
 import android.view.View
 import android.widget.ImageView
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import androidx.core.content.ContextCompat
 import androidx.core.widget.ImageViewCompat
@@ -23,6 +24,7 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
+@HiltViewModel
 class LocationStatusViewModel @Inject constructor(private val locationUpdateProvider: Observable<Location>) :
     ViewModel(),
     BaseMvvmView {

@@ -7,7 +7,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class QuickRunViewModel @Inject constructor(
    private val runRepository: RunRepository,
 ) : ViewModel() {

@@ -10,8 +10,10 @@ import com.zalnezo.ui.run.settings.RunHandler
 import io.reactivex.Completable
 import io.reactivex.Single
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 @SuppressLint("CheckResult")
+@HiltViewModel
 open class RunViewModel @Inject constructor(
     private val runRepository: RunRepository,
     private val runHandler: RunHandler

@@ -16,7 +16,9 @@ import io.reactivex.schedulers.Schedulers
 import java.io.ByteArrayOutputStream
 import javax.inject.Inject
 import unnamed.Logger
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ShareHolderViewModel @Inject constructor(private val shareRemoteDataSource: ShareRemoteDataSource) : ViewModel() {
 
     private val disposables = CompositeDisposable()

@@ -6,7 +6,9 @@ import com.zalnezo.data.user.UserRepository
 import com.zalnezo.data.user.model.User
 import io.reactivex.Maybe
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class SplashViewModel @Inject constructor(
     private val userRepository: UserRepository,
     private val sharedData: SharedData

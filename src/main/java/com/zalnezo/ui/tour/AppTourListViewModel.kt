@@ -7,7 +7,9 @@ import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 import unnamed.Logger
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class AppTourListViewModel @Inject constructor(
     private val dailyTipRepository: DailyTipRepository
 ) : ViewModel() {

@@ -6,7 +6,9 @@ import com.zalnezo.data.workouts.models.ExerciseType
 import com.zalnezo.ui.main.WearViewModel
 import com.zalnezo.ui.workouts.manager.BaseWorkoutManager
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class WorkoutActivityViewModel @Inject constructor(
     private val workoutManager: BaseWorkoutManager,
     private val runSettingsRepository: RunSettingsRepository,

@@ -1,6 +1,7 @@
 package com.zalnezo.ui.home.filter
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import com.zenderio.toolkit.kotlin.Utils.extensions.asString
 import com.zenderio.toolkit.kotlin.Utils.extensions.isTimeInMillisSameMonth
@@ -30,6 +31,7 @@ import java.util.Calendar
 
 import javax.inject.Inject
 
+@HiltViewModel
 class WorkoutFilterViewModel @Inject constructor(private val interestRepository: InterestRepository,
                                                  private val goalRepository: GoalRepository,
                                                  private val trainerRepository: TrainerRepository,

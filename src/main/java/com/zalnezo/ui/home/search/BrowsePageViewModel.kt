@@ -11,7 +11,9 @@ import io.reactivex.processors.BehaviorProcessor
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class BrowsePageViewModel @Inject constructor(
     val searchFilter: SearchFilter,
     private val searchRepository: SearchRepository,

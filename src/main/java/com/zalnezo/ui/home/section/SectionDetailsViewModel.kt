@@ -1,6 +1,7 @@
 package com.zalnezo.ui.home.section
 
 import android.content.Context
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import androidx.lifecycle.ViewModel
 
@@ -20,6 +21,7 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
+@HiltViewModel
 class SectionDetailsViewModel @Inject constructor(private val context: Context, private val opportunitiesRepository: PhoneOpportunitiesRepository) : ViewModel() {
 
     /**

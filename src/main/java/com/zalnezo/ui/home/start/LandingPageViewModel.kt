@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModel
@@ -38,6 +39,7 @@ import javax.inject.Inject
 
 import unnamed.Logger
 
+@HiltViewModel
 class LandingPageViewModel @Inject constructor(
     private val opportunitiesRepository: PhoneOpportunitiesRepository,
     private val context: Context,

@@ -4,9 +4,12 @@ import com.zalnezo.ui.login.LoginStartActivity
 import com.zalnezo.utils.social.vk.VkView
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 import dagger.Provides
 
 @Module
+@InstallIn(ActivityComponent::class)
 class LoginModule {
 
     /**

@@ -9,9 +9,12 @@ import com.zalnezo.ui.profile.ProfileNavigator
 import com.zalnezo.ui.shared.navigation.toolbar.CustomToolbarInteractions
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 import dagger.Provides
 
 @Module
+@InstallIn(ActivityComponent::class)
 class MainActivityModule {
 
     /**

@@ -1,6 +1,7 @@
 package com.zalnezo.ui.music.detail
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import com.zalnezo.data.music.MusicRepository
 import com.zalnezo.data.music.model.MusicPager
@@ -16,6 +17,7 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
+@HiltViewModel
 class MusicDetailViewModel @Inject constructor(
     private val musicRepository: MusicRepository
 ) : ViewModel() {

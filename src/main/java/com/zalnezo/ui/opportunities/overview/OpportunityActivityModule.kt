@@ -5,9 +5,12 @@ import android.app.Activity
 import com.zalnezo.ui.workouts.download.DownloadServiceProvider
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 import dagger.Provides
 
 @Module
+@InstallIn(ActivityComponent::class)
 class OpportunityActivityModule {
 
     @Provides

@@ -16,7 +16,9 @@ import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.processors.BehaviorProcessor
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ProfileSettingsViewModel @Inject constructor(
     private val userRepository: UserRepository,
     private val interestRepository: InterestRepository,

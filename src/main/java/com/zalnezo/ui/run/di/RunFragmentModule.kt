@@ -8,6 +8,8 @@ import com.zalnezo.ui.run.VisibilityTrigger
 import com.zalnezo.ui.run.WorkoutBottomControlInteractions
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.FragmentComponent
 import dagger.Provides
 
 /**
@@ -15,6 +17,7 @@ import dagger.Provides
  * fragment instance.
  */
 @Module
+@InstallIn(FragmentComponent::class)
 class RunFragmentModule {
 
     @Provides

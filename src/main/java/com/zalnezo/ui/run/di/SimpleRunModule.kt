@@ -4,9 +4,12 @@ import com.zalnezo.ui.run.BackHandler
 import com.zalnezo.ui.run.SimpleRunFragment
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.FragmentComponent
 import dagger.Provides
 
 @Module
+@InstallIn(FragmentComponent::class)
 class SimpleRunModule {
 
     /**

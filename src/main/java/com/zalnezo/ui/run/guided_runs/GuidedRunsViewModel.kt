@@ -1,6 +1,7 @@
 package com.zalnezo.ui.run.guided_runs
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import com.zalnezo.data.opportunities.PhoneOpportunitiesRepository
 import com.zalnezo.data.opportunities.models.LandingPageSection
@@ -10,6 +11,7 @@ import io.reactivex.Flowable
 
 import javax.inject.Inject
 
+@HiltViewModel
 class GuidedRunsViewModel @Inject constructor(
     private val opportunitiesRepository: PhoneOpportunitiesRepository
 ) : ViewModel() {

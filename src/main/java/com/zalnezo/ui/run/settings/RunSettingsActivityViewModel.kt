@@ -4,7 +4,9 @@ import com.zalnezo.BaseViewModel
 import com.zalnezo.data.settings.train.RunSettingsRepository
 import com.zalnezo.ui.main.WearViewModel
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class RunSettingsActivityViewModel @Inject constructor(
     private val runSettingsRepository: RunSettingsRepository,
     private val wearViewModel: WearViewModel

@@ -8,7 +8,9 @@ import com.zalnezo.data.workouts.models.ExerciseType
 import com.zalnezo.ui.main.WearViewModel
 import io.reactivex.Single
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class RunSettingsViewModel
     @Inject
     constructor(

@@ -4,6 +4,8 @@ import com.zalnezo.ui.sharing.ShareHolderFragment
 import com.zalnezo.ui.sharing.bottomsheet.BottomSheetInterface
 import com.zalnezo.ui.sharing.gallery.GalleryInterface
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.FragmentComponent
 import dagger.Provides
 
 /**
@@ -11,6 +13,7 @@ import dagger.Provides
  * fails at injection.
  */
 @Module
+@InstallIn(FragmentComponent::class)
 class ShareGalleryModule {
 
 

@@ -2,6 +2,7 @@ package com.zalnezo.ui.sharing.gallery
 
 import android.content.ContentUris
 import android.provider.MediaStore
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import androidx.lifecycle.ViewModel
 
@@ -19,6 +20,7 @@ import javax.inject.Inject
 
 import unnamed.Logger
 
+@HiltViewModel
 class ShareGalleryViewModel @Inject constructor() : ViewModel() {
 
     private var page = 1

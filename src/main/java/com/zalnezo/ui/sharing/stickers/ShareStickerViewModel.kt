@@ -7,7 +7,9 @@ import com.zalnezo.ui.sharing.elements.StickerData
 import com.zalnezo.ui.sharing.elements.StickerType
 import io.reactivex.Single
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ShareStickerViewModel @Inject constructor(private val completedWorkoutRepository: CompletedWorkoutRepository) :
     BaseViewModel() {
 

@@ -1,6 +1,7 @@
 package com.zalnezo.ui.signup.steps
 
 import android.net.Uri
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import com.zalnezo.data.opportunities.PhoneOpportunitiesRepository
 import com.zalnezo.data.user.UserRepository
@@ -16,6 +17,7 @@ import io.reactivex.subjects.SingleSubject
 
 import javax.inject.Inject
 
+@HiltViewModel
 open class StepViewModel @Inject constructor(
     private val userRepository: UserRepository,
     protected val opportunitiesRepository: PhoneOpportunitiesRepository

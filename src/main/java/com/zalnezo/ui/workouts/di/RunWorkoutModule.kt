@@ -4,6 +4,8 @@ import com.zalnezo.ui.run.BackHandler
 import com.zalnezo.ui.workouts.run.RunControl
 import com.zalnezo.ui.workouts.run.RunInWorkoutFragment
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.FragmentComponent
 import dagger.Provides
 
 /**
@@ -11,6 +13,7 @@ import dagger.Provides
  * control reach one fragment.
  */
 @Module
+@InstallIn(FragmentComponent::class)
 class RunWorkoutModule {
 
     @Provides

@@ -18,6 +18,8 @@ import com.zalnezo.ui.workouts.manager.SkipWorkoutDelegate
 import com.zalnezo.ui.workouts.manager.WorkoutManagerDelegate
 import com.zalnezo.utils.tracking.analytics.Analytics
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 import dagger.Provides
 
 /**
@@ -25,6 +27,7 @@ import dagger.Provides
  * they all share that one activity.
  */
 @Module
+@InstallIn(ActivityComponent::class)
 class WorkoutActivityModule {
 
     @Provides

@@ -7,7 +7,9 @@ import com.zalnezo.di.ServiceProvider
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import unnamed.Logger
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class DownloadViewModel @Inject constructor(
     private val workoutsRepository: WorkoutsRepository,
     private val serviceProviderDelegate: DownloadServiceProviderEventBus,

@@ -2,6 +2,7 @@ package com.zalnezo.ui.workouts.overview
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import com.zalnezo.ui.workouts.manager.BaseWorkoutManager
 import com.zalnezo.ui.workouts.manager.ProgressInterface
@@ -13,6 +14,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 
+@HiltViewModel
 class WorkoutPauseViewModel @Inject constructor(
     private val workoutManager: BaseWorkoutManager
 ) : ViewModel() {

@@ -18,7 +18,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class RunWorkoutViewModel @Inject constructor(
   runRepository: RunRepository,
   runHandler: RunHandler,

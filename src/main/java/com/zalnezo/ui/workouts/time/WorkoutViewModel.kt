@@ -13,7 +13,9 @@ import com.zalnezo.ui.workouts.manager.uidata.WorkoutIntroExercise
 import com.zalnezo.ui.workouts.manager.uidata.WorkoutVideoExercise
 import io.reactivex.Single
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 open class WorkoutViewModel @Inject constructor(
     private val workoutManager: BaseWorkoutManager,
     private val runSettingsRepository: IRunSettingsRepository,

@@ -7,7 +7,9 @@ import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class UserListViewModel @Inject constructor(private val feedRepository: FeedRepository) : BaseViewModel() {
     private val likesPager = LikesListPager(0)
     private val loadingIndicatorSubject = BehaviorSubject.createDefault(false)

@@ -7,7 +7,9 @@ import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 import unnamed.Logger
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class BrowseMusicViewModel @Inject constructor(
     private val musicRepository: MusicRepository
 ) : ViewModel() {

@@ -6,10 +6,12 @@ import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * view model for the [RecentMusicFragment]
  */
+@HiltViewModel
 class RecentMusicViewModel @Inject constructor(private val musicRepository: MusicRepository) :
 	ViewModel() {
 

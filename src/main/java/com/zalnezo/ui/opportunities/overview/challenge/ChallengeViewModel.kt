@@ -29,7 +29,9 @@ import io.reactivex.processors.BehaviorProcessor
 import io.reactivex.schedulers.Schedulers
 import java.util.Date
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ChallengeViewModel @Inject constructor(
     calendarRepository: CalendarRepository,
     private val challengesRepository: ChallengesRepository,

@@ -51,7 +51,9 @@ import io.reactivex.disposables.Disposable
 import unnamed.Logger
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class GenericOpportunityViewModel @Inject constructor(
     private val contentCardRepository: ContentCardRepository,
     calendarRepository: CalendarRepository,

@@ -27,7 +27,9 @@ import com.zalnezo.ui.opportunities.overview.OverviewViewModel
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class WorkoutViewModel @Inject constructor(private val workoutsRepository: WorkoutsRepository,
                                            private val favouritesRepository: FavouritesRepository,
                                            private val searchRepository: SearchRepository,

@@ -5,7 +5,9 @@ import com.zalnezo.data.profiles.model.Profile
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class SearchViewModel @Inject constructor(
     private val profileRepository: ProfileRepository
 ) : BaseSearchViewModel(profileRepository) {

@@ -6,6 +6,7 @@ import com.zalnezo.data.user.model.User
 import com.zalnezo.data.workouts.completed.CompletedWorkoutRepository
 import com.zalnezo.data.workouts.completed.models.CompletedWorkoutDomainModel
 import com.zalnezo.ui.base.BaseSingleResourceLoadingViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import io.reactivex.Completable
 import io.reactivex.Flowable
@@ -17,6 +18,7 @@ import io.reactivex.subjects.BehaviorSubject
 
 import javax.inject.Inject
 
+@HiltViewModel
 class ProfileCompletedWorkoutsViewModel @Inject constructor(
         private val completedWorkoutRepository: CompletedWorkoutRepository,
         private val userRepository: UserRepository

@@ -7,7 +7,9 @@ import com.zalnezo.ui.base.BaseSingleResourceLoadingViewModel
 import io.reactivex.Observable
 import io.reactivex.processors.BehaviorProcessor
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ProfileFavouritesViewModel @Inject constructor(
         private val favouritesRepository: FavouritesRepository,
         private val searchRepository: SearchRepository

@@ -8,7 +8,9 @@ import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ProfileWorkoutsPageViewModel @Inject constructor(
     private val completedWorkoutRepository: CompletedWorkoutRepository
 ) : BaseSingleResourceLoadingViewModel<List<CompletedWorkoutUiModel>, ProfileWorkoutsPageUiModel>() {

@@ -1,6 +1,7 @@
 package com.zalnezo.ui.profile.types.trainer
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import com.zalnezo.data.people.ProfileRepository
 import com.zalnezo.data.profiles.model.Profile
@@ -15,6 +16,7 @@ import io.reactivex.subjects.BehaviorSubject
 
 import javax.inject.Inject
 
+@HiltViewModel
 class TrainerProfileViewModel @Inject constructor(
     private val profileRepository: ProfileRepository,
     private val analytics: Analytics

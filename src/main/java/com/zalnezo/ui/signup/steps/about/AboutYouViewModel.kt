@@ -1,6 +1,7 @@
 package com.zalnezo.ui.signup.steps.about
 
 import android.net.Uri
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import com.zalnezo.data.opportunities.PhoneOpportunitiesRepository
 import com.zalnezo.data.shared.error.ApiError
@@ -10,6 +11,7 @@ import com.zalnezo.ui.signup.steps.StepViewModel
 
 import javax.inject.Inject
 
+@HiltViewModel
 class AboutYouViewModel @Inject constructor(
         private val userRepository: UserRepository,
         opportunitiesRepository: PhoneOpportunitiesRepository)

@@ -13,7 +13,9 @@ import io.reactivex.Single
 import io.reactivex.functions.BiFunction
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class InterestsViewModel @Inject constructor(
     private val interestRepository: InterestRepository,
     private val userRepository: UserRepository,

@@ -9,7 +9,9 @@ import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class TrainersMusicPageViewModel @Inject internal constructor(
         private val profileRepository: ProfileRepository,
         private val musicRepository: MusicRepository

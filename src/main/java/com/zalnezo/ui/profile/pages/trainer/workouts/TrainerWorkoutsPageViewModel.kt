@@ -6,7 +6,9 @@ import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class TrainerWorkoutsPageViewModel @Inject constructor(
     private val searchRemoteDataSource: SearchRemoteDataSource
 ) : BaseSingleResourceLoadingViewModel<List<QuickWorkoutDetail>, TrainerWorkoutsPageUiModel>() {

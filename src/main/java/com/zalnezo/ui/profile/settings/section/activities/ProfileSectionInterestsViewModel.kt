@@ -11,7 +11,9 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ProfileSectionInterestsViewModel
 @Inject constructor(
 	private val interestRepository: InterestRepository,

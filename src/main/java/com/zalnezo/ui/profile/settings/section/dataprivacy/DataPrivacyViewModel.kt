@@ -12,7 +12,9 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class DataPrivacyViewModel @Inject constructor(
     private val consentRepository: ConsentRepository
 ) : ViewModel() {

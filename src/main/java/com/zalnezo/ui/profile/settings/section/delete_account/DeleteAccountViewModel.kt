@@ -9,7 +9,9 @@ import com.zalnezo.ui.workoutfeedback.FeedbackItemChipData
 import com.zalnezo.utils.LogoutControl
 import io.reactivex.Completable
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class DeleteAccountViewModel @Inject constructor(
     private val context: Context,
     private val userRepository: UserRepository,

@@ -7,6 +7,7 @@ import com.zalnezo.data.user.UserRepository
 import com.zalnezo.data.user.model.User
 import com.zalnezo.ui.profile.settings.section.list.InterfaceViewModel
 import com.zalnezo.ui.profile.settings.section.list.ProfileSectionListUiModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import io.reactivex.Flowable
 import io.reactivex.Observable
@@ -15,6 +16,7 @@ import io.reactivex.functions.BiFunction
 
 import javax.inject.Inject
 
+@HiltViewModel
 class ProfileSectionGoalViewModel @Inject constructor(
     private val userRepository: UserRepository,
     private val goalRepository: GoalRepository,

@@ -9,7 +9,9 @@ import com.zalnezo.ui.profile.settings.section.list.InterfaceViewModel
 import com.zalnezo.ui.profile.settings.section.list.ProfileSectionListUiModel
 import io.reactivex.Observable
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ProfileSectionNotificationsViewModel @Inject constructor(
     private val userRepository: UserRepository
 ) : InterfaceViewModel() {

@@ -6,12 +6,14 @@ import com.zalnezo.data.user.model.User
 import com.zalnezo.shared.R
 import com.zalnezo.ui.profile.settings.section.list.InterfaceViewModel
 import com.zalnezo.ui.profile.settings.section.list.ProfileSectionListUiModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import io.reactivex.Observable
 import io.reactivex.Single
 
 import javax.inject.Inject
 
+@HiltViewModel
 class ProfileSectionPrivacyViewModel @Inject constructor(private val userRepository: UserRepository) : InterfaceViewModel() {
 
     override fun getUiModel(): Observable<ProfileSectionListUiModel> {

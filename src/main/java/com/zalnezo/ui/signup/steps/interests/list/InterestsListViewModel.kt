@@ -11,7 +11,9 @@ import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class InterestsListViewModel @Inject constructor(
     private val interestRepository: InterestRepository,
     private val userRepository: UserRepository

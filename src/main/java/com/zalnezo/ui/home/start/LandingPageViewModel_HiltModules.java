@@ -1,0 +1,54 @@
+package com.zalnezo.ui.home.start;
+
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class LandingPageViewModel_HiltModules {
+  private LandingPageViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(LandingPageViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(LandingPageViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Private constructor: only the static provider is used, so no instance is needed.
+     */
+    private LandingPageViewModel_HiltModules$KeyModule() {
+    }
+
+    /**
+     * Constant true; this binding only marks the ViewModel, so the value carries nothing.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(LandingPageViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,55 @@
+package com.zalnezo.ui.profile.pages.achievements;
+
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ProfileAchievementsViewModel_HiltModules {
+  private ProfileAchievementsViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ProfileAchievementsViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ProfileAchievementsViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+/**
+ * Hilt key module for {@link ProfileAchievementsViewModel}.
+ */
+public final class ProfileAchievementsViewModel_HiltModules$KeyModule {
+    private ProfileAchievementsViewModel_HiltModules$KeyModule() {
+    }
+
+    /**
+     * The constant true marks this view model as present in Hilt's key set.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ProfileAchievementsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,55 @@
+package com.zalnezo.ui.profile.pages.favourites;
+
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ProfileFavouritesViewModel_HiltModules {
+  private ProfileFavouritesViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ProfileFavouritesViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ProfileFavouritesViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+/**
+ * Private constructor: the class holds only a static provider.
+ */
+public final class ProfileFavouritesViewModel_HiltModules$KeyModule {
+    private ProfileFavouritesViewModel_HiltModules$KeyModule() {
+    }
+
+    /**
+     * Hilt uses this entry to mark the ViewModel injectable; the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ProfileFavouritesViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,55 @@
+package com.zalnezo.ui.profile.pages.workouts;
+
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ProfileWorkoutsPageViewModel_HiltModules {
+  private ProfileWorkoutsPageViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ProfileWorkoutsPageViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ProfileWorkoutsPageViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+/**
+ * Private constructor: the class holds only a static provider.
+ */
+public final class ProfileWorkoutsPageViewModel_HiltModules$KeyModule {
+    private ProfileWorkoutsPageViewModel_HiltModules$KeyModule() {
+    }
+
+    /**
+     * Hilt uses this entry to mark the ViewModel injectable; the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ProfileWorkoutsPageViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+}
