@@ -35,12 +35,6 @@ public final class LoginViewModel_HiltModules {
     }
 
     /**
-     * Private constructor: only the static provider is used, so no instance is needed.
-     */
-    private LoginViewModel_HiltModules$KeyModule() {
-    }
-
-    /**
      * Constant true; this binding only marks the ViewModel, so the value carries nothing.
      */
     @Provides

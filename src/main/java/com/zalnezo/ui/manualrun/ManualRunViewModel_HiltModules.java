@@ -35,12 +35,6 @@ public final class ManualRunViewModel_HiltModules {
     }
 
     /**
-     * Private constructor: only the static provider is used, so no instance is needed.
-     */
-    private ManualRunViewModel_HiltModules$KeyModule() {
-    }
-
-    /**
      * Constant true; this binding only marks the ViewModel, so the value carries nothing.
      */
     @Provides

@@ -34,12 +34,6 @@ public final class CurrentMusicViewModel_HiltModules {
     private KeyModule() {
     }
 
-/**
- * Holds only a static provider; the private constructor blocks instantiation.
- */
-public final class CurrentMusicViewModel_HiltModules$KeyModule {
-    private CurrentMusicViewModel_HiltModules$KeyModule() {}
-
     /**
      * Always returns true, so the value itself carries no information.
      */

@@ -34,13 +34,6 @@ public final class ProfileEventPageViewModel_HiltModules {
     private KeyModule() {
     }
 
-/**
- * Hilt key module for {@link ProfileEventPageViewModel}.
- */
-public final class ProfileEventPageViewModel_HiltModules$KeyModule {
-    private ProfileEventPageViewModel_HiltModules$KeyModule() {
-    }
-
     /**
      * The constant true marks this view model as present in Hilt's key set.
      */

@@ -34,13 +34,6 @@ public final class ProfileViewModel_HiltModules {
     private KeyModule() {
     }
 
-/**
- * Hilt key module for {@link ProfileViewModel}.
- */
-public final class ProfileViewModel_HiltModules$KeyModule {
-    private ProfileViewModel_HiltModules$KeyModule() {
-    }
-
     /**
      * The constant true marks this view model as present in Hilt's key set.
      */

@@ -34,12 +34,6 @@ public final class MusicDetailViewModel_HiltModules {
     private KeyModule() {
     }
 
-/**
- * Holds only a static provider; the private constructor blocks instantiation.
- */
-public final class MusicDetailViewModel_HiltModules$KeyModule {
-    private MusicDetailViewModel_HiltModules$KeyModule() {}
-
     /**
      * Always returns true, so the value itself carries no information.
      */

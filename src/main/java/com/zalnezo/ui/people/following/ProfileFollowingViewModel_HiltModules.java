@@ -34,13 +34,6 @@ public final class ProfileFollowingViewModel_HiltModules {
     private KeyModule() {
     }
 
-/**
- * Hilt key module for {@link ProfileFollowingViewModel}.
- */
-public final class ProfileFollowingViewModel_HiltModules$KeyModule {
-    private ProfileFollowingViewModel_HiltModules$KeyModule() {
-    }
-
     /**
      * The constant true marks this view model as present in Hilt's key set.
      */

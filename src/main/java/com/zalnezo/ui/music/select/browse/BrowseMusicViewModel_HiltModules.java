@@ -34,12 +34,6 @@ public final class BrowseMusicViewModel_HiltModules {
     private KeyModule() {
     }
 
-/**
- * Holds only a static provider; the private constructor blocks instantiation.
- */
-public final class BrowseMusicViewModel_HiltModules$KeyModule {
-    private BrowseMusicViewModel_HiltModules$KeyModule() {}
-
     /**
      * Always returns true, so the value itself carries no information.
      */

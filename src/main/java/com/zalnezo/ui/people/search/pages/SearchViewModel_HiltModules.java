@@ -34,13 +34,6 @@ public final class SearchViewModel_HiltModules {
     private KeyModule() {
     }
 
-/**
- * Hilt key module for {@link SearchViewModel}.
- */
-public final class SearchViewModel_HiltModules$KeyModule {
-    private SearchViewModel_HiltModules$KeyModule() {
-    }
-
     /**
      * The constant true marks this view model as present in Hilt's key set.
      */

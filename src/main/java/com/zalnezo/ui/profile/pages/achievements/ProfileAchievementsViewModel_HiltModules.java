@@ -34,13 +34,6 @@ public final class ProfileAchievementsViewModel_HiltModules {
     private KeyModule() {
     }
 
-/**
- * Hilt key module for {@link ProfileAchievementsViewModel}.
- */
-public final class ProfileAchievementsViewModel_HiltModules$KeyModule {
-    private ProfileAchievementsViewModel_HiltModules$KeyModule() {
-    }
-
     /**
      * The constant true marks this view model as present in Hilt's key set.
      */

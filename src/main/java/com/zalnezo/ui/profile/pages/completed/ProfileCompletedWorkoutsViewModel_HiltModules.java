@@ -34,13 +34,6 @@ public final class ProfileCompletedWorkoutsViewModel_HiltModules {
     private KeyModule() {
     }
 
-/**
- * Hilt key module for {@link ProfileCompletedWorkoutsViewModel}.
- */
-public final class ProfileCompletedWorkoutsViewModel_HiltModules$KeyModule {
-    private ProfileCompletedWorkoutsViewModel_HiltModules$KeyModule() {
-    }
-
     /**
      * The constant true marks this view model as present in Hilt's key set.
      */

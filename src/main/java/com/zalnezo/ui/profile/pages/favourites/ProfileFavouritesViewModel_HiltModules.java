@@ -34,13 +34,6 @@ public final class ProfileFavouritesViewModel_HiltModules {
     private KeyModule() {
     }
 
-/**
- * Private constructor: the class holds only a static provider.
- */
-public final class ProfileFavouritesViewModel_HiltModules$KeyModule {
-    private ProfileFavouritesViewModel_HiltModules$KeyModule() {
-    }
-
     /**
      * Hilt uses this entry to mark the ViewModel injectable; the value is always true.
      */

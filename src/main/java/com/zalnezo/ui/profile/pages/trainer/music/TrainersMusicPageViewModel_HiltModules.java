@@ -34,13 +34,6 @@ public final class TrainersMusicPageViewModel_HiltModules {
     private KeyModule() {
     }
 
-/**
- * Private constructor: the class holds only a static provider.
- */
-public final class TrainersMusicPageViewModel_HiltModules$KeyModule {
-    private TrainersMusicPageViewModel_HiltModules$KeyModule() {
-    }
-
     /**
      * Hilt uses this entry to mark the ViewModel injectable; the value is always true.
      */

@@ -34,13 +34,6 @@ public final class TrainerWorkoutsPageViewModel_HiltModules {
     private KeyModule() {
     }
 
-/**
- * Private constructor: the class holds only a static provider.
- */
-public final class TrainerWorkoutsPageViewModel_HiltModules$KeyModule {
-    private TrainerWorkoutsPageViewModel_HiltModules$KeyModule() {
-    }
-
     /**
      * Hilt uses this entry to mark the ViewModel injectable; the value is always true.
      */

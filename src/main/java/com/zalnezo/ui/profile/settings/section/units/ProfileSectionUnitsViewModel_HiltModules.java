@@ -34,13 +34,6 @@ public final class ProfileSectionUnitsViewModel_HiltModules {
     private KeyModule() {
     }
 
-/**
- * Holds only a static provider; the private constructor blocks instances from outside.
- */
-public final class ProfileSectionUnitsViewModel_HiltModules$KeyModule {
-    private ProfileSectionUnitsViewModel_HiltModules$KeyModule() {
-    }
-
     /**
      * Always returns true, so the binding carries no data beyond its presence.
      */

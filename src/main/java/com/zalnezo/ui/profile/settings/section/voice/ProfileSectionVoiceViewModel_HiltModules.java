@@ -34,13 +34,6 @@ public final class ProfileSectionVoiceViewModel_HiltModules {
     private KeyModule() {
     }
 
-/**
- * Holds only a static provider; the private constructor blocks instances from outside.
- */
-public final class ProfileSectionVoiceViewModel_HiltModules$KeyModule {
-    private ProfileSectionVoiceViewModel_HiltModules$KeyModule() {
-    }
-
     /**
      * Always returns true, so the binding carries no data beyond its presence.
      */
