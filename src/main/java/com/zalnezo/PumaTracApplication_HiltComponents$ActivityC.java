@@ -65,8 +65,7 @@ import dagger.hilt.internal.GeneratedComponent;
         com.zalnezo.ui.main.di.MainActivityModule.class,
         com.zalnezo.ui.opportunities.overview.OpportunityActivityModule.class,
         com.zalnezo.ui.run.settings.RunSettingsActivityModule.class,
-        com.zalnezo.ui.sharing.di.ShareModule.class,
-        com.zalnezo.ui.workouts.di.WorkoutActivityModule.class
+        com.zalnezo.ui.sharing.di.ShareModule.class
     }
 )
 @ActivityScoped

@@ -87,6 +87,7 @@ import dagger.hilt.internal.GeneratedComponent;
 
 @Subcomponent(
     modules = {
+        com.zalnezo.di.FragmentDelegateModule.class,
         com.zalnezo.ui.run.di.RunFragmentModule.class,
         com.zalnezo.ui.run.di.SimpleRunModule.class,
         com.zalnezo.ui.sharing.di.ShareGalleryModule.class,

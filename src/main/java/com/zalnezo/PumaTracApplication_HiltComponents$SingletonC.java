@@ -22,6 +22,7 @@ import dagger.hilt.internal.GeneratedComponent;
         PumaTracApplication_HiltComponents$ActivityRetainedCBuilderModule.class,
         PumaTracApplication_HiltComponents$ServiceCBuilderModule.class,
         com.zalnezo.di.ApplicationModule.class,
+        com.zalnezo.di.DelegateModule.class,
         com.zalnezo.di.INetworkModule.class,
         com.zalnezo.di.LocationProviderModule.class,
         com.zalnezo.di.MusicModule.class,

@@ -14,6 +14,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Named
 import javax.inject.Singleton
 
 @Module
@@ -50,9 +51,11 @@ class PreferenceModule {
 
     @Singleton
     @Provides
+    @Named("WhatIsNew")
     fun provideSharePreferencesForWhatIsNew(@ApplicationContext context: Context): SharedPreferences = context.getSharedPreferences("WhatIsNew", Context.MODE_PRIVATE)
 
     @Singleton
     @Provides
-    fun provideSharedDataForWhatIsNew(preferences: SharedPreferences): SharedData = SharedData(preferences)
+    @Named("WhatIsNew")
+    fun provideSharedDataForWhatIsNew(@Named("WhatIsNew") preferences: SharedPreferences): SharedData = SharedData(preferences)
 }

@@ -14,12 +14,13 @@ import com.zalnezo.ui.workouts.manager.BaseWorkoutManager
 import com.zalnezo.ui.workouts.manager.IWorkoutManagerDelegate
 import com.zalnezo.ui.workouts.manager.PauseManager
 import com.zalnezo.ui.workouts.manager.ProgressInterface
+import com.zalnezo.ui.workouts.manager.ProgressInterfaceEventBus
 import com.zalnezo.ui.workouts.manager.SkipWorkoutDelegate
 import com.zalnezo.ui.workouts.manager.WorkoutManagerDelegate
 import com.zalnezo.utils.tracking.analytics.Analytics
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.components.ViewModelComponent
 import dagger.Provides
 
 /**
@@ -27,7 +28,7 @@ import dagger.Provides
  * they all share that one activity.
  */
 @Module
-@InstallIn(ActivityComponent::class)
+@InstallIn(ViewModelComponent::class)
 class WorkoutActivityModule {
 
     @Provides
@@ -79,11 +80,11 @@ class WorkoutActivityModule {
     @Provides
     fun providePauseManager(
         completedWorkoutRepository: ICompletedWorkoutsRepository,
-        progressInterface: ProgressInterface,
+        progressInterfaceEventBus: ProgressInterfaceEventBus,
         analytics: Analytics,
         context: Context
     ): PauseManager {
-        return PauseManager(completedWorkoutRepository, progressInterface, analytics, context)
+        return PauseManager(completedWorkoutRepository, analytics, context, progressInterfaceEventBus)
     }
 
     @Provides

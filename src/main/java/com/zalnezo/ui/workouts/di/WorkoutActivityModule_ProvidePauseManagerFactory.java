@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.zalnezo.data.workouts.completed.ICompletedWorkoutsRepository;
 import com.zalnezo.ui.workouts.manager.PauseManager;
-import com.zalnezo.ui.workouts.manager.ProgressInterface;
+import com.zalnezo.ui.workouts.manager.ProgressInterfaceEventBus;
 import com.zalnezo.utils.tracking.analytics.Analytics;
 
 import dagger.internal.Factory;
@@ -21,7 +21,7 @@ public final class WorkoutActivityModule_ProvidePauseManagerFactory implements F
 
   private final Provider<ICompletedWorkoutsRepository> completedWorkoutRepositoryProvider;
 
-  private final Provider<ProgressInterface> progressInterfaceProvider;
+  private final Provider<ProgressInterfaceEventBus> progressInterfaceProvider;
 
   private final Provider<Analytics> analyticsProvider;
 
@@ -29,7 +29,7 @@ public final class WorkoutActivityModule_ProvidePauseManagerFactory implements F
 
   public WorkoutActivityModule_ProvidePauseManagerFactory(WorkoutActivityModule module,
       Provider<ICompletedWorkoutsRepository> completedWorkoutRepositoryProvider,
-      Provider<ProgressInterface> progressInterfaceProvider,
+      Provider<ProgressInterfaceEventBus> progressInterfaceProvider,
       Provider<Analytics> analyticsProvider, Provider<Context> contextProvider) {
     this.module = module;
     this.completedWorkoutRepositoryProvider = completedWorkoutRepositoryProvider;
@@ -49,14 +49,14 @@ public final class WorkoutActivityModule_ProvidePauseManagerFactory implements F
   public static WorkoutActivityModule_ProvidePauseManagerFactory create(
       WorkoutActivityModule module,
       Provider<ICompletedWorkoutsRepository> completedWorkoutRepositoryProvider,
-      Provider<ProgressInterface> progressInterfaceProvider,
+      Provider<ProgressInterfaceEventBus> progressInterfaceProvider,
       Provider<Analytics> analyticsProvider, Provider<Context> contextProvider) {
     // Keeps the same provider order as the constructor and the module method.
     return new WorkoutActivityModule_ProvidePauseManagerFactory(module, completedWorkoutRepositoryProvider, progressInterfaceProvider, analyticsProvider, contextProvider);
   }
 
   public static PauseManager providePauseManager(WorkoutActivityModule instance,
-      ICompletedWorkoutsRepository completedWorkoutRepository, ProgressInterface progressInterface,
+      ICompletedWorkoutsRepository completedWorkoutRepository, ProgressInterfaceEventBus progressInterface,
       Analytics analytics, Context context) {
     // checkNotNullFromProvides throws NullPointerException if providePauseManager returns null.
     // The module method must always return an instance.
