@@ -47,8 +47,8 @@ class RunRepository @Inject constructor(
 
     fun createSimpleRun(completedExerciseId: String, runLocationType: RunLocationType): Completable {
         val cws = CompletedWorkoutInterface.emptyFromSimpleRun(
-            exerciseID = completedExerciseId,
-            type = runLocationType
+            completedExerciseId = completedExerciseId,
+            runLocationType = runLocationType
         )
 
         return workoutLocalDataSource.save(cws)
@@ -162,15 +162,15 @@ class RunRepository @Inject constructor(
     }
 
     fun finishRun(completedExerciseId: String, runLocationType: RunLocationType, shouldSync: Boolean = true) : Single<CompletedWorkoutDomainModel> {
-        // Every location type other than OUTDOOR is recorded as treadmill. timezoneOffset is set
+        // Every location type other than OUTDOOR is recorded as treadmill. endTime is set
         // to the finish time.
         return workoutLocalDataSource.get(completedExerciseId, false)
             .map { workout ->
                 workout.copy(
-                    completed = true,
-                    timezoneOffset = Date(),
-                    exerciseModality = if (runLocationType == RunLocationType.OUTDOOR) ExerciseMode.OUTDOOR else ExerciseMode.TREADMILL,
-                    shouldSync = shouldSync
+                    isFinished = true,
+                    endTime = Date(),
+                    mode = if (runLocationType == RunLocationType.OUTDOOR) ExerciseMode.OUTDOOR else ExerciseMode.TREADMILL,
+                    isConfirmedForSync = shouldSync
                 )
             }
             .flatMap {
@@ -235,7 +235,7 @@ class RunRepository @Inject constructor(
                 // that position's other fields with the current time.
                 val pausePosition = lastPosition.copy(
                     id = UUID.randomUUID().toString(),
-                    pause = true,
+                    isPaused = true,
                     timestamp = Date()
                 )
 

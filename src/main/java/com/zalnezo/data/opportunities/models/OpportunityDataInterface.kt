@@ -10,18 +10,18 @@ import android.text.SpannableString
 interface OpportunityDataInterface : Parcelable {
     val data: OpportunityInterface
 
-    fun getId(): String = data.id
-    fun getType(): OpportunityType = data.type
-    fun getInfoTextTitle(): String? = data.infoTextTitle
-    fun getInfoTextSubtitle(): SpannableString? = data.infoTextSubtitle
-    fun getBottomActionEndText(): String = data.bottomActionEndText
-    fun getToolbarSubTitle(): String = data.toolbarSubTitle
-    fun getCustomSubTitle(): String? = data.customSubTitle
+    val id: String get() = data.id
+    val type: OpportunityType get() = data.type
+    val infoTextTitle: String? get() = data.infoTextTitle
+    val infoTextSubtitle: SpannableString? get() = data.infoTextSubtitle
+    val bottomActionEndText: String get() = data.bottomActionEndText
+    val toolbarSubTitle: String get() = data.toolbarSubTitle
+    val customSubTitle: String? get() = data.customSubTitle
     /**
      * The annotation only silences the lint warning about locale-dependent formatting.
      */
-    @SuppressLint("DefaultLocale")
-    fun getDurationString(): String? = data.durationString
+    @get:SuppressLint("DefaultLocale")
+    val durationString: String? get() = data.durationString
 
     /**
      * Arguments are positional, so their order must match the OpportunityRoomEntity constructor.
@@ -29,13 +29,13 @@ interface OpportunityDataInterface : Parcelable {
      */
     fun toRoomEntity(): OpportunityRoomEntity {
         return OpportunityRoomEntity(
-            getId(),
+            id,
             data.title,
             data.subtitle,
             data.description,
             data.coverImageUrl,
             data.trainer,
-            getType(),
+            type,
             data.difficulty,
             data.duration,
             data.location,
@@ -51,25 +51,24 @@ interface OpportunityDataInterface : Parcelable {
     }
 
     /**
-     * The first twelve arguments are positional and the rest are named. containsRun is passed as
-     * hasRun.
+     * The first twelve arguments are positional and the rest are named.
      */
     fun toDomainModel(): OpportunityDomainModel {
         return OpportunityDomainModel(
-            getId(), //id: String,
+            id, //id: String,
             data.title, //title: String?,
             data.subtitle, //subtitle: String?,
             data.description, //description: String?,
             data.coverImageUrl, //coverImageUrl: String?,
             data.trainer, //trainer: Trainer?,
-            getType(), //type: OpportunityType,
+            type, //type: OpportunityType,
             data.difficulty, //difficulty: Difficulty,
             data.duration, //duration: Int,
             data.location, //location: String?,
             data.startTime, //startTime: Date?,
             data.endTime, //endTime: Date?,
             goal = data.goal, //goal: Goal?,
-            hasRun = data.containsRun, //containsRun: Boolean?,
+            containsRun = data.containsRun, //containsRun: Boolean?,
             showLabel = data.showLabel, //showLabel: Boolean?,
             label = data.label, //label: String?,
             isNew = data.isNew, // isNew: Boolean?,

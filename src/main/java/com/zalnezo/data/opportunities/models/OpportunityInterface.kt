@@ -10,7 +10,7 @@ import com.zalnezo.utils.tracking.analytics.types.AnalyticsScreen
 import java.util.Locale
 
 interface OpportunityInterface : OpportunityRoomInterface, OpportunityNetworkInterface, Parcelable {
-    fun getToolbarSubTitle(): String = ""
+    val toolbarSubTitle: String get() = ""
 
     fun analyticsCategory(): AnalyticsCategory {
         // CHALLENGE has no category of its own, unlike in analyticsScreen, and falls into
@@ -51,7 +51,7 @@ interface OpportunityInterface : OpportunityRoomInterface, OpportunityNetworkInt
     }
 
     /** The non-blank label in upper case, or the "includes running" badge when the opportunity contains a run. */
-    fun getValidLabel(): String? {
+    val validLabel: String? get() {
         return if (!label.isNullOrBlank()) {
             // Locale.ROOT keeps the case mapping the same on every device, e.g. under a Turkish
             // locale "i" still becomes "I".
@@ -67,7 +67,7 @@ interface OpportunityInterface : OpportunityRoomInterface, OpportunityNetworkInt
     /**
      * Holds zero to two entries, with the "new" badge ahead of the label.
      */
-    fun getAllValidLabelsAndTags(): List<SpannableString> {
+    val allValidLabelsAndTags: List<SpannableString> get() {
         val result = mutableListOf<SpannableString>()
 
         if (isNew == true) result.add(
@@ -76,7 +76,7 @@ interface OpportunityInterface : OpportunityRoomInterface, OpportunityNetworkInt
 
         // Only the badge string resource can come back blank, since a label reaches here only when
         // non-blank; a blank badge is dropped, not added as an empty span.
-        getValidLabel()?.ifBlank {
+        validLabel?.ifBlank {
             null
         }?.let {
             result.add(it.attributedBold())
