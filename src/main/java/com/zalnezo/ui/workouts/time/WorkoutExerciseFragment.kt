@@ -54,7 +54,7 @@ import io.reactivex.schedulers.Schedulers
 import unnamed.Logger
 
 @AndroidEntryPoint
-class WorkoutExerciseFragment : BaseVideoFragment(), AnalyticsView {
+class WorkoutExerciseFragment : Hilt_WorkoutExerciseFragment(), AnalyticsView {
 
     companion object {
     }
