@@ -134,7 +134,7 @@ abstract class IUserRepository(protected val remoteDataSource: IUserRemoteDataSo
         }
     }
 
-    fun getAndCacheLocalUserMaybe(): Maybe<User?> {
+    fun getAndCacheLocalUserMaybe(): Maybe<User> {
         return localDataSource.getMaybe()
                 .doOnSuccess {
                     updateCache(it)

@@ -217,7 +217,7 @@ class LoginStartActivity : BaseActivity(), AnalyticsView {
         })
     }
 
-    private fun handleSocialLoggedIn(socialUser: SocialUser, apiResponse: ApiResponse) {
+    private fun handleSocialLoggedIn(socialUser: SocialUser, apiResponse: ApiResponse<User>) {
         // A 200 response means an existing account. Any other code is handled as a new user built
         // from the social profile.
         if (apiResponse.responseCode == 200) {

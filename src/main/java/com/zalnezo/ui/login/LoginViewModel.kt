@@ -24,7 +24,7 @@ class LoginViewModel @Inject constructor(
      * Only weibo and vkontakte logins are tracked; any other provider emits no event. A 201
      * response counts as a registration, and any other successful code counts as a login.
      */
-    fun loginSocialUser(user: SocialUser, newsletterAccepted: Boolean): Single<ApiResponse> {
+    fun loginSocialUser(user: SocialUser, newsletterAccepted: Boolean): Single<ApiResponse<User>> {
         return userRepository.loginSocialUser(user, newsletterAccepted).doOnSuccess {
             when (user.provider) {
                 "weibo" -> {
@@ -46,7 +46,7 @@ class LoginViewModel @Inject constructor(
         }
     }
 
-    fun updateSocialUser(user: User, file: File?): Single<ApiResponse> {
+    fun updateSocialUser(user: User, file: File?): Single<User> {
         return userRepository.update(user, null, file)
     }
 

@@ -60,7 +60,7 @@ class SplashActivity : Hilt_SplashActivity(), Branch.BranchReferralInitListener 
     private fun addFragment(){
         // The guard keeps the fragment from being added twice.
         if (isNotOnBackstack(splashFragment)) {
-            addFragment(splashFragment, false)
+            supportFragmentManager.beginTransaction().replace(R.id.fragment_container, splashFragment, SplashFragment::class.java.simpleName).commitAllowingStateLoss()
         }
     }
 

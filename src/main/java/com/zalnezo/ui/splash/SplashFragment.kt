@@ -101,7 +101,7 @@ class SplashFragment : Fragment(), BaseMvvmView {
     }
 
     private fun reportToOneSignal(user: User) {
-        OneSignal.getUser().addTag("user_id", user.id)
+        OneSignal.User.addTag("user_id", user.id)
     }
 
     private fun waitForMinimumSplashTime(user: User? = null) {
