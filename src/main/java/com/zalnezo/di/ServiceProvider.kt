@@ -3,7 +3,7 @@ package com.zalnezo.di
 interface ServiceProvider {
 
     // Protocol implementation ...
-    sealed interface UiEvents {
+    interface UiEvents {
         data object StartService: UiEvents
         data object StopService: UiEvents
         data class PauseService(val complete: Boolean): UiEvents
@@ -24,8 +24,6 @@ interface ServiceProvider {
 
     // Handle protocol
     fun onEvent(event: UiEvents) {
-        // The when covers every case of the sealed UiEvents, so adding an event breaks the build
-        // until it is mapped here.
         when (event) {
             is UiEvents.StartService -> startService()
             is UiEvents.StopService -> stopService()

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 import com.zenderio.toolkit.kotlin.GlobalListItemListener
+import com.zenderio.toolkit.kotlin.UI.BaseClasses.ItemViewType
 import com.zenderio.toolkit.kotlin.UI.RecyclerView.AbstractAdapterDelegate
 import com.zenderio.toolkit.kotlin.UI.RecyclerView.ToolkitDelegationAdapter
 import com.zenderio.toolkit.kotlin.UI.RecyclerView.ToolkitRvLoadingProgressDelegate
@@ -162,7 +163,7 @@ class CalendarFragment : Hilt_CalendarFragment(), ReselectableFragment, MainFrag
 			}
 		}
 		// The list starts empty and is filled by updateView.
-		return ToolkitDelegationAdapter(mutableListOf<CalendarRowElement>()).apply {
+		return ToolkitDelegationAdapter(mutableListOf<ItemViewType>()).apply {
 			addDelegate(AbstractAdapterDelegate({ CalendarHeaderMonth(it) }, { it is CalendarHeader }))
 			addDelegate(AbstractAdapterDelegate({ CalendarItem(it) }, { it is CalendarDay }, calenderItemClickListener))
 			addDelegate(AbstractAdapterDelegate({ CalendarAddMoreItem(it) }, { it is CalendarAddMore }, listItemClick))

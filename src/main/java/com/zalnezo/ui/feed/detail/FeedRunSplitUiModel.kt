@@ -8,5 +8,5 @@ data class FeedRunSplitUiModel(
     val pace: Double,
     var paceProgress: Double,
     val totalMeanPace: Double,
-    val elevation: Pair<Double, ChangeMode>,
+    val elevation: Pair<Int, Int>,
 ) : FeedDetailUiModel

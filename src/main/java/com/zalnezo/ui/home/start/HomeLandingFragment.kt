@@ -116,7 +116,7 @@ class HomeLandingFragment : BaseFragment(), AnalyticsView {
     }
 
     private val sectionClickListener = object : HomeSectionClickListener {
-        override fun openOpportunity(data: OpportunityDataInterface, sectionNpsTypes: List<NpsType>?) {
+        override fun openOpportunity(data: OpportunityDataInterface, sectionNpsTypes: List<*>?) {
             activity?.let { opportunitiesActivity ->
                 if (data.data.url.valid()) {
                     runCatching {

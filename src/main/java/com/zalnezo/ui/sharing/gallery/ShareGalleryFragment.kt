@@ -80,7 +80,7 @@ class ShareGalleryFragment : GalleryFragment<FragmentShareGalleryBinding>() {
 
                 listener?.let { adapter ->
                     val selectedPosition =
-                        adapter.items?.indexOfFirst { (it as? Selectable)?.isSelected() == true }
+                        adapter.items?.indexOfFirst { (it as? Selectable)?.isSelected == true }
                             ?: -1
                     // This is -1 when no Selectable is selected or the adapter has no items. A
                     // null items list makes the bound -1, so the range check fails and the

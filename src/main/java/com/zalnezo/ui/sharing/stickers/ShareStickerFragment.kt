@@ -83,7 +83,7 @@ class ShareStickerFragment : Hilt_ShareStickerFragment() {
                         adapter?.let {
                             val mData = item.mData
                             // This cast throws if the item data is not Selectable.
-                            updateItem(mData as Selectable<*>, adapter)
+                            updateItem(mData as Selectable, adapter)
                         }
                         collapse()
                     }

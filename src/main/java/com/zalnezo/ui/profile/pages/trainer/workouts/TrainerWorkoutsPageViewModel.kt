@@ -1,6 +1,7 @@
 package com.zalnezo.ui.profile.pages.trainer.workouts
 
 import com.zalnezo.data.search.SearchRemoteDataSource
+import com.zalnezo.data.workouts.models.WorkoutDomainModel
 import com.zalnezo.ui.base.BaseSingleResourceLoadingViewModel
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
@@ -9,7 +10,7 @@ import javax.inject.Inject
 
 class TrainerWorkoutsPageViewModel @Inject constructor(
     private val searchRemoteDataSource: SearchRemoteDataSource
-) : BaseSingleResourceLoadingViewModel<List<QuickWorkoutDetail>, TrainerWorkoutsPageUiModel>() {
+) : BaseSingleResourceLoadingViewModel<List<WorkoutDomainModel>, TrainerWorkoutsPageUiModel>() {
 
     /**
      * Must be set through setup() before subscribing. The search reads it when the seeded refresh
@@ -26,7 +27,7 @@ class TrainerWorkoutsPageViewModel @Inject constructor(
         this.trainerId = trainerId
     }
 
-    override fun getResourceObservable(): Observable<List<QuickWorkoutDetail>> =
+    override fun getResourceObservable(): Observable<List<WorkoutDomainModel>> =
         refreshSubject
             .doOnNext { setLoading(true) }
             .switchMap {
@@ -35,7 +36,7 @@ class TrainerWorkoutsPageViewModel @Inject constructor(
                     .subscribeOn(Schedulers.io())
             }
 
-    override fun mapper(resource: List<QuickWorkoutDetail>): TrainerWorkoutsPageUiModel {
+    override fun mapper(resource: List<WorkoutDomainModel>): TrainerWorkoutsPageUiModel {
         return TrainerWorkoutsPageUiModel(resource)
     }
 

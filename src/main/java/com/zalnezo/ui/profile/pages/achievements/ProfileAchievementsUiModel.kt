@@ -1,0 +1,6 @@
+package com.zalnezo.ui.profile.pages.achievements
+
+import com.zenderio.toolkit.kotlin.UI.BaseClasses.ItemViewType
+
+/** The rows of the achievements page: achievements or the empty state, with spacers. */
+data class ProfileAchievementsUiModel(val data: List<ItemViewType>)

@@ -1,0 +1,56 @@
+package com.zalnezo.ui.workouts
+
+import com.zalnezo.data.run.RunLocationType
+import com.zalnezo.data.workouts.completed.models.CompletedWorkout
+import com.zalnezo.data.workouts.completed.models.CompletedWorkoutDomainModel
+import com.zalnezo.ui.workouts.manager.uidata.WorkoutPauseUiData
+import com.zalnezo.ui.workouts.manager.uidata.WorkoutRunExercise
+
+/**
+ * Navigation contract for the workout screen. Sections are addressed by int index.
+ */
+interface IWorkoutNavigator {
+    fun showIntroSection(index: Int)
+
+    fun showRunIntroWorkout(
+        runExercise: WorkoutRunExercise,
+        completedWorkout: CompletedWorkout
+    )
+
+    fun showRunWorkout(
+        runExercise: WorkoutRunExercise,
+        completedWorkout: CompletedWorkout,
+        locationType: RunLocationType
+    )
+
+    /**
+     * forward gives the direction to move relative to currentSectionIndex.
+     */
+    fun showNextSection(currentSectionIndex: Int, forward: Boolean)
+
+    fun showPauseOverview(workoutPauseUiData: WorkoutPauseUiData)
+
+    /**
+     * onFinish is the callback supplied with closing the pause overview.
+     */
+    fun closePauseOverview(onFinish: () -> Unit)
+
+    fun finish()
+
+    fun onAllSectionsComplete(title: String)
+
+    fun showMediaSection(index: Int)
+
+    /** The navigation events BaseWorkoutManager posts and WorkoutNavigator.onEvent handles. */
+    sealed interface UiEvents {
+        data class ShowIntroSection(val order: Int) : UiEvents
+        data class ShowNextSection(val order: Int, val animate: Boolean) : UiEvents
+        data class ShowMediaSection(val order: Int) : UiEvents
+        data class ShowRunIntroWorkout(val workout: WorkoutRunExercise, val completedWorkout: CompletedWorkoutDomainModel) : UiEvents
+        data class ShowRunWorkout(val workout: WorkoutRunExercise, val completedWorkout: CompletedWorkoutDomainModel, val runLocationType: RunLocationType) : UiEvents
+        data class ShowPauseOverview(val uiModel: WorkoutPauseUiData) : UiEvents
+        data class ClosePauseOverview(val func: () -> Unit) : UiEvents
+        data object Finish : UiEvents
+        data class OnAllSectionsComplete(val completedWorkoutId: String?) : UiEvents
+    }
+}
