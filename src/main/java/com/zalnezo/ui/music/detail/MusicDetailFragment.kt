@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MusicDetailFragment : BindingFragment(), AnalyticsView {
+class MusicDetailFragment : Hilt_MusicDetailFragment(), AnalyticsView {
 
     @Inject lateinit var spotifyAuthDelegate: SpotifyAuthDelegate
 
