@@ -136,8 +136,8 @@ class ChallengeInfoBottomSheet : BottomSheetDialogFragment() {
 
             tvTitle.text = view.context.getString(SharedR.string.challenges_finished_title)
             ivImage.load(
-                url = achievement.badgeImageUrl,
-                placeholderResId = R.drawable.ic_challenge_generic
+                achievement.badgeImageUrl,
+                R.drawable.ic_challenge_generic
             )
 
             if (withButton) {

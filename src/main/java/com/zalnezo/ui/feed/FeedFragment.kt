@@ -34,7 +34,7 @@ class FeedFragment : Hilt_FeedFragment(), MainFragment, ReselectableFragment, An
     /**
      * Must match the number of branches in getItem and getPageTitle.
      */
-    private val count: Int = 2
+    override val count: Int = 2
 
     companion object {
         /**
@@ -89,7 +89,6 @@ class FeedFragment : Hilt_FeedFragment(), MainFragment, ReselectableFragment, An
     }
 
     // SmartToolkitPagerInterface impl
-    override fun getCount(): Int = count
 
     /**
      * Position 0 is the feed and 1 the leaderboard. Any other position throws, because only count

@@ -188,8 +188,8 @@ class FinishedStatsViewModel @Inject constructor(
         val workoutType = when {
             // A stored workout that contains a run counts as COMBINED even when not flagged. This
             // check comes first, so COMBINED wins over isSimpleRun.
-            completedWorkout.isCombined || storedWorkout?.data?.containsRun == true -> WorkoutType.COMBINED
-            completedWorkout.isSimpleRun -> WorkoutType.SIMPLE_RUN
+            completedWorkout.isCombined() || storedWorkout?.data?.containsRun == true -> WorkoutType.COMBINED
+            completedWorkout.isSimpleRun() -> WorkoutType.SIMPLE_RUN
             else -> WorkoutType.SIMPLE_WORKOUT
         }
 
@@ -256,7 +256,7 @@ class FinishedStatsViewModel @Inject constructor(
             elements.add(FinishedWorkoutRatingItemData(workoutPreviousRating, WorkoutRatingTag.entries.toList()))
         }
 
-        if (completedWorkout.isSimpleRun) {
+        if (completedWorkout.isSimpleRun()) {
             // Indoor is decided by the first completed exercise alone. A missing list or exercise
             // counts as outdoor.
             val indoor = completedWorkout.completedExercises?.firstOrNull()?.mode == ExerciseMode.TREADMILL

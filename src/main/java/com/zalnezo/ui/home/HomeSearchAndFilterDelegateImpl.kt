@@ -68,9 +68,9 @@ class HomeSearchAndFilterDelegateImpl @Inject constructor(
     private fun applyHomeState() {
         // LANDING only while search is inactive and the filter is empty; every other combination
         // emits SEARCH with no tab.
-        if (!searchActive && searchFilter.isEmpty) {
+        if (!searchActive && searchFilter.isEmpty()) {
             when {
-                !searchFilter.isEmpty -> homeStateSubject.onNext(HomeState.SEARCH())
+                !searchFilter.isEmpty() -> homeStateSubject.onNext(HomeState.SEARCH())
                 else -> homeStateSubject.onNext(HomeState.LANDING)
             }
         } else {

@@ -4,11 +4,11 @@ import com.zenderio.toolkit.kotlin.UI.BaseClasses.ItemViewType
 import com.zalnezo.data.events.models.EventDomainModel
 import java.util.Date
 
-data class EventsUiModel(private val id: String,
-                            private val startTime: Date,
-                            private val imageUrl: String?,
-                            private val title: String?,
-                            private val location: String,
+data class EventsUiModel(val id: String,
+                            val startTime: Date,
+                            val imageUrl: String?,
+                            val title: String?,
+                            val location: String,
                             private val event: EventDomainModel) : ItemViewType{
 
     /**

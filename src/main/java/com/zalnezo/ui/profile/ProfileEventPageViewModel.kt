@@ -14,9 +14,9 @@ class ProfileEventPageViewModel @Inject constructor(
     : BaseSingleResourceLoadingViewModel<List<EventsUiModel>>() {
 
     /* Local Variable */
-    private var userId : String? = null
-    private var isPrivate : Boolean = false
-    private var type : ProfilePageUserType = ProfilePageUserType.CURRENT
+    var userId : String? = null
+    var isPrivate : Boolean = false
+    var type : ProfilePageUserType = ProfilePageUserType.CURRENT
     /**
      * Starts with a value, so the first subscription loads without an explicit refresh; each later
      * emission reloads.

@@ -5,4 +5,4 @@ import com.zalnezo.ui.base.BaseUiModel
 /**
  * Wraps the mapped event list that mapper passes to the page.
  */
-data class ProfileEventsPageUiModel(private val events: List<EventsUiModel>) : BaseUiModel
+data class ProfileEventsPageUiModel(val events: List<EventsUiModel>) : BaseUiModel

@@ -43,7 +43,7 @@ class ProfileViewModel @Inject constructor(
                 bio = null,
                 instagramHandle = null,
                 profileFallbackResId = resource.fallbackImageResId,
-                withProfilingInfo = !resource.isComplete && userRepository.shouldShowProfileBanner()
+                withProfilingInfo = !resource.isComplete() && userRepository.shouldShowProfileBanner()
         )
     }
 

@@ -316,7 +316,7 @@ class RunContainerFragment :
       musicViewModel.logout()
       return super.onBackPressed(data)
     }
-    return if (binding?.runBottomContainer?.isExpanded == true) {
+    return if (binding?.runBottomContainer?.isExpanded() == true) {
       binding?.runBottomContainer?.collapse()
       super.onBackPressed(data)
     } else super.onBackPressed(data)
@@ -364,7 +364,7 @@ class RunContainerFragment :
     isServiceStarted = false
     return completedExerciseId?.let {
       runServiceIntent = RunService.intent(activity!!, it, runLocationType)
-      activity?.takeIf { !RunService.isRunServiceStarted }?.apply {
+      activity?.takeIf { !RunService.isRunServiceStarted() }?.apply {
         runServiceIntent?.let { intent ->
           if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             startService(intent)

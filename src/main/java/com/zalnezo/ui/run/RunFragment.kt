@@ -142,7 +142,7 @@ abstract class RunFragment : BasePagerFragment() {
         super.onBackPressed(data)
         return when {
             viewModel.isGoalReached -> {
-                if (viewModel.isTimeRun) {
+                if (viewModel.isTimeRun()) {
                     viewModel.onBackPressed(getString(R.string.distanceExercise_goal_reached))
                 } else {
                     viewModel.onBackPressed(getString(R.string.distanceExercise_goal_reached))

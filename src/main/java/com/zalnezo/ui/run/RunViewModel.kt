@@ -45,7 +45,7 @@ open class RunViewModel @Inject constructor(
     fun hasPositions(completedExerciseId: String): Single<Boolean> {
         return runRepository.getResolvedCompletedExercise(completedExerciseId)
             .flatMap {
-                if (it.isRunIndoor) {
+                if (it.isRunIndoor()) {
                     Single.just(it.staticDistance > 0)
                 } else {
                     Single.just(!it.positions.isNullOrEmpty() && it.staticDistance > 0)

@@ -168,7 +168,7 @@ class SignUpActivity : Hilt_SignUpActivity(), SignUpUserInterface, LoadingInterf
      * Profile completion has a variable step count from the view model; other types have a fixed
      * count.
      */
-    override fun getCount() = if (signUpType == SignUpType.COMPLETE_PROFILE) viewModel.stepsCount
+    override val count: Int get() = if (signUpType == SignUpType.COMPLETE_PROFILE) viewModel.stepsCount
     else signUpType.steps
 
     private fun isLastStep(): Boolean {

@@ -137,7 +137,7 @@ class TakeoverActivity : Hilt_TakeoverActivity() {
         ) {
             // Unless forced, only show while no run is active and the caller is resumed
             if (!forced) {
-                if (RunService.isServiceActive()) return
+                if (RunService.isServiceActive) return
 
                 // A null activity or lifecycle counts as not resumed.
                 if (activity?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.RESUMED) != true) {

@@ -73,7 +73,7 @@ class WhatIsNewActivity : Hilt_WhatIsNewActivity(), SmartToolkitPagerInterface {
         return WhatIsNewPageFragment.newInstance(position)
     }
 
-    override fun getCount(): Int {
+    override val count: Int get() {
         // Keep this in step with WhatIsNewPageFragment. Position 0 is the first page, and any
         // other position shows the final page with the finish button.
         return 2

@@ -27,7 +27,7 @@ class FeedbackTagItemChip @JvmOverloads constructor(
         setOnClickListener(this)
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         // Clicks before data is bound do nothing. Selection is stored on the data item, so
         // rebinding the same item restores it.
         mData?.also { data ->

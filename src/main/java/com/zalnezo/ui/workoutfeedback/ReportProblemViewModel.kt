@@ -16,6 +16,6 @@ class ReportProblemViewModel @Inject constructor(
      * The repository's Completable is returned as is; the fragment subscribes through bind and
      * handles success and error.
      */
-    fun reportProblem(workoutId: String, workoutProblem: WorkoutProblem): Completable =
+    internal fun reportProblem(workoutId: String, workoutProblem: WorkoutProblem): Completable =
         workoutFeedbackRepository.reportProblem(workoutId, workoutProblem)
 }

@@ -1,7 +1,6 @@
 package com.zalnezo.ui.workouts
 
 import com.zalnezo.data.run.RunLocationType
-import com.zalnezo.data.workouts.completed.models.CompletedWorkout
 import com.zalnezo.data.workouts.completed.models.CompletedWorkoutDomainModel
 import com.zalnezo.ui.workouts.manager.uidata.WorkoutPauseUiData
 import com.zalnezo.ui.workouts.manager.uidata.WorkoutRunExercise
@@ -14,12 +13,12 @@ interface IWorkoutNavigator {
 
     fun showRunIntroWorkout(
         runExercise: WorkoutRunExercise,
-        completedWorkout: CompletedWorkout
+        completedWorkout: CompletedWorkoutDomainModel
     )
 
     fun showRunWorkout(
         runExercise: WorkoutRunExercise,
-        completedWorkout: CompletedWorkout,
+        completedWorkout: CompletedWorkoutDomainModel,
         locationType: RunLocationType
     )
 
@@ -37,7 +36,7 @@ interface IWorkoutNavigator {
 
     fun finish()
 
-    fun onAllSectionsComplete(title: String)
+    fun onAllSectionsComplete(completedWorkoutId: String?)
 
     fun showMediaSection(index: Int)
 

@@ -19,7 +19,7 @@ import com.zalnezo.ui.workouts.time.WorkoutIntroFragment
 import com.zalnezo.utils.animations.RevealSettingsUtils
 import com.zalnezo.ui.workouts.IWorkoutNavigator.UiEvents
 
-class WorkoutNavigator(private val activity: WorkoutActivity) {
+class WorkoutNavigator(private val activity: WorkoutActivity) : IWorkoutNavigator {
 
     fun openSettingsFragment(
         revealCy: Int,
@@ -49,7 +49,7 @@ class WorkoutNavigator(private val activity: WorkoutActivity) {
         activity.addFragment(fragment, true, revealSettings == null)
     }
 
-    fun showNextSection(previousTypeOrder: Int, animateSlide: Boolean) {
+    override fun showNextSection(previousTypeOrder: Int, animateSlide: Boolean) {
 
         // Show Time Section fragments
         val fragment = WorkoutExerciseFragment().apply {
@@ -69,7 +69,7 @@ class WorkoutNavigator(private val activity: WorkoutActivity) {
         activity.setRunIntroMode(false, false)
     }
 
-    fun showIntroSection(previousTypeOrder: Int) {
+    override fun showIntroSection(previousTypeOrder: Int) {
         val fragment = WorkoutIntroFragment().apply {
             arguments = bundleOf(
                 "Previous.Section.Type" to previousTypeOrder
@@ -80,7 +80,7 @@ class WorkoutNavigator(private val activity: WorkoutActivity) {
         activity.setRunIntroMode(false, false)
     }
 
-    fun onAllSectionsComplete(completedWorkoutId: String?) {
+    override fun onAllSectionsComplete(completedWorkoutId: String?) {
         // A null or blank id leaves this activity open and starts nothing.
         completedWorkoutId?.takeIf { it.isNotBlank() }?.let {
             activity.startActivity(
@@ -96,7 +96,7 @@ class WorkoutNavigator(private val activity: WorkoutActivity) {
         }
     }
 
-    fun showMediaSection(previousTypeOrder: Int) {
+    override fun showMediaSection(previousTypeOrder: Int) {
         // The media section reuses WorkoutExerciseFragment and is told apart only by the
         // "exerciseType" argument.
         val fragment = WorkoutExerciseFragment().apply {
@@ -110,7 +110,7 @@ class WorkoutNavigator(private val activity: WorkoutActivity) {
         activity.setRunIntroMode(false, false)
     }
 
-    fun showRunIntroWorkout(
+    override fun showRunIntroWorkout(
         workout: WorkoutRunExercise,
         completedWorkout: CompletedWorkoutDomainModel,
     ) {
@@ -125,7 +125,7 @@ class WorkoutNavigator(private val activity: WorkoutActivity) {
         activity.setRunIntroMode(true)
     }
 
-    fun showRunWorkout(
+    override fun showRunWorkout(
         workout: WorkoutRunExercise,
         completedWorkout: CompletedWorkoutDomainModel,
         runLocationType: RunLocationType,
@@ -143,7 +143,7 @@ class WorkoutNavigator(private val activity: WorkoutActivity) {
         }
     }
 
-    fun finish() {
+    override fun finish() {
         activity.finishWithReveal()
     }
 
@@ -151,7 +151,7 @@ class WorkoutNavigator(private val activity: WorkoutActivity) {
         activity.applyTheme(theme)
     }
 
-    fun showPauseOverview(uiModel: WorkoutPauseUiData) {
+    override fun showPauseOverview(uiModel: WorkoutPauseUiData) {
         val fragment =
             WorkoutPauseFragment.newInstance(uiModel.listOfExercise, uiModel.durationRemaining)
 
@@ -161,7 +161,7 @@ class WorkoutNavigator(private val activity: WorkoutActivity) {
         applyTheme(RunUiTheme.LIGHT)
     }
 
-    fun closePauseOverview(func: () -> Unit) {
+    override fun closePauseOverview(func: () -> Unit) {
         // popBackStackImmediate throws once the activity state is saved. In that case nothing is
         // popped and func is never invoked.
         if (!activity.supportFragmentManager.isStateSaved) {

@@ -121,9 +121,9 @@ class FeedDetailViewModel @Inject constructor(
         // Order matters: combined flags are checked before the simple-run flag, so a run inside a
         // combined workout never renders as a simple run.
         val type: WorkoutType = when {
-            completedWorkout.isCombined -> WorkoutType.COMBINED
+            completedWorkout.isCombined() -> WorkoutType.COMBINED
             completedWorkout.opportunity?.containsRun == true -> WorkoutType.COMBINED
-            completedWorkout.isSimpleRun -> WorkoutType.SIMPLE_RUN
+            completedWorkout.isSimpleRun() -> WorkoutType.SIMPLE_RUN
             else -> WorkoutType.SIMPLE_WORKOUT
         }
 
@@ -134,12 +134,12 @@ class FeedDetailViewModel @Inject constructor(
             if (completedRun.isRunIndoor) {
                 emitter.onNext(ManualRunImageUiModel(feedModel.user.sex ?: Sex.FEMALE))
                 emitter.onNext(RunCaloriesUiModel(completedRun))
-                emitter.onNext(SeparatorUiModel)
+                emitter.onNext(SeparatorUiModel.INSTANCE)
                 isManualRun = true
             } else if (completedRun.positions.isNullOrEmpty() ||  (completedRun.positions?.size == 1 && completedRun.positions?.get(0)?.lat == 0.0 && completedRun.positions?.get(0)?.lng == 0.0 )) {
                 emitter.onNext(ManualRunImageUiModel(feedModel.user.sex ?: Sex.FEMALE))
                 emitter.onNext(RunCaloriesUiModel(completedRun))
-                emitter.onNext(SeparatorUiModel)
+                emitter.onNext(SeparatorUiModel.INSTANCE)
             } else {
                 processAsRun(completedRun, type, completedWorkout.score, emitter)
             }
@@ -197,7 +197,7 @@ class FeedDetailViewModel @Inject constructor(
         }
 
         emitter.onNext(RunCaloriesUiModel(completedExercise))
-        emitter.onNext(SeparatorUiModel)
+        emitter.onNext(SeparatorUiModel.INSTANCE)
     }
 
     private fun processAsWorkout(

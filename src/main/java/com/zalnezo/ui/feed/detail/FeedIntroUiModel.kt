@@ -72,8 +72,8 @@ data class FeedIntroUiModel(
         // isCombined is checked first, so a workout flagged as both combined and simple run
         // becomes COMBINED.
         this.type = when {
-            completedWorkout.isCombined -> WorkoutType.COMBINED
-            completedWorkout.isSimpleRun -> WorkoutType.SIMPLE_RUN
+            completedWorkout.isCombined() -> WorkoutType.COMBINED
+            completedWorkout.isSimpleRun() -> WorkoutType.SIMPLE_RUN
             else -> WorkoutType.SIMPLE_WORKOUT
         }
         averageHeartBeat = averageHeartBeatOf(completedWorkout) ?: 0
@@ -87,7 +87,7 @@ data class FeedIntroUiModel(
          * Distance for simple runs, duration otherwise; edited values win, and absence gives 0.0.
          */
         fun distanceOf(completedWorkout: CompletedWorkoutDomainModel) =
-            if (completedWorkout.isSimpleRun) {
+            if (completedWorkout.isSimpleRun()) {
                 completedWorkout.firstRunExercise
                     ?.let { it.staticDistanceModified ?: it.staticDistance }
             } else {

@@ -71,7 +71,7 @@ class BrowseOpportunitiesContainerFragment : Hilt_BrowseOpportunitiesContainerFr
 
         }
 
-    override fun getCount() = entityCount
+    override val count: Int get() = entityCount
 
     private fun setupPager() {
         binding?.run {

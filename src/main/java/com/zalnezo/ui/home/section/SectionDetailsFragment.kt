@@ -268,8 +268,8 @@ class SectionDetailsFragment : Hilt_SectionDetailsFragment(), SearchBarProtocol 
             when {
                 // Favorites is checked before challenges, so a section flagged as both is tracked
                 // as favorites. A null section is tracked as the generic screen.
-                section?.isFavorites == true -> analytics.track(it, AnalyticsScreen.LANDING_SECTION_FAVORITES)
-                section?.isChallenges == true -> analytics.track(it, AnalyticsScreen.LANDING_SECTION_CHALLENGES)
+                section?.isFavorites() == true -> analytics.track(it, AnalyticsScreen.LANDING_SECTION_FAVORITES)
+                section?.isChallenges() == true -> analytics.track(it, AnalyticsScreen.LANDING_SECTION_CHALLENGES)
                 else -> analytics.track(it, AnalyticsScreen.LANDING_SECTION)
             }
         }

@@ -134,7 +134,7 @@ class MusicDetailFragment : Hilt_MusicDetailFragment(), AnalyticsView {
                 // Only a change into loading clears the list, so a repeated true does not wipe
                 // items or stack another progress row; the list is emptied so the progress row
                 // shows on its own.
-                if (isLoading && !it.isLoading) {
+                if (isLoading && !it.isLoading()) {
                     it.items?.clear()
                     it.notifyDataSetChanged()
                     it.showProgress()

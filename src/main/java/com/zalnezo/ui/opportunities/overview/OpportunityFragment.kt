@@ -566,7 +566,7 @@ abstract class OpportunityFragment<T : OpportunityDataInterface, U : OverviewVie
 
             if(videoView.isEnabled){
                 layoutPlayMuteBtn.visibility = View.VISIBLE
-                togglePlayBtn(mediaPlayer?.isPlaying == true)
+                togglePlayBtn(mediaPlayer?.isPlaying() == true)
                 toggleMuteBtn(!videoSound)
             } else {
                 layoutPlayMuteBtn.visibility = View.GONE
@@ -584,7 +584,7 @@ abstract class OpportunityFragment<T : OpportunityDataInterface, U : OverviewVie
 
             if(videoView.isEnabled){
                 layoutPlayMuteBtn.visibility = View.VISIBLE
-                togglePlayBtn(mediaPlayer?.isPlaying == true)
+                togglePlayBtn(mediaPlayer?.isPlaying() == true)
                 toggleMuteBtn(!videoSound)
             } else {
                 layoutPlayMuteBtn.visibility = View.GONE

@@ -115,7 +115,7 @@ class MapRunHandler @Inject constructor(
 
         scope.launch {
             runCatching {
-                val (latitude, longitude) = manager.getInitialPosition(completedExerciseId).await()
+                val (latitude, longitude) = manager.getInitialPosition(completedExerciseId).await() ?: return@runCatching
                 val latLng = LatLng(latitude, longitude)
                 val update = CameraUpdateFactory.newLatLngZoom(latLng, 16f)
 

@@ -33,7 +33,7 @@ data class StickerData(
     /**
      * Builds a new sticker each call, always passing false as the second argument.
      */
-    fun getStickerFromIndex(context: Context): Stickers {
+    fun getStickerFromIndex(context: Context): Stickers<*> {
         return when (stickerType) {
             StickerType.OSG_1 -> ShareStickerOsg1(context, false)
             StickerType.OSG_2 -> ShareStickerOsg2(context, false)

@@ -100,7 +100,7 @@ class ShareStickerFragment : Hilt_ShareStickerFragment() {
             // If the workout cannot be loaded, the whole host activity finishes, not just this
             // fragment.
             bind(viewModel.get(key), {
-                adaptList(viewModel.getWorkoutShares(it), it.isSimpleRun)
+                adaptList(viewModel.getWorkoutShares(it), it.isSimpleRun())
                 Logger.d("Successfully resolved completed workout by id")
             }, {
                 Logger.e(it, "Was not able to resolve completed workout by id $key")

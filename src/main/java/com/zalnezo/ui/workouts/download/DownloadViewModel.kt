@@ -74,7 +74,7 @@ class DownloadViewModel @Inject constructor(
 
     fun isNotMandatoryDownloaded(workout: WorkoutDomainModel) = downloadDataProvider.isNotMandatoryDownloaded(workout)
 
-    fun isNonFatalError() = workoutsRepository.isNonFatalError()
+    fun isNonFatalError() = workoutsRepository.isNonFatalError
 
     private fun sendDownloadEvent(event: ServiceProvider.UiEvents) = serviceProviderDelegate.onEvent(event)
 

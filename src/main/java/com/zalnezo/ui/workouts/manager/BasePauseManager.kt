@@ -287,7 +287,7 @@ abstract class BasePauseManager(
 
                 // Non-run exercises keep the locally edited record. Runs use the resolved record,
                 // but take the skip or rollback end time from the local one.
-                val completedExercise = if(!it.isRun) save.completedExercise else it
+                val completedExercise = if(!it.isRun()) save.completedExercise else it
                 completedExercise.endTime = save.completedExercise.endTime
 
                 completedWorkoutRepository.updateCompletedExerciseAndWorkout(

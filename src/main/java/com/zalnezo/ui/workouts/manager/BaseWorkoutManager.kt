@@ -111,7 +111,7 @@ constructor(
     handleWorkouts(completedWorkout?.workout)
     workoutDelegate.reportLatestWorkout(completedWorkout?.workout)
     analytics.track(AnalyticsEvent.START, AnalyticsCategory.WORKOUT, completedWorkout?.workoutTitle)
-    if (completedWorkout?.isWithGuidedRun == true) {
+    if (completedWorkout?.isWithGuidedRun() == true) {
       analytics.track(AnalyticsEvent.START, AnalyticsCategory.GUIDEDRUN, completedWorkout?.workoutTitle)
     }
   }
@@ -249,8 +249,8 @@ constructor(
     }
 
     val introObject: WorkoutIntroExercise? =
-      if (exercise.kind.equals(ExerciseType.MEDIA) || exercise.kind.isRun) {
-        if (exercise.kind.isRun) {
+      if (exercise.kind.equals(ExerciseType.MEDIA) || exercise.kind.isRun()) {
+        if (exercise.kind.isRun()) {
           WorkoutIntroExercise(
             id = exercise.id,
             exercise = exercise,
@@ -332,7 +332,7 @@ constructor(
       }
     }
 
-    val workoutObject: ExerciseData = if (exercise.kind.isRun) {
+    val workoutObject: ExerciseData = if (exercise.kind.isRun()) {
       WorkoutRunExercise(
         id = exercise.id,
         order = section.order,
@@ -814,7 +814,7 @@ constructor(
   internal fun finishWorkout(completedWorkout: CompletedWorkoutDomainModel) {
     // Connecting to Google Fit does not change the outcome: both success and failure finish the
     // workout.
-    if (runSettingsRepository.isGoogleFitIntegrated) {
+    if (runSettingsRepository.isGoogleFitIntegrated()) {
       disposables.add(
         googleFitDelegate.authOnDevice()
           .subscribeOn(Schedulers.io())
@@ -887,7 +887,7 @@ constructor(
 
   fun trackCancel() {
     analytics.track(AnalyticsEvent.CANCEL, AnalyticsCategory.WORKOUT, workoutTitle)
-    if (completedWorkout?.isWithGuidedRun == true) {
+    if (completedWorkout?.isWithGuidedRun() == true) {
       analytics.track(AnalyticsEvent.CANCEL, AnalyticsCategory.GUIDEDRUN, workoutTitle)
     }
   }

@@ -23,7 +23,7 @@ class FeedLikesUserItem(
         civAvatar.load(data.user?.profileImageUrl, data.user?.fallbackUserImage ?: R.drawable.avatar)
         tvName.text = data.user?.name ?: ""
         // Alpha rather than visibility keeps the label's layout space for non-trainers.
-        trainerLabel.alpha = if (data.user?.isTrainer == true) 1.0f else 0f
+        trainerLabel.alpha = if (data.user?.isTrainer() == true) 1.0f else 0f
         // A missing creation date leaves the text empty.
         tvTimeElapsed.text = data.createdAt?.differenceFromToday()?.getTimeAgo(context) ?: ""
     }

@@ -196,9 +196,9 @@ class UserListBottomSheet : Hilt_UserListBottomSheet(), BaseMvvmView {
                             .addDelegate(ToolkitRvLoadingProgressDelegate(R.layout.element_list_loading))
                             .addDelegate(AbstractAdapterDelegate<Any, FeedLikeData, FeedLikesUserItem>(
                                 { FeedLikesUserItem(it, { _, profile ->
-                                    if (profile != null && profile.isCurrentUser) {
+                                    if (profile != null && profile.isCurrentUser()) {
                                         // Tapping the current user opens nothing
-                                    } else if (profile != null && profile.isTrainer) {
+                                    } else if (profile != null && profile.isTrainer()) {
                                         // Trainers open by id alone through the trainer intent.
                                         openTrainerProfile(profile)
                                     } else {

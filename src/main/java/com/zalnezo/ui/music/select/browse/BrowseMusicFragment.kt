@@ -137,7 +137,7 @@ class BrowseMusicFragment : Hilt_BrowseMusicFragment(), AnalyticsView {
         viewModel.loadingIndicatorObservable.bind(::loading)
 
         // Sets the Spotify box state right away, before the first model arrives.
-        spotifyConnected(isSpotifyValid = viewModel.isSpotifyValid)
+        spotifyConnected(isSpotifyValid = viewModel.isSpotifyValid())
     }
 
     fun onError(error: Throwable) {
@@ -148,7 +148,7 @@ class BrowseMusicFragment : Hilt_BrowseMusicFragment(), AnalyticsView {
 
         // The Spotify box is refreshed after an error as well, so the login action stays
         // reachable.
-        spotifyConnected(isSpotifyValid = viewModel.isSpotifyValid)
+        spotifyConnected(isSpotifyValid = viewModel.isSpotifyValid())
     }
 
     private fun spotifyConnected(isSpotifyValid: Boolean) {
@@ -163,7 +163,7 @@ class BrowseMusicFragment : Hilt_BrowseMusicFragment(), AnalyticsView {
                             // Only a Connected result reloads the list; other statuses leave the
                             // screen as it is.
                             if (it == SpotifyStatus.Connected) {
-                                spotifyConnected(viewModel.isSpotifyValid)
+                                spotifyConnected(viewModel.isSpotifyValid())
 
                                 viewModel.getUiModel(spotifyAuthDelegate).bind(
                                     ::uiUpdated,

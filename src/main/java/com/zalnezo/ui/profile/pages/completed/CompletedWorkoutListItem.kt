@@ -110,7 +110,7 @@ class CompletedWorkoutListItem(context: Context?) : BoundSimpleConstraintListIte
             binding.imageView.scaleType = ImageView.ScaleType.CENTER
             binding.imageView.setImageResource(model.completedWorkout.mode!!.imageRes ?: 0)
             binding.imageView.setBackgroundColor(context.getColorFromResource(SharedR.color.medium_grey))
-        } else if (model.completedWorkout?.isSimpleRun == true) {
+        } else if (model.completedWorkout?.isSimpleRun() == true) {
             binding.imageView.scaleType = ImageView.ScaleType.CENTER_CROP
             binding.imageView.setBackgroundColor(Color.TRANSPARENT)
 

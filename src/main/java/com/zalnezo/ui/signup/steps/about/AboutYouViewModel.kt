@@ -38,7 +38,7 @@ class AboutYouViewModel @Inject constructor(
         errorDialogSubject.onNext(it)
     }
 
-    fun isLoggedIn() = userRepository.isLoggedIn
+    fun isLoggedIn() = userRepository.isLoggedIn()
 
-    fun isSocialUser() = userRepository.isSocialUser
+    fun isSocialUser() = userRepository.isSocialUser()
 }

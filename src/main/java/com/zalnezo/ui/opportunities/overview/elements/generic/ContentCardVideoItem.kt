@@ -107,7 +107,7 @@ class ContentCardVideoItem @JvmOverloads constructor(context: Context?, attribut
         when {
             // Rebinding skips reloading only when both the data and the player agree playback is
             // running. Otherwise the file is reloaded at the saved position and left paused.
-            data.playbackState == PlaybackState.PLAYING && exoPlayer?.isPlaying == true -> playState()
+            data.playbackState == PlaybackState.PLAYING && exoPlayer?.isPlaying() == true -> playState()
             else -> {
                 initMediaPlayer(data.fileUrl, data.currentPosition)
                 pauseState()
@@ -198,7 +198,7 @@ class ContentCardVideoItem @JvmOverloads constructor(context: Context?, attribut
     }
 
     private fun updatePlayerProgress() {
-        Logger.tag("ContentCard").v(null, "Setting progress: ${exoPlayer?.isPlaying} - Handler:${handler != null}")
+        Logger.tag("ContentCard").v(null, "Setting progress: ${exoPlayer?.isPlaying()} - Handler:${handler != null}")
 
         exoPlayer?.let { player ->
             player.exoPlayer?.let { exoPlayer ->
@@ -211,7 +211,7 @@ class ContentCardVideoItem @JvmOverloads constructor(context: Context?, attribut
             }
         }
 
-        when (exoPlayer?.isPlaying) {
+        when (exoPlayer?.isPlaying()) {
             true -> {
                 // Removing before posting keeps at most one pending tick, so progress is polled
                 // every 100 ms while playing and stops once playback halts.

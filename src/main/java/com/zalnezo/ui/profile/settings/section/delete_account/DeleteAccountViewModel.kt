@@ -32,7 +32,7 @@ class DeleteAccountViewModel @Inject constructor(
     /**
      * This is read from the repository on every access and is not cached.
      */
-    val isSocialUser get() = userRepository.isSocialUser
+    val isSocialUser get() = userRepository.isSocialUser()
 
     fun getDownloadTags(): List<FeedbackItemChipData> =
         DeleteAccountDataTag.getTags(context).map {
