@@ -26,7 +26,7 @@ import com.zalnezo.utils.tracking.analytics.types.AnalyticsSection
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FeedFragment : BaseFragment(), MainFragment, ReselectableFragment, AnalyticsView, SmartToolkitPagerInterface {
+class FeedFragment : Hilt_FeedFragment(), MainFragment, ReselectableFragment, AnalyticsView, SmartToolkitPagerInterface {
 
     private val binding by viewBindings(FragmentFeedBinding::bind)
     override val analyticsScreen: AnalyticsScreen = AnalyticsScreen.FEED
@@ -34,7 +34,7 @@ class FeedFragment : BaseFragment(), MainFragment, ReselectableFragment, Analyti
     /**
      * Must match the number of branches in getItem and getPageTitle.
      */
-    private val count: Int = 2
+    override val count: Int = 2
 
     companion object {
         /**
@@ -89,7 +89,6 @@ class FeedFragment : BaseFragment(), MainFragment, ReselectableFragment, Analyti
     }
 
     // SmartToolkitPagerInterface impl
-    override fun getCount(): Int = count
 
     /**
      * Position 0 is the feed and 1 the leaderboard. Any other position throws, because only count

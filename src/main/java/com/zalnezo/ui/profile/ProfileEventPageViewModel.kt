@@ -6,15 +6,17 @@ import com.zalnezo.ui.profile.pages.workouts.ProfilePageUserType
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ProfileEventPageViewModel @Inject constructor(
         private val eventsRepository : EventsRepository)
     : BaseSingleResourceLoadingViewModel<List<EventsUiModel>>() {
 
     /* Local Variable */
-    private var userId : String? = null
-    private var isPrivate : Boolean = false
-    private var type : ProfilePageUserType = ProfilePageUserType.CURRENT
+    var userId : String? = null
+    var isPrivate : Boolean = false
+    var type : ProfilePageUserType = ProfilePageUserType.CURRENT
     /**
      * Starts with a value, so the first subscription loads without an explicit refresh; each later
      * emission reloads.

@@ -1,6 +1,7 @@
 package com.zalnezo.ui.profile
 
 import android.net.Uri
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import com.zalnezo.data.user.UserRepository
 import com.zalnezo.data.user.model.User
@@ -16,6 +17,7 @@ import java.util.Locale
 
 import javax.inject.Inject
 
+@HiltViewModel
 class ProfileViewModel @Inject constructor(
         private val userRepository: UserRepository
 ) : BaseSingleResourceLoadingViewModel<User, ProfileUiModel>() {
@@ -41,7 +43,7 @@ class ProfileViewModel @Inject constructor(
                 bio = null,
                 instagramHandle = null,
                 profileFallbackResId = resource.fallbackImageResId,
-                withProfilingInfo = !resource.isComplete && userRepository.shouldShowProfileBanner()
+                withProfilingInfo = !resource.isComplete() && userRepository.shouldShowProfileBanner()
         )
     }
 

@@ -10,8 +10,10 @@ import com.zalnezo.ui.run.settings.RunHandler
 import io.reactivex.Completable
 import io.reactivex.Single
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 @SuppressLint("CheckResult")
+@HiltViewModel
 open class RunViewModel @Inject constructor(
     private val runRepository: RunRepository,
     private val runHandler: RunHandler
@@ -43,7 +45,7 @@ open class RunViewModel @Inject constructor(
     fun hasPositions(completedExerciseId: String): Single<Boolean> {
         return runRepository.getResolvedCompletedExercise(completedExerciseId)
             .flatMap {
-                if (it.isRunIndoor) {
+                if (it.isRunIndoor()) {
                     Single.just(it.staticDistance > 0)
                 } else {
                     Single.just(!it.positions.isNullOrEmpty() && it.staticDistance > 0)

@@ -33,7 +33,7 @@ import io.reactivex.disposables.Disposable
 import unnamed.Logger
 
 @AndroidEntryPoint
-class SignUpActivity : BaseActivity(), SignUpUserInterface, LoadingInterface, AnalyticsView,
+class SignUpActivity : Hilt_SignUpActivity(), SignUpUserInterface, LoadingInterface, AnalyticsView,
     SmartToolkitPagerInterface {
     override val analyticsSection: AnalyticsSection
         get() = super.analyticsSection
@@ -168,7 +168,7 @@ class SignUpActivity : BaseActivity(), SignUpUserInterface, LoadingInterface, An
      * Profile completion has a variable step count from the view model; other types have a fixed
      * count.
      */
-    override fun getCount() = if (signUpType == SignUpType.COMPLETE_PROFILE) viewModel.stepsCount
+    override val count: Int get() = if (signUpType == SignUpType.COMPLETE_PROFILE) viewModel.stepsCount
     else signUpType.steps
 
     private fun isLastStep(): Boolean {

@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MusicDetailFragment : BindingFragment(), AnalyticsView {
+class MusicDetailFragment : Hilt_MusicDetailFragment(), AnalyticsView {
 
     @Inject lateinit var spotifyAuthDelegate: SpotifyAuthDelegate
 
@@ -134,7 +134,7 @@ class MusicDetailFragment : BindingFragment(), AnalyticsView {
                 // Only a change into loading clears the list, so a repeated true does not wipe
                 // items or stack another progress row; the list is emptied so the progress row
                 // shows on its own.
-                if (isLoading && !it.isLoading) {
+                if (isLoading && !it.isLoading()) {
                     it.items?.clear()
                     it.notifyDataSetChanged()
                     it.showProgress()

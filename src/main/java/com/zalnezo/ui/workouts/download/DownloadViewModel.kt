@@ -7,7 +7,9 @@ import com.zalnezo.di.ServiceProvider
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import unnamed.Logger
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class DownloadViewModel @Inject constructor(
     private val workoutsRepository: WorkoutsRepository,
     private val serviceProviderDelegate: DownloadServiceProviderEventBus,
@@ -72,7 +74,7 @@ class DownloadViewModel @Inject constructor(
 
     fun isNotMandatoryDownloaded(workout: WorkoutDomainModel) = downloadDataProvider.isNotMandatoryDownloaded(workout)
 
-    fun isNonFatalError() = workoutsRepository.isNonFatalError()
+    fun isNonFatalError() = workoutsRepository.isNonFatalError
 
     private fun sendDownloadEvent(event: ServiceProvider.UiEvents) = serviceProviderDelegate.onEvent(event)
 

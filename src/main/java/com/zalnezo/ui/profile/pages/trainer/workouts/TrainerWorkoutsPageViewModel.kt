@@ -1,15 +1,18 @@
 package com.zalnezo.ui.profile.pages.trainer.workouts
 
 import com.zalnezo.data.search.SearchRemoteDataSource
+import com.zalnezo.data.workouts.models.WorkoutDomainModel
 import com.zalnezo.ui.base.BaseSingleResourceLoadingViewModel
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class TrainerWorkoutsPageViewModel @Inject constructor(
     private val searchRemoteDataSource: SearchRemoteDataSource
-) : BaseSingleResourceLoadingViewModel<List<QuickWorkoutDetail>, TrainerWorkoutsPageUiModel>() {
+) : BaseSingleResourceLoadingViewModel<List<WorkoutDomainModel>, TrainerWorkoutsPageUiModel>() {
 
     /**
      * Must be set through setup() before subscribing. The search reads it when the seeded refresh
@@ -26,7 +29,7 @@ class TrainerWorkoutsPageViewModel @Inject constructor(
         this.trainerId = trainerId
     }
 
-    override fun getResourceObservable(): Observable<List<QuickWorkoutDetail>> =
+    override fun getResourceObservable(): Observable<List<WorkoutDomainModel>> =
         refreshSubject
             .doOnNext { setLoading(true) }
             .switchMap {
@@ -35,7 +38,7 @@ class TrainerWorkoutsPageViewModel @Inject constructor(
                     .subscribeOn(Schedulers.io())
             }
 
-    override fun mapper(resource: List<QuickWorkoutDetail>): TrainerWorkoutsPageUiModel {
+    override fun mapper(resource: List<WorkoutDomainModel>): TrainerWorkoutsPageUiModel {
         return TrainerWorkoutsPageUiModel(resource)
     }
 

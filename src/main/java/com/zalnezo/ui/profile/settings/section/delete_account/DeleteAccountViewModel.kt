@@ -9,7 +9,9 @@ import com.zalnezo.ui.workoutfeedback.FeedbackItemChipData
 import com.zalnezo.utils.LogoutControl
 import io.reactivex.Completable
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class DeleteAccountViewModel @Inject constructor(
     private val context: Context,
     private val userRepository: UserRepository,
@@ -30,7 +32,7 @@ class DeleteAccountViewModel @Inject constructor(
     /**
      * This is read from the repository on every access and is not cached.
      */
-    val isSocialUser get() = userRepository.isSocialUser
+    val isSocialUser get() = userRepository.isSocialUser()
 
     fun getDownloadTags(): List<FeedbackItemChipData> =
         DeleteAccountDataTag.getTags(context).map {
