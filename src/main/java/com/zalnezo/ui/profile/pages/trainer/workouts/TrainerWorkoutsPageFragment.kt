@@ -80,7 +80,7 @@ class TrainerWorkoutsPageFragment :
         onBindViewModel()
     }
 
-    override fun getRecyclerView(): RecyclerView? = binding?.recyclerView
+    override val recyclerView: RecyclerView? get() = binding?.recyclerView
 
     private fun setupRecycler() {
         // Installs an adapter only when none is attached, so an existing one and its items are
