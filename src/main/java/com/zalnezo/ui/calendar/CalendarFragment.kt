@@ -174,7 +174,7 @@ class CalendarFragment : Hilt_CalendarFragment(), ReselectableFragment, MainFrag
 	override fun onBindViewModel() {
 		super.onBindViewModel()
 		bind(viewModel.loadingVisibility(), { updateLoading(it) })
-		bind(viewModel.uiModel, { updateView(it) }, {
+		bind(viewModel.getUiModel(), { updateView(it) }, {
 			handleError(it)
 		})
 	}

@@ -28,7 +28,7 @@ class ProfileListItem(
         setOnClickListener(this)
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         // Taps on a loading placeholder are ignored, but a null mData still reaches
         // onProfileClick.
         if (mData?.isLoading == true) return

@@ -95,7 +95,7 @@ class ProfileEventPageFragment : ProfilePageRecyclerViewFragment(), Injectable, 
             }
 
             bind(loadingIndicatorObservable, ::handleLoadingIndicator)
-            bind(uiModel, ::updateUi, ::handleError)
+            bind(getUiModel(), ::updateUi, ::handleError)
         }
     }
 

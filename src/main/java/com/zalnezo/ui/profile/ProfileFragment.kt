@@ -57,7 +57,7 @@ class ProfileFragment : BaseProfileFragment(), MainFragment {
     override fun onBindViewModel() {
         super.onBindViewModel()
         bind(viewModel.loadingIndicatorObservable, ::updateLoadingIndicator)
-        bind(viewModel.uiModel, ::updateUi)
+        bind(viewModel.getUiModel(), ::updateUi)
     }
 
     override fun updateUi(uiModel: ProfileUiModel) {

@@ -28,7 +28,7 @@ class CalendarAddMoreItem(context: Context, set: AttributeSet? = null) :
         } else tvInfo.show(false)
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         // do nothing
     }
 }

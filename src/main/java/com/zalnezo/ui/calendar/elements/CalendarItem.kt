@@ -223,7 +223,7 @@ class CalendarItem constructor(context: Context, set: AttributeSet? = null) : Bo
     /**
      * Clicks are handled by the listeners set in init.
      */
-    override fun onClick(v: View) = Unit
+    override fun onClick(v: View?) = Unit
 
     private fun isTimeToWorkout(date: Date): Boolean {
         val now = System.currentTimeMillis()

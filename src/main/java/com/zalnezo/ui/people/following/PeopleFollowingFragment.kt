@@ -75,7 +75,7 @@ class PeopleFollowingFragment : Hilt_PeopleFollowingFragment(), BaseMvvmView {
         viewModel.setup(followingType, profileId)
 
         bind(viewModel.loadingIndicatorObservable, ::handleLoadingIndicator)
-        bind(viewModel.uiModel, ::updateUi, ::handleError)
+        bind(viewModel.getUiModel(), ::updateUi, ::handleError)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

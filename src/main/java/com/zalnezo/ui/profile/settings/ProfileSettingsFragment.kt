@@ -134,7 +134,7 @@ class ProfileSettingsFragment : Hilt_ProfileSettingsFragment(), AnalyticsView {
 
     override fun onBindViewModel() {
         super.onBindViewModel()
-        bind(viewModel.uiModel, ::updateUi)
+        bind(viewModel.getUiModel(), ::updateUi)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =

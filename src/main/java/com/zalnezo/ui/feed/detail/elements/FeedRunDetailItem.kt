@@ -45,7 +45,7 @@ class FeedRunDetailItem(context: Context?) :
     mapDecorator?.createMap(data.position, mapView)
   }
 
-  override fun onClick(view: View) {
+  override fun onClick(view: View?) {
   }
 
   // Release the map when the view leaves the window

@@ -28,7 +28,7 @@ class FeedLikesUserItem(
         tvTimeElapsed.text = data.createdAt?.differenceFromToday()?.getTimeAgo(context) ?: ""
     }
 
-    override fun onClick(view: View) {
+    override fun onClick(view: View?) {
         // mData may still be null here, so the callback can receive a null user.
         onProfileClick(view, mData?.user)
     }

@@ -31,7 +31,7 @@ class ChallengeLeaveButton(
 
     // Clicks are handled only through tvAction's listener in init. A tap elsewhere on the row does
     // nothing.
-    override fun onClick(v: View) {}
+    override fun onClick(v: View?) {}
 
     override fun ElementChallengeLeaveButtonBinding.onDataReady(data: ChallengeLeaveButtonData) {
         if(data.loading) {

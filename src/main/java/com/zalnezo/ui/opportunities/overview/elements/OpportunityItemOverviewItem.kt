@@ -49,6 +49,6 @@ class OpportunityItemOverviewItem(context: Context?, set: AttributeSet? = null) 
         tvWorkoutDetail.text = data.subtitle
     }
 
-    override fun onClick(view: View) {
+    override fun onClick(view: View?) {
     }
 }

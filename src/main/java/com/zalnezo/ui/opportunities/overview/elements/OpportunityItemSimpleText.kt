@@ -20,6 +20,6 @@ class OpportunityItemSimpleText(context: Context?, set: AttributeSet? = null) : 
         tvText.setTextColor(ContextCompat.getColor(context,data.theme.accent))
     }
 
-    override fun onClick(view: View) {
+    override fun onClick(view: View?) {
     }
 }

@@ -25,6 +25,6 @@ class OpportunityItemTitle(context: Context?, set: AttributeSet? = null) : Bound
         tvTitle.setTextColor(ContextCompat.getColor(context,data.theme.accent))
     }
 
-    override fun onClick(view: View) {
+    override fun onClick(view: View?) {
     }
 }

@@ -86,7 +86,7 @@ abstract class BaseSearchPageFragment<ViewModel : BaseSearchViewModel> : BasePag
             onNext = this::handleLoadingIndicator
         )
 
-        bind(viewModel.uiModel, this::updateUi, this::handleError)
+        bind(viewModel.getUiModel(), this::updateUi, this::handleError)
     }
 
     private fun updateUi(uiModel: SearchUiModel) {

@@ -107,7 +107,7 @@ class ProfileAchievementsPageFragment : Hilt_ProfileAchievementsPageFragment(), 
         }
 
         bind(viewModel.loadingIndicatorObservable, ::handleLoadingIndicator, ::handleError)
-        bind(viewModel.uiModel, ::updateUi, ::handleError)
+        bind(viewModel.getUiModel(), ::updateUi, ::handleError)
     }
 
     fun updateUi(uiModel: ProfileAchievementsUiModel) {

@@ -136,7 +136,7 @@ class ProfileFavouritesPageFragment : Hilt_ProfileFavouritesPageFragment(), Rese
             // The view model is set up with the profile id before its streams are subscribed to.
             viewModel.setup(publicId)
             bind(viewModel.loadingIndicatorObservable, this::handleLoadingIndicator)
-            bind(viewModel.uiModel, this::updateUi, this::handleError)
+            bind(viewModel.getUiModel(), this::updateUi, this::handleError)
         }
     }
 

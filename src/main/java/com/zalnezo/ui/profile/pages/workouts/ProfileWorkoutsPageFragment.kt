@@ -140,7 +140,7 @@ class ProfileWorkoutsPageFragment : Hilt_ProfileWorkoutsPageFragment(), Reselect
 
             bind(loadingIndicatorObservable, this@ProfileWorkoutsPageFragment::handleLoadingIndicator)
             bind(
-                uiModel,
+                getUiModel(),
                 this@ProfileWorkoutsPageFragment::updateUi,
                 this@ProfileWorkoutsPageFragment::handleError
             )

@@ -50,7 +50,7 @@ class GoalStepFragment : Hilt_GoalStepFragment(), AnalyticsView {
     override fun onBindViewModel() {
         super.onBindViewModel()
         bind(viewModel.loadingVisibility(), ::handleLoadingVisibility)
-        bind(viewModel.uiModel, ::updateUi)
+        bind(viewModel.getUiModel(), ::updateUi)
         bind(viewModel.errorDialogSubject, ::showErrorDialog)
         bind(viewModel.loadingIndicator, ::handleUserUpdateIndicator)
     }

@@ -6,8 +6,8 @@ import com.zalnezo.utils.extensions.workoutFile
 
 interface WorkoutUiModel : ItemViewType, Parcelable {
     val exerciseId: String
-    val title: String
-    val imageFile: WorkoutResource
+    val title: String?
+    val imageFile: WorkoutResource?
     val progress: Double
     val duration: Long
 

@@ -176,5 +176,5 @@ class ContentCardTextItem(context: Context, attrs: AttributeSet? = null) :
     /**
      * Taps on the block do nothing.
      */
-    override fun onClick(v: View) = Unit
+    override fun onClick(v: View?) = Unit
 }

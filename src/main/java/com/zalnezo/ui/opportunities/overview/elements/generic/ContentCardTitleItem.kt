@@ -29,5 +29,5 @@ class ContentCardTitleItem(context: Context, attrs: AttributeSet? = null) :
     /**
      * Taps on the title do nothing.
      */
-    override fun onClick(v: View) = Unit
+    override fun onClick(v: View?) = Unit
 }

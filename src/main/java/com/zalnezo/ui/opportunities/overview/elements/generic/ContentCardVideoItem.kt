@@ -159,7 +159,7 @@ class ContentCardVideoItem @JvmOverloads constructor(context: Context?, attribut
     }
 
 
-    override fun onClick(view: View) = Unit
+    override fun onClick(view: View?) = Unit
 
     fun playState() {
         binding?.let { binding ->

@@ -98,7 +98,7 @@ class TrainerWorkoutsPageFragment :
         viewModel.setup(trainerId)
 
         bind(viewModel.loadingIndicatorObservable, ::handleLoadingIndicator)
-        bind(viewModel.uiModel, ::updateUi, ::handleError)
+        bind(viewModel.getUiModel(), ::updateUi, ::handleError)
     }
 
     internal fun updateUi(uiModel: TrainerWorkoutsPageUiModel) {

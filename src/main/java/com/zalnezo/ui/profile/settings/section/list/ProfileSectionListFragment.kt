@@ -28,7 +28,7 @@ abstract class ProfileSectionListFragment<T : InterfaceViewModel> : BaseFragment
     abstract val titleRes: Int
 
     @StringRes
-    abstract fun getDescriptionRes(): Int
+    abstract val descriptionRes: Int
 
     open val rvDelegates: Array<AbstractAdapterDelegate>? = null
     abstract fun uiUpdated(uiModel: ProfileSectionListUiModel)

@@ -61,7 +61,7 @@ class InterestsListActivity : Hilt_InterestsListActivity() {
     override fun onBindViewModel() {
         super.onBindViewModel()
 
-        bind(viewModel.uiModel, ::updateUi)
+        bind(viewModel.getUiModel(), ::updateUi)
         bind(viewModel.loadingVisibility(), ::updateLoading)
     }
 
