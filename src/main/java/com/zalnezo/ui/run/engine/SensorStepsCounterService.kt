@@ -20,12 +20,11 @@ class SensorStepsCounterService @Inject constructor(
 ) : SensorEventListener, StepsCounterService {
 
     /**
-     * Replaced on every registerReceiver, so stepUpdates must be read again after registering. It
+     * Replaced on every registerReceiver, so getStepUpdates must be called again after registering. It
      * emits increments, not totals.
      */
     private var stepsCountChange = BehaviorProcessor.createDefault(0)
-    override val stepUpdates: BehaviorProcessor<Int>
-        get() = stepsCountChange
+    override fun getStepUpdates(): BehaviorProcessor<Int> = stepsCountChange
 
     private var stepsSinceBoot = 0
     private var stepsReported = 0

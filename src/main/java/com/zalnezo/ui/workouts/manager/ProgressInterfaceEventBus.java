@@ -5,5 +5,5 @@ import com.zalnezo.ui.base.BaseEventBus;
 /**
  * Event bus for workout progress; it adds nothing to BaseEventBus.
  */
-public interface ProgressInterfaceEventBus extends BaseEventBus {
+public interface ProgressInterfaceEventBus extends BaseEventBus<Object> {
 }
