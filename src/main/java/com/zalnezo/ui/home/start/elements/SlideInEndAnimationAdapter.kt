@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenderio.toolkit.kotlin.Utils.extensions.screenWidthPixels
 import com.zenderio.toolkit.kotlin.animation.recyclerview.RvAnimationAdapter
 
-class SlideInEndAnimationAdapter(adapter: RecyclerView.Adapter<*>, private val duration: Long = 300, private val delay: Long = 0) : RvAnimationAdapter(adapter) {
+class SlideInEndAnimationAdapter(adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>, private val duration: Long = 300, private val delay: Long = 0) : RvAnimationAdapter(adapter) {
     init {
         // Not limited to first appearance, so items can slide in again when rebound.
         setFirstOnly(false)
