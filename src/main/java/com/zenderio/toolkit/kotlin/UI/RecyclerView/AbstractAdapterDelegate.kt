@@ -17,11 +17,12 @@ import com.zenderio.toolkit.kotlin.Utils.extensions.valid
  * view builds an item from the parent's context, which is null without a parent. itemType decides
  * whether an item belongs to this delegate.
  */
-open class AbstractAdapterDelegate<T : ItemViewType>(
-        private val view: (Context?) -> Any?,
-        private val itemType: (Any?) -> Boolean,
-        private val mListener: GlobalListItemListener<*>? = null
+open class AbstractAdapterDelegate<T>(
+        private val view: (Context) -> T,
+        private val isDefaultForTypeFunc: (Any?) -> Boolean,
+        private val listener: GlobalListItemListener<in T>? = null
 ) {
+    constructor(view: (Context) -> T, isDefaultForTypeFunc: (Any?) -> Boolean) : this(view, isDefaultForTypeFunc, null)
     /**
      * Only positions beyond this one animate. After animating 5, binding 3 does nothing and
      * binding 6 animates. Position 0 never animates.
@@ -40,16 +41,16 @@ open class AbstractAdapterDelegate<T : ItemViewType>(
     }
 
     open fun isForViewType(o: Any?): Boolean {
-        return itemType(o)
+        return isDefaultForTypeFunc(o)
     }
 
     open fun onCreateViewHolder(parent: ViewGroup?): RecyclerView.ViewHolder {
-        val listItem = view(parent?.context)
+        val listItem = view(parent!!.context)
         // The created view has to be a BaseListItemHolder, otherwise the cast fails
-        return BaseItemViewHolder(listItem as BaseListItemHolder<*, Any>, mListener as GlobalListItemListener<Any>?)
+        return BaseItemViewHolder(listItem as BaseListItemHolder<*, Any>, listener as GlobalListItemListener<Any>?)
     }
 
-    open fun onBindViewHolder(items: List<T>?, position: Int,
+    open fun onBindViewHolder(items: List<ItemViewType>?, position: Int,
                               holder: RecyclerView.ViewHolder, payloads: List<Any>?) {
         if (hasAnimation) {
             setAnimation(holder.itemView, position)
@@ -60,7 +61,7 @@ open class AbstractAdapterDelegate<T : ItemViewType>(
             val itemView = holder.itemView
             // Views that do not implement ListItem are left unbound.
             if (itemView is ListItem<*>) {
-                (itemView as ListItem<T>).setMData(data)
+                (itemView as ListItem<ItemViewType>).setMData(data)
             }
         }
     }

@@ -36,7 +36,7 @@ class ToolkitAdapterDelegateManager<T> {
 
     @Suppress("UNCHECKED_CAST")
     fun onBindViewHolder(items: List<T>?, position: Int, holder: RecyclerView.ViewHolder, payloads: List<Any>?) {
-        (delegateFor(holder.itemViewType) as AbstractAdapterDelegate<ItemViewType>)
+        delegateFor(holder.itemViewType)
             .onBindViewHolder(items as List<ItemViewType>?, position, holder, payloads)
     }
 

@@ -22,10 +22,13 @@ open class ToolkitDelegationAdapter(vararg items: List<Any>?): RecyclerView.Adap
      * their own notifications.
      */
     var items: MutableList<Any>? = mutableListOf()
-        set(value) {
+        @JvmName("assignItems") set(value) {
             field = value
             notifyDataSetChanged()
         }
+
+    @Suppress("UNCHECKED_CAST")
+    fun setItems(items: List<Any>?) { this.items = items as MutableList<Any>? }
 
     init {
         val aux: MutableList<Any> = mutableListOf()

@@ -5,7 +5,7 @@ import com.zenderio.toolkit.kotlin.UI.BaseClasses.ItemViewType
 /**
  * Delegate that shows the loading progress item used by the endlessScroll function in the 'ToolkitDelegationAdapter' class
  */
-class ToolkitRvLoadingProgressDelegate(layoutID: Int = 0): AbstractAdapterDelegate<ItemViewType>({
+class ToolkitRvLoadingProgressDelegate(layoutID: Int = 0): AbstractAdapterDelegate<ToolkitRvLoadingView>({
     /**
      * The view must be a ToolkitRvLoadingView, or the cast throws.
      */

@@ -60,7 +60,7 @@ class ToolkitDelegationAdapterTest {
 
     @Test
     fun firstMatchingDelegateTakesTheItemAndTheFallbackTakesTheRest() {
-        val rowDelegate = AbstractAdapterDelegate<ItemViewType>({ null }, { it is Row })
+        val rowDelegate = AbstractAdapterDelegate<Any?>({ null }, { it is Row })
         val adapter = adapterOf(Row("a"), Other("b")).addDelegate(rowDelegate)
 
         assertEquals(0, adapter.getItemViewType(0))
