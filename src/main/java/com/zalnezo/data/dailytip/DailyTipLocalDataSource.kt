@@ -43,14 +43,14 @@ class DailyTipLocalDataSource @Inject constructor(
         ): DailyTipItemDomainModel {
             // The id and slug are built from the same help URL.
             return DailyTipItemDomainModel(
-                opportunityDomainModel = OpportunityDomainModel(
+                data = OpportunityDomainModel(
                     id = "https://content.example/help/$slug",
                     title = applicationContext.getString(title),
                     description = "",
-                    coverUrl = getUri(applicationContext.resources, cover).toString(),
+                    coverImageUrl = getUri(applicationContext.resources, cover).toString(),
                     type = OpportunityType.DAILY_TIP
                 ),
-                slug = "https://content.example/help/$slug",
+                detailURL = "https://content.example/help/$slug",
                 dailyTipType = type
             )
         }

@@ -20,6 +20,7 @@ data class Feed(
     var commentsCount: Int = 0,
     var groupId: String? = null
 ) : ItemViewType, Parcelable {
+    var isChanged: Boolean = false
 
     companion object {
         /**

@@ -21,10 +21,10 @@ class FeedUserJsonAdapter
     private val options = JsonReader.Options.of(
         "id", "private", "name", "sex", "profileImageUrl", "type")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(),"id")
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "isPrivate")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(),"id")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "isPrivate")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java,
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java,
         emptySet(), "name")
 
     // The qualifier is read back from this field by name, so the string passed below must match

@@ -32,7 +32,7 @@ class MusicRepository @Inject constructor(
 ) {
 
     var shuffle: Boolean
-        set(value) = sharedData.saveBoolean("keyMusicShuffle" to value)
+        set(value) { sharedData.saveBoolean("keyMusicShuffle" to value) }
         get() = sharedData.getBoolean("keyMusicShuffle", false)
 
     /**

@@ -223,6 +223,7 @@ class QueueAudioPlayer @Inject constructor(
                                     playNext()
                                 }
                             }
+                            else -> {}
                         }
                     }
             }

@@ -220,7 +220,7 @@ class PhoneOpportunitiesRepository
                 "keyTakeoverLastShownTime" to System.currentTimeMillis(),
             )
             // The list is saved as a set, so a repeated id is stored once.
-            val takeovers = (sharedData.getList<String>("keyTakeoverShownList") ?: listOf()).toMutableList()
+            val takeovers = (sharedData.getList("keyTakeoverShownList") ?: listOf()).toMutableList()
             takeovers.add(id)
             sharedData.saveListAsSet(takeovers, "keyTakeoverShownList")
         }
@@ -240,7 +240,7 @@ class PhoneOpportunitiesRepository
                 remoteDataSource.getTakeovers()
                     .flatMap { takeovers ->
                         lastTakeoverCheckTime = System.currentTimeMillis()
-                        val shownTakeovers = sharedData.getList<String>("keyTakeoverShownList") ?: listOf()
+                        val shownTakeovers = sharedData.getList("keyTakeoverShownList") ?: listOf()
                         val nextTakeover =
                             takeovers.firstOrNull {
                                 // The order of the remote list decides which unshown takeover

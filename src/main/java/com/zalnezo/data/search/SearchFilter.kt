@@ -43,7 +43,7 @@ class SearchFilter
     }
 
     fun isEmpty(): Boolean {
-        return eventsSearchFilter.isEmpty() && workoutsSearchFilter.isEmpty()
+        return eventsSearchFilter.isEmpty && workoutsSearchFilter.isEmpty
     }
 
 }

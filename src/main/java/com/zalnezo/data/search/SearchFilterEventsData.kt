@@ -41,7 +41,7 @@ data class SearchFilterEventsData(var trainers: MutableList<Trainer> = mutableLi
                 for (new in other.dates) {
                     // Any date in the same calendar month counts as a match, so two different days
                     // of one month compare equal.
-                    if (new.isTimeInMillisSameMonth(old)) {
+                    if (isTimeInMillisSameMonth(new, old)) {
                         found = true
                         break
                     }
@@ -91,8 +91,9 @@ data class SearchFilterEventsData(var trainers: MutableList<Trainer> = mutableLi
     fun removeFilter(filter: FilterTagType) {
         when (filter) {
             is FilterTagType.TrainerTag -> trainers.removeAll { it.id == filter.data.id }
-            is FilterTagType.DateTag -> dates.removeAll { it.isTimeInMillisSameMonth(filter.data) }
+            is FilterTagType.DateTag -> dates.removeAll { isTimeInMillisSameMonth(it, filter.data) }
             is FilterTagType.ClearAllTag -> clear()
+            else -> {}
         }
     }
 }

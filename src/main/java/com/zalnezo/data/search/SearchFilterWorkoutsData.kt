@@ -143,6 +143,7 @@ data class SearchFilterWorkoutsData(var interests: MutableList<Interest> = mutab
             is FilterTagType.MaxDurationTag -> maxDuration = 60
             is FilterTagType.ClearAllTag -> clear()
             is FilterTagType.FavouriteTag -> favourites = false
+            else -> {}
         }
     }
 

@@ -176,7 +176,7 @@ class UserRepository @Inject constructor(
      * the server call fails.
      */
     fun logout(): Completable {
-        OneSignal.getUser().removeTag("user_id")
+        OneSignal.User.removeTag("user_id")
 
         return appRemoteDataSource.logout()
             .onErrorComplete()
@@ -244,7 +244,7 @@ class UserRepository @Inject constructor(
     fun deleteAccount(data: DeleteAccountData): Completable {
         return appRemoteDataSource.deleteAccount(data)
             .andThen(CompletableSource { completable ->
-                OneSignal.getUser().removeTag("user_id")
+                OneSignal.User.removeTag("user_id")
 
                 sharedData.clear()
                 completable.onComplete()

@@ -132,13 +132,13 @@ open class DistanceVoice(private val voiceConfiguration: VoiceConfiguration) :
       responsibility.getLocalizedResources(applicationContext).getQuantityString(resource, distance)
 
     return getVoiceAssetFile(
-      responsibility.voiceLanguageAndGenderCode + "_" + resourceString
+      responsibility.getVoiceLanguageAndGenderCode() + "_" + resourceString
     )
   }
 
   private fun getDistanceSound(): String =
     getVoiceAssetFile(
-      responsibility.voiceLanguageAndGenderCode + "_distance"
+      responsibility.getVoiceLanguageAndGenderCode() + "_distance"
     )
 
   private fun getPointSound(@PluralsRes resource: Int, distance: Int): String {
@@ -151,7 +151,7 @@ open class DistanceVoice(private val voiceConfiguration: VoiceConfiguration) :
       }
 
     return getVoiceAssetFile(
-      responsibility.voiceLanguageAndGenderCode + "_" + pointString
+      responsibility.getVoiceLanguageAndGenderCode() + "_" + pointString
     )
   }
 

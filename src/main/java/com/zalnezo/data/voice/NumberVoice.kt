@@ -14,7 +14,7 @@ open class NumberVoice(private val voiceConfiguration: VoiceConfiguration) :
    */
   fun getAssetSound(number: Int, quantityKey: String? = null): String {
     return if (number in 0..99) {
-      val baseFileName = responsibility.voiceLanguageAndGenderCode + "_" + number
+      val baseFileName = responsibility.getVoiceLanguageAndGenderCode() + "_" + number
 
       // A non-empty suffix is appended as "_m" or "_f". The unsuffixed base name is passed as the
       // second argument.

@@ -10,5 +10,5 @@ open class StateVoice(private val voiceConfiguration: VoiceConfiguration) :
    * The asset name is the language and gender code joined to the state's key.
    */
   fun getSound(type: WorkoutState): String =
-    getVoiceAssetFile(responsibility.voiceLanguageAndGenderCode + "_" + type.key)
+    getVoiceAssetFile(responsibility.getVoiceLanguageAndGenderCode() + "_" + type.key)
 }

@@ -90,17 +90,17 @@ open class TimeVoice(private val voiceConfiguration: VoiceConfiguration) :
         .getQuantityString(resource, time)
 
     return getVoiceAssetFile(
-      responsibility.voiceLanguageAndGenderCode + "_" + resourceString
+      responsibility.getVoiceLanguageAndGenderCode() + "_" + resourceString
     )
   }
 
   private fun getTimeSound(): String =
     getVoiceAssetFile(
-      responsibility.voiceLanguageAndGenderCode + "_time"
+      responsibility.getVoiceLanguageAndGenderCode() + "_time"
     )
 
   private fun getPaceSound(): String =
     getVoiceAssetFile(
-      responsibility.voiceLanguageAndGenderCode + "_pace"
+      responsibility.getVoiceLanguageAndGenderCode() + "_pace"
     )
 }

@@ -89,20 +89,20 @@ class Voice @Inject constructor(
         val filesToPlay = ArrayList<String>()
 
         if (runSettingsRepository.playDistance()) {
-            runInformation.getDistance()?.let {
+            runInformation.distance?.let {
                 filesToPlay.addAll(getDistanceVoice().getSound(it.toDouble()))
             }
         }
 
         if (runSettingsRepository.playTime()) {
-            runInformation.getTime()?.let {
+            runInformation.time?.let {
                 filesToPlay.addAll(getTimeVoice().getSound(it, false))
             }
         }
 
         // Pace goes through TimeVoice with the flag true, while elapsed time uses false.
         if (runSettingsRepository.playPace()) {
-            runInformation.getPace()?.let {
+            runInformation.pace?.let {
                 filesToPlay.addAll(getTimeVoice().getSound(it, true))
             }
         }

@@ -39,8 +39,8 @@ abstract class VoicePlayer(private val queueAudioPlayer: QueueAudioPlayer) {
         }
 
         queueAudioPlayer.addToPlayingQueue(
-            arrayOf(soundFile),
-            onFinished = { onFinished?.invoke() }
+            arrayOf<String?>(soundFile),
+            onComplete = { onFinished?.invoke() }
         )
     }
 
@@ -49,20 +49,20 @@ abstract class VoicePlayer(private val queueAudioPlayer: QueueAudioPlayer) {
         if (stream) {
             // Stream cues are queued without interrupting the current audio.
             queueAudioPlayer.addStreamToPlayingQueue(
-                arrayOf(cue.getAudioUrl()),
+                arrayOf<String?>(cue.audioUrl),
                 onPrepared,
                 onFinished,
                 false
             )
         } else {
-            val file = cue.getAudioFileName().let {
-                workoutFile(it)
+            val file = cue.audioFileName.let {
+                it.workoutFile()
             }.let { if (it?.exists() == true) it else null }
-            val message = "playing cue, ${cue.getTriggerValue()} exists: ${file != null}"
+            val message = "playing cue, ${cue.triggerValue} exists: ${file != null}"
             Logger.tag("CUES_PLAY").v(null, message)
             file?.let {
                 queueAudioPlayer.addToPlayingQueue(
-                    arrayOf(it),
+                    arrayOf<java.io.File?>(it),
                     onPrepared,
                     onFinished,
                     false

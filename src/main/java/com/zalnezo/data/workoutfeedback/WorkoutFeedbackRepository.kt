@@ -35,8 +35,8 @@ class WorkoutFeedbackRepository @Inject constructor(
         analytics.track(
                 event = AnalyticsEvent.FEEDBACK_WORKOUT_RATING,
                 category = AnalyticsCategory.FEEDBACK,
-                label = workoutRating.workoutId,
-                value = workoutRating.rating
+                value = workoutRating.workoutId,
+                time = workoutRating.rating.toDouble()
         )
 
         return if (context.isOnline) {
@@ -69,7 +69,7 @@ class WorkoutFeedbackRepository @Inject constructor(
                         // Online, the returned Single is built only from the remote call, so the
                         // local query above is never subscribed.
                         remoteDataSource
-                                .getWorkoutRating(workoutId = workoutId)
+                                .getWorkoutRating(id = workoutId)
                                 .map { Optional.of(it) }
                                 .flatMap {
                                     when (it.value != null) {
@@ -122,7 +122,7 @@ class WorkoutFeedbackRepository @Inject constructor(
         analytics.track(
                 event = AnalyticsEvent.FEEDBACK_WORKOUT_REPORT_PROBLEM,
                 category = AnalyticsCategory.FEEDBACK,
-                label = workoutId
+                value = workoutId
         )
         return remoteDataSource.saveWorkoutProblem(workoutId, workoutProblem)
     }

@@ -30,7 +30,7 @@ class CompletedCuesRepository @Inject constructor(
     fun getNextPlayableCue(
         exercise: Exercise,
     ): Single<Cue> = cuesDao
-        .getCuesForExercise(exerciseTemplateId = exercise.id)
+        .getCuesForExercise(exerciseId = exercise.id)
         .onErrorReturn { listOf() }
         .map { availableCues ->
             val filteredCues = availableCues.filter { cue ->
@@ -45,7 +45,7 @@ class CompletedCuesRepository @Inject constructor(
             // cycles.
             val cues = filteredCues.ifEmpty { availableCues }
 
-            cues.minByOrNull { it.order }
+            cues.minByOrNull { it.order }!!
         }.toSingle()
 
     fun updateCompletedCues(cue: ExerciseCues): Completable {

@@ -4,7 +4,7 @@ import android.content.Context
 import com.zenderio.toolkit.kotlin.Utils.extensions.applicationContext
 import java.util.concurrent.TimeUnit
 
-fun Int.asString(arguments: Array<Any?>, context: Context = applicationContext): String {
+fun Int.asString(arguments: Array<Any?> = emptyArray(), context: Context = applicationContext): String {
     // Throws for an id that names no resource, before any formatting.
     context.resources.getResourceName(this) ?: throw Exception("Id is not present in strings resource")
 

@@ -7,6 +7,7 @@ import com.zalnezo.utils.date.TimeFormat
 fun Long.toTimeString() = toTimeFormat().toString()
 
 fun Double.toTimeString() = this.toLong().toTimeString()
+fun Int.toTimeString() = toLong().toTimeString()
 
 fun Double.toTimeFormat() = toLong().toTimeFormat()
 

@@ -29,8 +29,8 @@ public class AchievementJsonAdapter(moshi: Moshi) : JsonAdapter<Achievement>() {
     private val nullableDateAdapter: JsonAdapter<Date?> = moshi.adapter(Date::class.java,
             emptySet(), "achievedAt")
 
-    private val nullableChallengeAdapter: JsonAdapter<Challenge?> =
-            moshi.adapter(Challenge::class.java, emptySet(), "challenge")
+    private val nullableChallengeAdapter: JsonAdapter<ChallengeFromParticipation?> =
+            moshi.adapter(ChallengeFromParticipation::class.java, emptySet(), "challenge")
 
     @Volatile
     private var constructorRef: Constructor<Achievement>? = null
@@ -44,7 +44,7 @@ public class AchievementJsonAdapter(moshi: Moshi) : JsonAdapter<Achievement>() {
         var badgeImageUrl: String? = null
         var badgeTitle: String? = null
         var achievedAt: Date? = null
-        var challenge: Challenge? = null
+        var challenge: ChallengeFromParticipation? = null
         var challengeId: String? = null
         var challengeName: String? = null
         // A set bit means the property was absent and the constructor default applies

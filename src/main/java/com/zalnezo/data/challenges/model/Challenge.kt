@@ -78,8 +78,8 @@ class Challenge : Opportunity() {
             field = value
         }
 
-    override val toolbarSubTitle: String
-        get() {
+    override fun getToolbarSubTitle(): String
+        {
             return subtitle ?: ""
         }
 

@@ -68,7 +68,7 @@ data class ChallengeNetworkEntity(
     // Shared opportunity fields go through `toOpportunityDomainModel()`. The challenge-only fields
     // are passed as they are, so nulls stay null and no defaults are filled in here.
     fun toDomainModel() = ChallengeDomainModel(
-        opportunity = this.toOpportunityDomainModel(),
+        data = this.toOpportunityDomainModel(),
         participantsCount = participantsCount,
         interactionStart = interactionStart,
         interactionEnd = interactionEnd,

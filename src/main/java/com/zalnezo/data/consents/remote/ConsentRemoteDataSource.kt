@@ -16,5 +16,5 @@ class ConsentRemoteDataSource @Inject constructor(
      * The choice is sent as a path segment: "accept" when agreed, "reject" otherwise.
      */
     fun postConsent(consent: ConsentType, agreed: Boolean): Completable =
-        consentsApi.postConsent(consent.key, (if (agreed) "accept" else "reject"))
+        consentsApi.postConsent(consent.getKey(), (if (agreed) "accept" else "reject"))
 }

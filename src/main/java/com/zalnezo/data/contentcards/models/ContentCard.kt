@@ -46,8 +46,8 @@ open class ContentCard : Opportunity() {
     var participantsCount: Int? = null
     var participating: Boolean = false
 
-    override val toolbarSubTitle: String
-        get() = subtitle.orEmpty()
+    override fun getToolbarSubTitle(): String
+        = subtitle.orEmpty()
 
     /**
      * The text is recomputed on each read from genericType and the interaction window.

@@ -96,7 +96,7 @@ data class ContentCardDomainModel(
             val contentBlocks = if (contentBlocksSize == -1) null else {
                 val newContentBlocks = ArrayList<BaseContentBlock>(contentBlocksSize)
                 for (i in 0 until contentBlocksSize) {
-                    newContentBlocks.add(BaseContentBlock.CREATOR.createFromParcel(parcel))
+                    newContentBlocks.add(kotlinx.parcelize.parcelableCreator<BaseContentBlock>().createFromParcel(parcel))
                 }
                 newContentBlocks
             }

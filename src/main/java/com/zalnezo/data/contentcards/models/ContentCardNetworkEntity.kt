@@ -79,7 +79,7 @@ data class ContentCardNetworkEntity (
     fun toDomainModel() : ContentCardDomainModel {
 
         return ContentCardDomainModel(
-                opportunityDomainModel = toOpportunityDomainModel(),
+                data = toOpportunityDomainModel(),
                 coordinates = coordinates,
                 openInvites = openInvites,
                 publicGuestList = publicGuestList,

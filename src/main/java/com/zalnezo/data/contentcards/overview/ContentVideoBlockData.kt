@@ -3,6 +3,7 @@ package com.zalnezo.data.contentcards.overview
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 
 @SuppressLint("ParcelCreator")
 data class ContentVideoBlockData(

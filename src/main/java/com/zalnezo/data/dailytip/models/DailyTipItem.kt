@@ -82,7 +82,7 @@ class DailyTipItem(
     private fun isPromotionInLocale(context: Context?): Boolean =
         context?.currentLocale?.let { currentLocale ->
             iso3Locales?.let {
-                it.isEmpty() || it.any { it.equals(currentLocale.iso3Country, true) }
+                it.isEmpty() || it.any { it.equals(currentLocale.isO3Country, true) }
             } ?: true
         } ?: true
 

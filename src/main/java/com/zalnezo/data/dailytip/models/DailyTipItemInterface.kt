@@ -7,7 +7,7 @@ import java.util.Calendar
 
 interface DailyTipItemInterface : OpportunityDataInterface, DailyTipRoomInterface {
 
-    override val key: String
+    val key: String
 
     companion object {
         const val KEY_BATTERY_INFO = "battery-optimizations"
@@ -18,9 +18,9 @@ interface DailyTipItemInterface : OpportunityDataInterface, DailyTipRoomInterfac
          * by default, so the negative SECOND below rolls back into the previous day.
          */
         val trainForFame: StaticContestInformation = let {
-            val startDate = setDate(Calendar.getInstance(), 2018, 3, 30).normalize()
+            val startDate = Calendar.getInstance().setDate(2018, 3, 30).normalize()
             // the contest ends one second before the normalized end day
-            val endDate = setDate(Calendar.getInstance(), 2018, 4, 19).normalize().apply {
+            val endDate = Calendar.getInstance().setDate(2018, 4, 19).normalize().apply {
                 set(Calendar.SECOND, -1)
             }
             // The countries are ISO 3166 alpha-3 codes, the same form as iso3Locales.

@@ -62,7 +62,7 @@ data class EventDomainModel(
             val l = parcel.readInt()
             val blocks = ArrayList<BaseContentBlock>(l)
             for (i in 0 until l)
-                blocks.add(parcel.readParcelable(EventDomainModel::class.java.classLoader))
+                blocks.add(parcel.readParcelable(EventDomainModel::class.java.classLoader)!!)
             blocks
         } else null,
         parcel.readInt() != 0,

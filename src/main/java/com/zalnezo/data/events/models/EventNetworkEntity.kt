@@ -68,7 +68,7 @@ data class EventNetworkEntity(
     // through unchanged, so nulls stay null and no defaults are added here. Only genericType is
     // passed on directly, not type.
     fun toDomainModel() = EventDomainModel(
-        opportunity = toOpportunityDomainModel(),
+        data = toOpportunityDomainModel(),
         extraTag = extraTag,
         coordinates = coordinates,
         openInvites = openInvites,

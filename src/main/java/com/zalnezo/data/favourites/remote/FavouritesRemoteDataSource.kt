@@ -8,7 +8,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class FavouritesRemoteDataSource @Inject constructor(
+class FavouritesRemoteDataSource @Inject constructor(
         private val favouriteApi: FavouriteApi,
         private val analytics: Analytics) {
 

@@ -16,7 +16,7 @@ interface InterestDao : BaseDao<Interest> {
      * Runs the same query as get, but reads the table once instead of re-emitting after changes.
      */
     @Query("SELECT * FROM interests")
-    fun getMaybe(): Maybe<*>
+    fun getMaybe(): Maybe<List<Interest>>
     @Query("DELETE FROM interests")
     override fun clear(): Completable
 }

@@ -88,7 +88,7 @@ public class InterestDao_Impl(
       }
   }
 
-  public override fun getMaybe(): Maybe<*> {
+  public override fun getMaybe(): Maybe<List<Interest>> {
     val _sql: String = "SELECT * FROM interests"
     // This read does not observe the table. The callback always returns a list, so an empty table
     // gives an empty list, not an empty Maybe.

@@ -11,5 +11,5 @@ class InterestLocalDataSource @Inject constructor(private val interestDao: Inter
     /**
      * One-shot read of all interests, passed straight through to the DAO.
      */
-    fun getMaybe(): Maybe<*> = interestDao.getMaybe()
+    fun getMaybe(): Maybe<List<Interest>> = interestDao.getMaybe()
 }

@@ -184,7 +184,7 @@ data class OpportunityDomainModel(
                     progress = if (parcel.readInt() == 0) null else ArrayList<ChallengeProgress>().apply {
                         val size = parcel.readInt()
                         repeat(size) {
-                            add(ChallengeProgress.CREATOR.createFromParcel(parcel))
+                            add(kotlinx.parcelize.parcelableCreator<ChallengeProgress>().createFromParcel(parcel))
                         }
                     },
                     url = parcel.readString(),

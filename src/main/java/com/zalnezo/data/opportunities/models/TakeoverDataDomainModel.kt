@@ -60,7 +60,7 @@ data class TakeoverDataDomainModel(
                     contentBlocks.add(
                         parcel.readParcelable<BaseContentBlock>(
                             TakeoverDataDomainModel::class.java.classLoader
-                        )
+                        )!!
                     )
                 }
             }

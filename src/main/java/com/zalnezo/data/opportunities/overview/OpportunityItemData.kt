@@ -11,5 +11,5 @@ import com.zalnezo.ui.base.GeneralTheme
  */
 @Parcelize
 open class OpportunityItemData(
-    var theme: GeneralTheme = GeneralTheme.LIGHT
+    open var theme: GeneralTheme = GeneralTheme.LIGHT
 ) : ItemViewType, Parcelable

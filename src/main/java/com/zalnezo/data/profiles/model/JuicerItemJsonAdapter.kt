@@ -15,9 +15,9 @@ class JuicerItemJsonAdapter(moshi: Moshi) : JsonAdapter<JuicerItem>() {
      */
     private val options = JsonReader.Options.of("id", "image", "full_url")
 
-    private val stringAdapter = moshi.adapter(String::class.java,
+    private val stringAdapter = moshi.adapter<String?>(String::class.java,
             emptySet(), "id")
-    private val nullableStringAdapter = moshi.adapter(String::class.java,
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java,
             emptySet(), "fullUrl")
 
     @Volatile

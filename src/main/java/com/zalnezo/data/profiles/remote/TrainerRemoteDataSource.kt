@@ -16,6 +16,6 @@ class TrainerRemoteDataSource @Inject constructor(
     /**
      * Get all trainers
      */
-    operator fun get(): Flowable<List<Trainer>> =
+    fun get(): Flowable<List<Trainer>> =
         trainerApi.get()
 }

@@ -28,7 +28,7 @@ data class ApiError(
                         }
                         // A 422 uses the email mapping from the parsed body. If there is no body,
                         // it falls back to the generic login error.
-                        422 -> response.apiError?.error ?: ErrorDialogType.genericLoginError(
+                        422 -> response.getApiError()?.error ?: ErrorDialogType.genericLoginError(
                             response.code()
                         )
                         429 -> ErrorDialogType.tooManyLoginAttempts()

@@ -14,7 +14,7 @@ data class DeleteAccountDataTag (
     /**
      * A null id or name yields an empty code or label.
      */
-    override fun getCode(): String = id ?: ""
+    override val code: String get() = id ?: ""
     override fun string(context: Context): String = name ?: ""
 
     companion object{

@@ -13,6 +13,9 @@ data class SocialUserCreator(
     val email: String?,
     val provider: String?,
     val providerId: String?,
+    val fbAccessToken: String? = null,
+    val twitterToken: String? = null,
+    val twitterTokenSecret: String? = null,
     val country: String?,
     val newsletter: Boolean
 ) {

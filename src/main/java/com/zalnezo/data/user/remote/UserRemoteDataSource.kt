@@ -54,7 +54,7 @@ class UserRemoteDataSource @Inject constructor(
                     retrofit
                 )
 
-            ApiResponse(Objects.requireNonNull(response.body()), response.code())
+            ApiResponse(response.body()!!, response.code())
         }.doOnSuccess { response -> saveToken(response.data.authToken ?: "") }
     }
 
@@ -87,7 +87,7 @@ class UserRemoteDataSource @Inject constructor(
                         retrofit
                     )
 
-                ApiResponse(Objects.requireNonNull(response.body()), response.code())
+                ApiResponse(response.body()!!, response.code())
             }
             .doOnSuccess { response -> saveToken(response.data.authToken ?: "") }
     }

@@ -5,7 +5,7 @@ import com.zalnezo.shared.R
 import com.squareup.moshi.Json
 
 @ProblemIssueTagTypeAnnotation
-internal enum class ReportProblemTag(val stringRes: Int, override val code: String) :
+enum class ReportProblemTag(val stringRes: Int, override val code: String) :
     FeedbackTag {
     @Json(name = "voice_coaching")
     VIDEO_COACHING(R.string.workout_issue_voice_coaching, "voice_coaching"),

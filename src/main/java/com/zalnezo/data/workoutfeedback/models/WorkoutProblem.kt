@@ -8,7 +8,7 @@ import java.util.Date
  * Tags go out under the key tagsIds; timestamp defaults to construction time.
  */
 @JsonClass(generateAdapter = true)
-internal data class WorkoutProblem(
+data class WorkoutProblem(
     val exerciseId: String? = null,
     val comment: String? = null,
     val timestamp: Date = Date(),

@@ -18,6 +18,6 @@ class WorkoutRatingTagTypeAdapter {
     fun fromJson(value: String): WorkoutRatingTag? {
         // The result is nullable, so a code that matches no tag can come back as null instead of
         // failing.
-        return WorkoutRatingTag.getRatingIssueTag(code = value)
+        return WorkoutRatingTag.getRatingIssueTag(ratingIssueTag = value)
     }
 }

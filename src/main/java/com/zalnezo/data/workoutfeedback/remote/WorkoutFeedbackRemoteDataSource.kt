@@ -14,7 +14,7 @@ class WorkoutFeedbackRemoteDataSource @Inject constructor(
     fun getWorkoutRating(id: String): Single<WorkoutRating> {
         return workoutFeedbackApi.getWorkoutRating(id).map {
             // A rating loaded from the server already exists remotely, so it is flagged as synced.
-            it.synced = true
+            it.isSynced = true
             it
         }
     }
@@ -27,7 +27,7 @@ class WorkoutFeedbackRemoteDataSource @Inject constructor(
         ).map {
             // The response body is discarded; the caller gets its own rating back, now flagged as
             // synced.
-            workoutRating.synced = true
+            workoutRating.isSynced = true
             workoutRating
         }
     }

@@ -54,7 +54,7 @@ private val runSettingsRepository: IRunSettingsRepository) {
     protected var cacheIsDirty = true
 
     private val googleFitEnabled: Boolean
-        get() = runSettingsRepository.isGoogleFitIntegrated
+        get() = runSettingsRepository.isGoogleFitIntegrated()
 
     /**
      * Emits the completed workout id with its first achievement. ("", null) means nothing is
@@ -227,13 +227,13 @@ private val runSettingsRepository: IRunSettingsRepository) {
                             Single.just(false)
                         else -> {
                             // Log finished event to category depending on whether it's a simple run or a workout
-                            val category = if(workout.isSimpleRun) AnalyticsCategory.RUN else AnalyticsCategory.WORKOUT
+                            val category = if(workout.isSimpleRun()) AnalyticsCategory.RUN else AnalyticsCategory.WORKOUT
                             // Analytics are sent before the upload starts, so they are recorded
                             // even when the upload fails.
-                            analytics.track(AnalyticsEvent.FINISH, category, workout.workoutTitle)
+                            analytics.track(AnalyticsEvent.FINISH, category, workout.getWorkoutTitle())
                             // Also log finished event to Guided runs category if it was a guided run that was completed
-                            if(workout.isWithGuidedRun) {
-                                analytics.track(AnalyticsEvent.FINISH, AnalyticsCategory.GUIDEDRUN, workout.workoutTitle)
+                            if(workout.isWithGuidedRun()) {
+                                analytics.track(AnalyticsEvent.FINISH, AnalyticsCategory.GUIDEDRUN, workout.getWorkoutTitle())
                             }
 
                             return@flatMap save(workout, true)
@@ -319,7 +319,7 @@ private val runSettingsRepository: IRunSettingsRepository) {
         // through update and deleteAndSave instead.
         val localSave = localDataSource.save(completedWorkout)
 
-        if (!completedWorkout.isFinished()) {
+        if (!completedWorkout.isFinished) {
             Logger.d("Completed workout is not yet finished, just saving it locally.")
             return localSave.toSingleDefault(completedWorkout)
         } else {
@@ -404,7 +404,7 @@ private val runSettingsRepository: IRunSettingsRepository) {
     fun editExisting(completedWorkout: CompletedWorkoutDomainModel) : Single<CompletedWorkoutDomainModel> {
         val localSave = localDataSource.update(completedWorkout)
 
-       if (!completedWorkout.isFinished()) {
+       if (!completedWorkout.isFinished) {
             Logger.d("Completed workout is not yet finished, just saving it locally.")
             return localSave.toSingleDefault(completedWorkout)
         } else {

@@ -41,6 +41,7 @@ data class Exercise(
     @Transient var progress: Long = 0,
     var globalOrder: Int = -1
 ) : Parcelable {
+    var isFileDownloaded: Boolean = false
 
     // Builds an exercise without cues and with a fresh progress state
     constructor(
@@ -175,7 +176,7 @@ data class Exercise(
         return when (kind) {
             // These kinds show amount as a time string, and a null amount is shown as 0.
             ExerciseType.TIME, ExerciseType.RUN, ExerciseType.GUIDED_RUN, ExerciseType.MEDIA -> {
-                toTimeString(amount?.toLong() ?: 0L)
+                (amount?.toLong() ?: 0L).toTimeString()
             }
             else -> {
                 "$amount"

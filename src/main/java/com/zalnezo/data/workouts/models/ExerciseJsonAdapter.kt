@@ -335,7 +335,7 @@ public class ExerciseJsonAdapter(
     writer.name("sectionId")
     nullableStringAdapter.toJson(writer, value_.sectionId)
     writer.name("cues")
-    nullableMutableListOfCueAdapter.toJson(writer, value_.cues)
+    nullableMutableListOfCueAdapter.toJson(writer, value_.cues?.toMutableList())
     writer.name("finished")
     booleanAdapter.toJson(writer, value_.finished)
     writer.name("globalOrder")

@@ -29,7 +29,7 @@ class Workout : Opportunity() {
 
 	@Transient
 	override var customSubTitle: String? = null
-		get() { return TextUtils.join(" • ", arrayOf(applicationContext.getString(difficulty.stringRes),subtitle)) }
+		get() { return TextUtils.join(" • ", arrayOf(applicationContext.getString(difficulty.getStringRes()),subtitle)) }
 		set(value) {
 			field = value
 		}
@@ -38,7 +38,7 @@ class Workout : Opportunity() {
 		get() = TextUtils.join(
 			" - ", arrayOf(
 				durationMinutesOnly,
-				applicationContext.getString(difficulty.stringRes),
+				applicationContext.getString(difficulty.getStringRes()),
 				trainer?.name
 			).filterNotNull()
 		)
@@ -74,8 +74,8 @@ class Workout : Opportunity() {
 		}
 
 
-	override val toolbarSubTitle: String
-		get() = applicationContext.getString(R.string.opportunities_card_header_subtitle, durationMinutesOnly, trainer?.name)
+	override fun getToolbarSubTitle(): String
+		= applicationContext.getString(R.string.opportunities_card_header_subtitle, durationMinutesOnly, trainer?.name)
 
 	@Transient
 	override var durationString: String? = null
@@ -135,7 +135,7 @@ class Workout : Opportunity() {
 		trainer?.name?.takeIf { it.isNotBlank() }?.let {
 			items.add(it)
 		}
-		items.add(applicationContext.getString(difficulty.stringRes))
+		items.add(applicationContext.getString(difficulty.getStringRes()))
 
 		return items.joinToString("・")
 	}

@@ -38,7 +38,7 @@ data class WorkoutDomainModel(
         )
 
     override val customSubTitle: String?
-        get() = TextUtils.join(" • ", arrayOf(getApplicationContext().getString(data.difficulty.stringRes), data.subtitle))
+        get() = TextUtils.join(" • ", arrayOf(getApplicationContext().getString(data.difficulty.getStringRes()), data.subtitle))
 
     override val bottomActionEndText: String
         get() = getApplicationContext().getString(R.string.opportunities_start)
@@ -48,7 +48,7 @@ data class WorkoutDomainModel(
             " - ",
             arrayOf(
                 this.durationMinutesOnly,
-                getApplicationContext().getString(data.difficulty.stringRes),
+                getApplicationContext().getString(data.difficulty.getStringRes()),
                 data.trainer?.name
             ).filterNotNull()
         )
@@ -74,7 +74,7 @@ data class WorkoutDomainModel(
             return SpannableString("")
         }
     override val durationString: String?
-        get() = data.duration.roundMinutesOnly().toString()
+        get() = roundMinutesOnly(data.duration).toString()
 
     val durationMinutesOnly: String
         get() {
@@ -96,7 +96,7 @@ data class WorkoutDomainModel(
                     items.add(data.trainer!!.name)
                 }
             }
-            items.add(getApplicationContext().getString(data.difficulty.stringRes))
+            items.add(getApplicationContext().getString(data.difficulty.getStringRes()))
 
             return items.joinToString("・")
         }
@@ -184,7 +184,7 @@ data class WorkoutDomainModel(
     fun getSortedSections(): List<WorkoutSection> {
         val sections = sections?.sortedBy { it.order } ?: emptyList()
         sections.forEach {
-            it.exercises = it.sortedExercises.toMutableList()
+            it.exercises = it.getSortedExercises().toMutableList()
         }
         return sections
     }

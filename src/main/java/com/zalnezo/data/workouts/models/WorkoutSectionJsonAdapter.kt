@@ -134,7 +134,7 @@ class WorkoutSectionJsonAdapter(moshi: Moshi) : JsonAdapter<WorkoutSection>() {
             Int::class.java, SectionType::class.java,
             String::class.java, Long::class.javaObjectType,
             String::class.java, Int::class.java,
-            Util.DEFAULT_CONSTRUCTOR_MARKER)
+            Util.DEFAULT_CONSTRUCTOR_MARKER!!)
         val localDeclaredConstructor:  Constructor<WorkoutSection> =
             localKindType.getDeclaredConstructor(*localParameterTypes)
         this.constructorRef = localDeclaredConstructor
@@ -178,7 +178,7 @@ class WorkoutSectionJsonAdapter(moshi: Moshi) : JsonAdapter<WorkoutSection>() {
     writer.name("workoutId")
     nullableStringAdapter.toJson(writer, value_.workoutId)
     writer.name("exercises")
-    nullableMutableListOfExerciseAdapter.toJson(writer, value_.exercises)
+    nullableMutableListOfExerciseAdapter.toJson(writer, value_.exercises?.toMutableList())
     writer.endObject()
   }
 }

@@ -40,7 +40,7 @@ class ApiErrorCallAdapterFactoryTest {
             }.build()
         val iNetwork = INetworkModule()
         val constants = object : Constants {
-            override fun getBASE_URL() = "https://api.tracker.example/api/"
+            override val BASE_URL = "https://api.tracker.example/api/"
         }
         return iNetwork.provideRetrofit(constants, network.provideMoshi(iNetwork.provideMoshiBuilder()), client, sharedData)
             .create(UserApi::class.java)

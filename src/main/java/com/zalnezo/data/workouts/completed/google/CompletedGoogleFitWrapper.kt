@@ -38,19 +38,19 @@ class CompletedGoogleFitWrapper private constructor(
      * title.
      */
     private val sessionName: String
-        get() = completedWorkout.workoutTitle + "_session"
+        get() = completedWorkout.getWorkoutTitle() + "_session"
 
     private fun constructSession(): Session {
         return Session.Builder()
-            .setName(completedWorkout.workoutTitle)
+            .setName(completedWorkout.getWorkoutTitle())
             .setIdentifier(completedWorkout.id)
             .setDescription(completedWorkout.workout?.data?.description ?: "")
             .setStartTime(startTime, TimeUnit.MILLISECONDS)
             .setEndTime(endTime, TimeUnit.MILLISECONDS).apply {
                 // Non-running workouts are reported as interval training, whatever their
                 // exercises.
-                if (completedWorkout.isSimpleRun) {
-                    if (completedWorkout.isSimpleRunTreadmill) {
+                if (completedWorkout.isSimpleRun()) {
+                    if (completedWorkout.isSimpleRunTreadmill()) {
                         setActivity(FitnessActivities.RUNNING_TREADMILL)
                     } else {
                         setActivity(FitnessActivities.RUNNING)
@@ -66,7 +66,7 @@ class CompletedGoogleFitWrapper private constructor(
         val dataSource = DataSource.Builder()
             .setAppPackageName(packageName)
             .setDataType(DataType.TYPE_CALORIES_EXPENDED)
-            .setStreamName("$sessionName-${completedWorkout.workoutTitle}")
+            .setStreamName("$sessionName-${completedWorkout.getWorkoutTitle()}")
             .setType(DataSource.TYPE_RAW)
             .build()
 

@@ -498,12 +498,15 @@ data class CompletedExercise(
     else this.runLocationTypeModified = runLocationType
   }
 
+  // positions and heartbeats live outside the constructor, so the copy leaves them behind.
+  fun forParcelation() = copy()
+
   // Exercises made by fromRun and fromManuallyAddedRun have a null exerciseId.
   fun isSimpleRun() = exerciseId == null
 
   // Any failure while formatting yields an empty string rather than an exception.
   fun getSummary() = try {
-    val runTime = duration.toTimeFormat().timeWithUnit
+    val runTime = duration.toTimeFormat().getTimeWithUnit()
     val runDistance = getStaticDistance().toDistanceUnit()
     TextUtils.join(" - ", arrayOf<String>(runTime, runDistance))
   } catch (e: Exception) {

@@ -253,7 +253,7 @@ data class CompletedWorkout(
     private fun updateDuration() {
         val workout = workout
         if (workout != null && !isSimpleRun()) {
-            duration = workout.duration
+            duration = workout.duration.toDouble()
             getRunExercises().forEach { completedExercise ->
                 val exerciseId = completedExercise.exerciseId
                 if (exerciseId.isNullOrBlank()) return@forEach

@@ -226,7 +226,7 @@ data class CompletedWorkoutDomainModel(
         // planned amount is replaced by its recorded duration. For example, planned 1800, run
         // amount 600 and recorded 720 give 1800 - 600 + 720 = 1920.
         if (workout != null && !isSimpleRun()) {
-            duration = workout!!.data!!.duration
+            duration = workout!!.data!!.duration.toDouble()
             getRunExercises().forEach { completedExercise ->
                 if (!completedExercise.exerciseId.isNullOrBlank()) {
                     // toInt() truncates a fractional planned amount before it is subtracted.

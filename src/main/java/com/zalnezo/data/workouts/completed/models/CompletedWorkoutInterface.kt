@@ -26,7 +26,7 @@ interface CompletedWorkoutInterface : CompletedWorkoutCommonInterface {
                 id = UUID.randomUUID().toString(),
                 workoutId = workout.id,
                 startTime = Date(),
-                completedExercises = workout.sortedSections
+                completedExercises = workout.getSortedSections()
                     .flatMap { section -> section.exercises ?: emptyList() }
                     .map { CompletedExercise.fromExercise(it) },
                 workout = workout,

@@ -58,18 +58,18 @@ class CompletedWorkoutJsonAdapter(
      * fails here rather than on the first parse. The third argument only labels lookup errors;
      * each adapter is shared by every property of that type.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "workoutId")
-    private val dateAdapter = moshi.adapter(Date::class.java, emptySet(), "startTime")
-    private val doubleAdapter = moshi.adapter(Double::class.java, emptySet(), "duration")
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "score")
+    private val stringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "id")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "workoutId")
+    private val dateAdapter = moshi.adapter<Date?>(Date::class.java, emptySet(), "startTime")
+    private val doubleAdapter = moshi.adapter<Double?>(Double::class.java, emptySet(), "duration")
+    private val intAdapter = moshi.adapter<Int?>(Int::class.java, emptySet(), "score")
     /**
      * javaObjectType requests the boxed type, so JSON null reads as null. The Int::class.java
      * adapter above is primitive.
      */
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "calories")
-    private val nullableDateAdapter = moshi.adapter(Date::class.java, emptySet(), "endTime")
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "isFinished")
+    private val nullableIntAdapter = moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(), "calories")
+    private val nullableDateAdapter = moshi.adapter<Date?>(Date::class.java, emptySet(), "endTime")
+    private val booleanAdapter = moshi.adapter<Boolean?>(Boolean::class.java, emptySet(), "isFinished")
     
     // Qualifier annotations are read from this field by name
     @field:ExerciseModeAnnotation
@@ -83,7 +83,7 @@ class CompletedWorkoutJsonAdapter(
             "mode"
         )
     
-    private val nullableDoubleAdapter = moshi.adapter(Double::class.javaObjectType, emptySet(), "durationModified")
+    private val nullableDoubleAdapter = moshi.adapter<Double?>(Double::class.javaObjectType, emptySet(), "durationModified")
     private val nullableListOfAchievementAdapter = moshi.adapter<List<Achievement>>(
         Types.newParameterizedType(List::class.java, Achievement::class.java),
         emptySet(),
@@ -94,9 +94,9 @@ class CompletedWorkoutJsonAdapter(
         emptySet(),
         "completedExercises"
     )
-    private val nullableBooleanAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isConfirmedForSync")
-    private val nullableOpportunityAdapter = moshi.adapter(Opportunity::class.java, emptySet(), "opportunity")
-    private val nullableWorkoutAdapter = moshi.adapter(Workout::class.java, emptySet(), "workout")
+    private val nullableBooleanAdapter = moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet(), "isConfirmedForSync")
+    private val nullableOpportunityAdapter = moshi.adapter<Opportunity?>(Opportunity::class.java, emptySet(), "opportunity")
+    private val nullableWorkoutAdapter = moshi.adapter<Workout?>(Workout::class.java, emptySet(), "workout")
 
     /**
      * The constructor lookup is cached after first use. Concurrent first calls may each look it

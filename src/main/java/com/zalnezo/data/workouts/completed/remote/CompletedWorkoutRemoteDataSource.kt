@@ -25,22 +25,22 @@ class CompletedWorkoutRemoteDataSource @Inject constructor(private val completed
 
     fun save(completedWorkout: CompletedWorkoutDomainModel): Single<CompletedWorkoutDomainModel> {
         // Unfinished workouts end as an error Single, so no request is sent.
-        if (!completedWorkout.isFinished()) return Single.error(Exception("Unfinished workouts cannot be saved remotely."))
+        if (!completedWorkout.isFinished) return Single.error(Exception("Unfinished workouts cannot be saved remotely."))
         Logger.d("Going to save completed workout on remote " + completedWorkout)
         // This must run before fromDomainModel, because it changes the exercises that get
         // converted. A null list, or exercises with null or empty positions, are skipped.
         completedWorkout.completedExercises
                 ?.filter { it.positions?.isNotEmpty() == true }
                 ?.forEach { it.prepareForRemote() }
-        // The copy returned by the server is marked finishedLocally = true.
-        return completedWorkoutApi.create(CompletedWorkoutNetworkEntity.fromDomainModel(completedWorkout)).map { it.toDomainModel().copy(finishedLocally = true) }
+        // The copy returned by the server is marked isFinished = true.
+        return completedWorkoutApi.create(CompletedWorkoutNetworkEntity.fromDomainModel(completedWorkout)).map { it.toDomainModel().copy(isFinished = true) }
     }
 
     /**
      * Unlike save, this neither checks isFinished nor calls prepareForRemote.
      */
     fun editExisting(completedWorkout: CompletedWorkoutDomainModel): Single<CompletedWorkoutDomainModel> =
-            completedWorkoutApi.editExisting(completedWorkout.id, CompletedWorkoutNetworkEntity.fromDomainModel(completedWorkout)).map { it.toDomainModel().copy(finishedLocally = true) }
+            completedWorkoutApi.editExisting(completedWorkout.id, CompletedWorkoutNetworkEntity.fromDomainModel(completedWorkout)).map { it.toDomainModel().copy(isFinished = true) }
 
     fun delete(id: String): Completable = completedWorkoutApi.delete(id)
 }

@@ -23,7 +23,7 @@ data class ExerciseCues(
     constructor(parcel: Parcel) : this(
         parcel.readString(),
         parcel.readString(),
-        Cue.CREATOR.createFromParcel(parcel),
+        kotlinx.parcelize.parcelableCreator<Cue>().createFromParcel(parcel),
         parcel.readInt() != 0,
         parcel.readInt() != 0
     ) {
