@@ -33,6 +33,8 @@ import com.zalnezo.data.workouts.models.ExerciseType
 import com.zalnezo.data.workouts.models.SectionType
 import com.zalnezo.data.workouts.models.WorkoutRoomEntity
 import com.zalnezo.data.workouts.models.WorkoutSection
+import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
 import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -87,7 +89,9 @@ class PumatracDatabaseTest {
         val exercise = Exercise("e1", 0, ExerciseType.MEDIA, "tpl1", "Jacks", null, null, null, null, false, null, null, null,
             null, null, null, null, null, null, sectionId = "s1")
         val cue = Cue("c1", 0, "https://cdn.example/cue.mp3", exerciseId = "e1", workoutId = "o1")
-        db.workoutDao().insertWithDependencies(workout, listOf(section), listOf(exercise), listOf(cue))
+        // A plain @Transaction call, kept off the main thread as the app's callers do.
+        Completable.fromAction { db.workoutDao().insertWithDependencies(workout, listOf(section), listOf(exercise), listOf(cue)) }
+            .subscribeOn(Schedulers.io()).blockingAwait()
         assertEquals(workout, db.workoutDao().get("o1").blockingGet())
         assertEquals("Warm up", db.workoutSectionDao().getSectionsForWorkout("o1").blockingGet().single().title)
         assertEquals("Jacks", db.exerciseDao().get("e1").blockingGet().title)

@@ -3,6 +3,7 @@ package com.zalnezo.data.workouts.completed.models
 import android.app.Application
 import android.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
+import com.zenderio.toolkit.kotlin.Global.Constants
 import com.zenderio.toolkit.kotlin.Global.ToolkitApp
 import com.zenderio.toolkit.kotlin.PersistentHelpers.SharedData
 import com.zalnezo.data.opportunities.models.Difficulty
@@ -28,6 +29,7 @@ class CompletedExerciseTest {
     fun storeWeight() {
         val context = ApplicationProvider.getApplicationContext<Application>()
         ToolkitApp.context = context
+        ToolkitApp.constants = object : Constants { override val BASE_URL = "" }
         SharedData(PreferenceManager.getDefaultSharedPreferences(context)).saveDouble("keyWeight", 70.0)
     }
 
