@@ -4,7 +4,9 @@ import android.content.Context
 import com.zenderio.toolkit.kotlin.PersistentHelpers.SharedData
 import com.zalnezo.data.calendar.remote.CalendarApi
 import com.zalnezo.data.challenges.remote.ChallengesApi
+import com.zalnezo.data.consents.model.ConsentTypeAdapter
 import com.zalnezo.data.consents.remote.ConsentsApi
+import com.zalnezo.data.contentcards.models.ContentCardBlockTypeAdapter
 import com.zalnezo.data.contentcards.remote.ContentCardApi
 import com.zalnezo.data.dailytip.PromotionsApi
 import com.zalnezo.data.events.remote.EventsApi
@@ -15,6 +17,8 @@ import com.zalnezo.data.goals.remote.GoalsApi
 import com.zalnezo.data.interests.remote.InterestsApi
 import com.zalnezo.data.leaderboard.remote.LeaderboardApi
 import com.zalnezo.data.opportunities.remote.OpportunitiesApi
+import com.zalnezo.data.music.model.TrainerPlaylistTypeAdapter
+import com.zalnezo.data.profiles.model.ProfileTypeAdapter
 import com.zalnezo.data.profiles.remote.ProfileApi
 import com.zalnezo.data.profiles.remote.TrainerApi
 import com.zalnezo.data.sharing.ShareApi
@@ -45,7 +49,10 @@ class NetworkModule {
 
     @Singleton
     @Provides
-    fun provideMoshi(moshiBuilder: Moshi.Builder): Moshi = moshiBuilder.build()
+    // The qualifier adapters that annotated fields (Consent, Profile/FeedUser/LeaderboardUser, TrainerPlaylist, BaseContentBlock) need.
+    fun provideMoshi(moshiBuilder: Moshi.Builder): Moshi = moshiBuilder
+        .add(ConsentTypeAdapter()).add(ProfileTypeAdapter()).add(TrainerPlaylistTypeAdapter()).add(ContentCardBlockTypeAdapter())
+        .build()
 
     @Singleton
     @Provides
