@@ -63,7 +63,7 @@ class LoginStartActivity : Hilt_LoginStartActivity(), AnalyticsView {
     override val analyticsScreen = AnalyticsScreen.LOGIN
     override val analyticsSection = AnalyticsSection.LOGIN
 
-    override fun trackScreen(activity: Activity?) {
+    override fun trackScreen(activity: Activity) {
         super<AnalyticsView>.trackScreen(activity)
     }
 
@@ -104,13 +104,13 @@ class LoginStartActivity : Hilt_LoginStartActivity(), AnalyticsView {
         binding?.run {
             tvSignIn.makeVisible()
             btOtherLogin.makeVisible()
-            btOtherLogin.setImageRes(R.drawable.ic_social_weibo_black)
+            btOtherLogin.imageRes = R.drawable.ic_social_weibo_black
 
             btOtherLogin.setOnClickListener {
                 preCheck { policyOptIn ->
                     btOtherLogin.setLoading(true)
                     bind(weiboManager.login(this@LoginStartActivity), {
-                        processSocialUser(it, policyOptIn)
+                        processSocialUser(it as SocialUser, policyOptIn)
                     }, {
                         it.printStackTrace()
                         // Weibo login failures are not shown right away. The error is deferred to
@@ -130,7 +130,7 @@ class LoginStartActivity : Hilt_LoginStartActivity(), AnalyticsView {
         binding?.run {
             tvSignIn.makeVisible()
             btOtherLogin.makeVisible()
-            btOtherLogin.setImageRes(R.drawable.ic_social_v_kontakte_black)
+            btOtherLogin.imageRes = R.drawable.ic_social_v_kontakte_black
 
             btOtherLogin.setOnClickListener {
                 preCheck { policyOptIn ->
@@ -165,11 +165,11 @@ class LoginStartActivity : Hilt_LoginStartActivity(), AnalyticsView {
     override fun onBindViewModel() {
         super.onBindViewModel()
         // Any true login state moves to the main screen, whichever path produced it.
-        bind(viewModel.loggedInState) {
+        bind(viewModel.loggedInState, {
             if (it) {
                 startMainActivity()
             }
-        }
+        })
     }
 
     private fun processSocialUser(socialUser: SocialUser, newsletter: Boolean) {
@@ -236,7 +236,7 @@ class LoginStartActivity : Hilt_LoginStartActivity(), AnalyticsView {
             // The avatar is downloaded only for a non-blank URL. If the download fails, the error
             // handler runs and the user is not updated.
             socialUser.pictureUrl?.takeIf { it.isNotBlank() }?.let {
-                disposables.add(downloadFile(this, it)
+                disposables.add(downloadFile(it)
                     .subscribe({ file ->
                         this.updateSocialUser(user, file)
                     }, { throwable ->

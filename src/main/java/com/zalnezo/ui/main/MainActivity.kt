@@ -159,12 +159,12 @@ class MainActivity : Hilt_MainActivity() {
      * If the binding is null, nothing is set up. If the consent screen returns without OK, this is
      * never reached and the bottom bar gets no listeners.
      */
-    private fun setupUI() = with(binding ?: return) {
+    private fun setupUI() { with(binding ?: return) {
         toolbar.addStatusBarOffset()
         bottomBar.setOnItemSelectedListener(::handleAction)
         toolbar.setOnToolbarActionClick(::handleAction)
         bottomBar.setOnItemReselectedListener {
-            getVisibleFragment()
+            visibleFragment
                 ?.let { it as? ReselectableFragment }
                 ?.onReselect()
         }
@@ -178,7 +178,7 @@ class MainActivity : Hilt_MainActivity() {
         }
         checkUnsyncedWorkoutRatings()
         checkUnsynced()
-    }
+    } }
 
     override fun onBindViewModel() {
         super.onBindViewModel()
@@ -232,8 +232,8 @@ class MainActivity : Hilt_MainActivity() {
             R.id.actionFeed -> openFeedFragment()
             R.id.actionPlans -> addPlansFragment()
             R.id.actionProfile -> openProfile(deepLinkData)
-            R.id.actionSearch -> mainNavigator.openSearch(findViewById(actionId))
-            R.id.actionUnFavoured -> mainNavigator.openFavourites(findViewById(actionId))
+            R.id.actionSearch -> mainNavigator.openSearch(findViewById<android.view.View>(actionId)!!)
+            R.id.actionUnFavoured -> mainNavigator.openFavourites(findViewById<android.view.View>(actionId)!!)
             else -> {
                 Logger.d("Unknown action %s", actionId)
                 false
@@ -267,7 +267,7 @@ class MainActivity : Hilt_MainActivity() {
 
         // An already shown home container is reselected instead of being replaced; this still
         // counts as handled.
-        when (val fragment = getCurrentFragment()) {
+        when (val fragment = currentFragment) {
             is HomeContainerFragment -> fragment.onReselect()
             else -> mainNavigator.openOpportunities(settings)
         }
@@ -315,7 +315,7 @@ class MainActivity : Hilt_MainActivity() {
                         }
 
                         val exercise = runExercises.firstOrNull { runExercise ->
-                            runExercise.id == RunService.activeCompletedExerciseId && !runExercise.isFinished
+                            runExercise.id == RunService.activeCompletedExerciseId && !runExercise.isFinished()
                         }
 
                         if (exercise != null) {
@@ -325,7 +325,7 @@ class MainActivity : Hilt_MainActivity() {
                     }
                 } ?: return
 
-            if (activeCompletedWorkout.isSimpleRun) {
+            if (activeCompletedWorkout.isSimpleRun()) {
                 selectBottomItem(R.id.actionRun)
             } else {
                 startActivity(WorkoutActivity.intent(this, activeCompletedWorkout.id))
@@ -333,7 +333,7 @@ class MainActivity : Hilt_MainActivity() {
         } else {
             // Without an active service, only simple runs are offered; other unfinished workouts
             // are ignored here.
-            val workout = runs.firstOrNull { it.isSimpleRun } ?: return
+            val workout = runs.firstOrNull { it.isSimpleRun() } ?: return
             val runExercise = workout.firstRunExercise ?: return
             val id = runExercise.id
             val title = getString(SharedR.string.alert_workout_simpleRun_unfinished_continue_title)
@@ -374,7 +374,7 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     override fun onBackPressedAfterDelegates(value: Int): Boolean {
-        val fragment = getVisibleFragment()
+        val fragment = visibleFragment
         // With an empty back stack on a non-home main tab, back returns to opportunities instead
         // of leaving the activity.
         if (supportFragmentManager.backStackEntryCount == 0 && fragment is MainFragment && fragment !is HomeContainerFragment) {

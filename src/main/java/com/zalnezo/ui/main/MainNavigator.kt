@@ -52,7 +52,7 @@ class MainNavigator(activity: BaseActivity) : BaseNavigator(activity), ProfileNa
     }
 
     fun openProfile(revealSettings: RevealAnimationSetting, page : ProfilePageType) {
-        addFragment(ProfileFragment.newInstance(ProfileType.USER, page, revealSettings), addToBackStack = false, replace = true)
+        addFragment(ProfileFragment.newInstance(ProfileType.USER, page, revealSettings), addToBackstack = false, replace = true)
     }
 
     fun openRunning(revealSettings: RevealAnimationSetting) {

@@ -50,7 +50,7 @@ class MainViewModel @Inject constructor(
      * Fails with a timeout error if no takeover arrives within 10 seconds, so startup is not held
      * up indefinitely.
      */
-    fun checkForTakeover(): Single<*> = phoneOpportunitiesRepository.getValidTakeover().timeout(10, TimeUnit.SECONDS)
+    fun checkForTakeover() = phoneOpportunitiesRepository.getValidTakeover().timeout(10, TimeUnit.SECONDS)
 
     fun shouldShowConsentsScreen(): Single<Boolean> =
         consentRepository.getUnsatisfiedConsents().map { it.any() }

@@ -71,7 +71,7 @@ class OnboardingActivity : Hilt_OnboardingActivity(), SmartToolkitPagerInterface
         binding?.vpOnboarding?.setPageTransformer(true, pagerParallax)
 
         // Handle page change
-        binding?.vpOnboarding?.setOnPageChange { currentPos ->
+        binding?.vpOnboarding?.onPageChange = { currentPos ->
             if (currentPos >= count -1) { cycleFinished = true }
             // Removing first keeps a single pending advance, and any page change restarts the full
             // 4-second wait, so a manual swipe delays the next automatic one.
@@ -94,7 +94,7 @@ class OnboardingActivity : Hilt_OnboardingActivity(), SmartToolkitPagerInterface
     /**
      * The page count follows the enum, so adding an entry adds a page.
      */
-    override fun getCount() = OnboardingPage.entries.size
+    override val count get() = OnboardingPage.entries.size
 
     //endregion
 

@@ -75,7 +75,7 @@ class SplashActivity : Hilt_SplashActivity(), Branch.BranchReferralInitListener 
                         DialogBuilder.alertDialog(
                             this,
                             "Update",
-                            it.localMessage,
+                            it.getLocalMessage(),
                             { action, _ ->
                                 run {
                                     when (action) {
