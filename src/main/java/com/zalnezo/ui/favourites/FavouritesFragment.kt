@@ -45,9 +45,9 @@ class FavouritesFragment : Hilt_FavouritesFragment(), BrowseInteractions, Search
      */
     private val viewModel: FavouritesViewModel by activityViewModels()
     private var query: String = ""
-    private val listItemClick = object : GlobalListItemListener<SimpleBaseListItemHolder<*>> {
+    private val listItemClick = object : GlobalListItemListener<SimpleBaseListItemHolder> {
         // Nothing opens when the holder data or its details are null.
-        override fun onListItemClick(data: SimpleBaseListItemHolder<*>?) {
+        override fun onListItemClick(data: SimpleBaseListItemHolder?) {
             (data?.mData as BrowseResultUiModel?)
                 ?.details
                 ?.let { opportunityDetails ->

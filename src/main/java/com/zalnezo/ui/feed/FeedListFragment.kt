@@ -48,8 +48,8 @@ class FeedListFragment :
             // clears it; later pages take the else branch and are appended to the existing items.
             if (feedList.adapter == null) {
                 val delegate = AbstractAdapterDelegate(
-                    viewCreator = ::FeedListItem,
-                    instanceCheck = { it is Feed },
+                    ::FeedListItem,
+                    { it is Feed },
                     listener = feedClickListener
                 ).apply {
                     //Configurar la animaciÃ³n

@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.zenderio.toolkit.kotlin.GlobalListItemListener
+import com.zenderio.toolkit.kotlin.UI.BaseClasses.SimpleBaseListItemHolder
 import com.zenderio.toolkit.kotlin.UI.RecyclerView.AbstractAdapterDelegate
 import com.zenderio.toolkit.kotlin.UI.RecyclerView.ScrollDirection
 import com.zenderio.toolkit.kotlin.UI.RecyclerView.ToolkitDelegationAdapter
@@ -446,7 +447,7 @@ class FinishedStatsFragment : Hilt_FinishedStatsFragment(), AnalyticsView {
 
     private fun getBrowsePartAdapter() = AbstractAdapterDelegate({ fActivity ->
         BrowseResultItem(fActivity, subtitleEnabled = false)
-    }, { data -> data is BrowseResultUiModel }, GlobalListItemListener { holder ->
+    }, { data -> data is BrowseResultUiModel }, GlobalListItemListener<SimpleBaseListItemHolder> { holder ->
         val item = holder?.mData as? BrowseResultUiModel ?: return@GlobalListItemListener
 
         // Tapping a browse result opens the opportunity only on the user's own workout. Other
@@ -479,7 +480,7 @@ class FinishedStatsFragment : Hilt_FinishedStatsFragment(), AnalyticsView {
      * size. When that happens, the list scrolls to its last row. The minus-one check skips
      * scrolling on an empty list.
      */
-    private fun getWorkoutRatingPartAdapter(): AbstractAdapterDelegate<Any, FinishedWorkoutRatingItem> {
+    private fun getWorkoutRatingPartAdapter(): AbstractAdapterDelegate<FinishedWorkoutRatingItem> {
         binding?.statsList?.setHasFixedSize(false)
         return AbstractAdapterDelegate({ fActivity ->
             FinishedWorkoutRatingItem(fActivity).apply {
@@ -502,7 +503,7 @@ class FinishedStatsFragment : Hilt_FinishedStatsFragment(), AnalyticsView {
         ManualRunButtonItem(fActivity)
     }, { data ->
         data is ManualRunButtonUiModel
-    }, GlobalListItemListener { holder ->
+    }, GlobalListItemListener<SimpleBaseListItemHolder> { holder ->
         (holder?.mData as? ManualRunButtonUiModel)?.completedWorkout?.let {
             // This opens the manual run screen on an existing workout, so the manually-created
             // flag is false.

@@ -82,17 +82,17 @@ class RunCreateFragment : Hilt_RunCreateFragment() {
         binding?.rvGuidedRuns?.adapter = ToolkitDelegationAdapter()
             .addDelegate(AbstractAdapterDelegate({ GuidedRunListItem(it) },
                 { item: Any -> item is GuidedRunListItemData },
-                object : GlobalListItemListener<SimpleBaseListItemHolder<GuidedRunListItemData>> {
-                    override fun onListItemClick(holder: SimpleBaseListItemHolder<GuidedRunListItemData>?) {
-                        holder?.mData?.data?.let {
+                object : GlobalListItemListener<SimpleBaseListItemHolder> {
+                    override fun onListItemClick(holder: SimpleBaseListItemHolder?) {
+                        (holder?.mData as? GuidedRunListItemData)?.data?.let {
                             openGuidedRun(it)
                         }
                     }
                 }))
             .addDelegate(AbstractAdapterDelegate({ GuidedRunListTail(it) },
                 { item: Any -> item is GuidedRunListTailData },
-                object : GlobalListItemListener<SimpleBaseListItemHolder<GuidedRunListTailData>> {
-                    override fun onListItemClick(holder: SimpleBaseListItemHolder<GuidedRunListTailData>?) {
+                object : GlobalListItemListener<SimpleBaseListItemHolder> {
+                    override fun onListItemClick(holder: SimpleBaseListItemHolder?) {
                         openGuidedRunsSection()
                     }
                 }))

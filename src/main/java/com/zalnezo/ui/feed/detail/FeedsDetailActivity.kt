@@ -104,8 +104,8 @@ class FeedsDetailActivity : Hilt_FeedsDetailActivity(), AnalyticsView {
      */
     private var actionList = arrayListOf<ItemViewType>(BottomSheetActionType.FEED_REPORT)
 
-    private var listItemClick = object : GlobalListItemListener<SimpleBaseListItemHolder<*>> {
-        override fun onListItemClick(holder: SimpleBaseListItemHolder<*>?) {
+    private var listItemClick = object : GlobalListItemListener<SimpleBaseListItemHolder> {
+        override fun onListItemClick(holder: SimpleBaseListItemHolder?) {
             (holder?.mData as BrowseResultUiModel?)?.details?.let { details ->
                 OpportunityActivity.build(details).startWith(this@FeedsDetailActivity)
             }

@@ -92,9 +92,9 @@ class FeedGroupFilterFragment : Hilt_FeedGroupFilterFragment(), SettingsInteract
             val delegationAdapter = ToolkitDelegationAdapter(mutableListOf<Any>())
                 .addDelegate(ToolkitRvLoadingProgressDelegate(R.layout.element_list_loading))
                 .addDelegate(
-                    AbstractAdapterDelegate<SimpleBaseListItemHolder>(
-                        provideHolder = { SelectableListItem(it) },
-                        isForViewType = { it is FeedFilterGroup },
+                    AbstractAdapterDelegate(
+                        { SelectableListItem(it) },
+                        { it is FeedFilterGroup },
                         listener = object : GlobalListItemListener<SimpleBaseListItemHolder> {
                             override fun onListItemClick(holder: SimpleBaseListItemHolder?) {
                                 val feedGroup = holder?.mData as FeedFilterGroup?

@@ -9,6 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.zenderio.toolkit.kotlin.GlobalListItemListener
+import com.zenderio.toolkit.kotlin.UI.BaseClasses.SimpleBaseListItemHolder
 import com.zenderio.toolkit.kotlin.UI.RecyclerView.AbstractAdapterDelegate
 import com.zenderio.toolkit.kotlin.UI.RecyclerView.ToolkitDelegationAdapter
 import com.zenderio.toolkit.kotlin.UI.RecyclerView.ToolkitRvLoadingProgressDelegate
@@ -265,7 +266,7 @@ class BrowseOpportunitiesPageFragment : Hilt_BrowseOpportunitiesPageFragment(), 
                             ToolkitRvLoadingProgressDelegate<Any>(R.layout.element_list_loading)
                         )
                         .addDelegate(
-                            AbstractAdapterDelegate<BrowseResultUiModel>(
+                            AbstractAdapterDelegate(
                                 ::BrowseResultItem,
                                 { it is BrowseResultUiModel },
                                 listItemClick
@@ -277,7 +278,7 @@ class BrowseOpportunitiesPageFragment : Hilt_BrowseOpportunitiesPageFragment(), 
     }
 
     private val listItemClick =
-        GlobalListItemListener { holder ->
+        GlobalListItemListener<SimpleBaseListItemHolder> { holder ->
             holder?.mData?.let {
                 // Only BrowseResultUiModel items are bound by the delegate, so this cast holds.
                 // Items without details start nothing.

@@ -178,11 +178,11 @@ class SectionDetailsFragment : Hilt_SectionDetailsFragment(), SearchBarProtocol 
             // needs a matching delegate here.
             adapter = ToolkitDelegationAdapter()
                 .addDelegate(
-                    delegate = AbstractAdapterDelegate(
-                        createInstance = { context -> HomeItemCardSmall(context = context, isLoading = true) },
-                        delegateCandidate = { item -> item is HomeItemCardSmallData },
-                        onListItemClickListener = object : GlobalListItemListener<SimpleBaseListItemHolder<*>> {
-                            override fun onListItemClick(holder: SimpleBaseListItemHolder<*>?) {
+                    AbstractAdapterDelegate(
+                        { context -> HomeItemCardSmall(context = context, isLoading = true) },
+                        { item -> item is HomeItemCardSmallData },
+                        object : GlobalListItemListener<SimpleBaseListItemHolder> {
+                            override fun onListItemClick(holder: SimpleBaseListItemHolder?) {
                                 (holder?.mData as? HomeItemCardSmallData)?.let {
                                     val url = it.opportunityRepresentation.data.url
                                     // A valid URL opens outside the app. Otherwise the opportunity
@@ -204,11 +204,11 @@ class SectionDetailsFragment : Hilt_SectionDetailsFragment(), SearchBarProtocol 
                     )
                 )
                 .addDelegate(
-                    delegate = AbstractAdapterDelegate(
-                        createInstance = { context -> HomeItemCircle(context = context, isLoading = true) },
-                        delegateCandidate = { item -> item is HomeItemCircleData },
-                        onListItemClickListener = object : GlobalListItemListener<SimpleBaseListItemHolder<*>> {
-                            override fun onListItemClick(holder: SimpleBaseListItemHolder<*>?) {
+                    AbstractAdapterDelegate(
+                        { context -> HomeItemCircle(context = context, isLoading = true) },
+                        { item -> item is HomeItemCircleData },
+                        object : GlobalListItemListener<SimpleBaseListItemHolder> {
+                            override fun onListItemClick(holder: SimpleBaseListItemHolder?) {
                                 (holder?.mData as? HomeItemCircleData)?.let {
                                     // A TRAINER opportunity is the trainer itself. For other types
                                     // the trainer comes from the opportunity's data, and if that
@@ -232,11 +232,11 @@ class SectionDetailsFragment : Hilt_SectionDetailsFragment(), SearchBarProtocol 
                     )
                 )
                 .addDelegate(
-                    delegate = AbstractAdapterDelegate(
-                        createInstance = { context -> BrowseResultItem(context) },
-                        delegateCandidate = { item -> item is BrowseResultUiModel },
-                        onListItemClickListener = object : GlobalListItemListener<SimpleBaseListItemHolder<*>> {
-                            override fun onListItemClick(holder: SimpleBaseListItemHolder<*>?) {
+                    AbstractAdapterDelegate(
+                        { context -> BrowseResultItem(context) },
+                        { item -> item is BrowseResultUiModel },
+                        object : GlobalListItemListener<SimpleBaseListItemHolder> {
+                            override fun onListItemClick(holder: SimpleBaseListItemHolder?) {
                                 (holder?.mData as? BrowseResultUiModel)?.let {
                                     // Items without details do not respond to clicks.
                                     it.details?.let { details ->
@@ -248,9 +248,9 @@ class SectionDetailsFragment : Hilt_SectionDetailsFragment(), SearchBarProtocol 
                     )
                 )
                 .addDelegate(
-                    delegate = AbstractAdapterDelegate(
-                        createInstance = { context -> HomeItemLoading(context = context, isLoading = true) },
-                        delegateCandidate = { item -> item is HomeItemLoadingData }
+                    AbstractAdapterDelegate(
+                        { context -> HomeItemLoading(context = context, isLoading = true) },
+                        { item -> item is HomeItemLoadingData }
                     )
                 )
         }

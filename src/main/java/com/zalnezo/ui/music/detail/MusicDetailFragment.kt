@@ -98,9 +98,9 @@ class MusicDetailFragment : Hilt_MusicDetailFragment(), AnalyticsView {
             .addDelegate(AbstractAdapterDelegate(
                 { PlaylistItem(it) },
                 { it is PlaylistInfo },
-                object : GlobalListItemListener<SimpleBaseListItemHolder<PlaylistInfo>> {
-                    override fun onListItemClick(holder: SimpleBaseListItemHolder<PlaylistInfo>?) {
-                        holder?.mData?.let { data -> activity?.let { activity -> MusicOverviewActivity.build(data).startWith(activity) } }
+                object : GlobalListItemListener<SimpleBaseListItemHolder> {
+                    override fun onListItemClick(holder: SimpleBaseListItemHolder?) {
+                        (holder?.mData as? PlaylistInfo)?.let { data -> activity?.let { activity -> MusicOverviewActivity.build(data).startWith(activity) } }
                     }
                 }
             ))

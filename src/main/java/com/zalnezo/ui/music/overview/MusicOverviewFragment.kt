@@ -238,11 +238,11 @@ class MusicOverviewFragment : Hilt_MusicOverviewFragment(), BaseMvvmView {
         binding?.rvOverview?.setHasFixedSize(false)
         // The adapter starts with a single empty section; items arrive through setItems.
         binding?.rvOverview?.adapter = ToolkitDelegationAdapter(arrayOf(arrayListOf<Any>()))
-            .addDelegate(AbstractAdapterDelegate<MusicOverviewHeaderItem, Any>(
+            .addDelegate(AbstractAdapterDelegate(
                 { context -> MusicOverviewHeaderItem(context) },
                 { dataItem -> dataItem is MusicOverviewHeaderData }
             ))
-            .addDelegate(AbstractAdapterDelegate<InteractiveSettingsHolder, Any>(
+            .addDelegate(AbstractAdapterDelegate(
                 { context -> InteractiveSettingsHolder(context) },
                 { it is SettingsItemAction },
                 object : SettingsClickListener {
@@ -254,7 +254,7 @@ class MusicOverviewFragment : Hilt_MusicOverviewFragment(), BaseMvvmView {
                     }
                 }
             ))
-            .addDelegate(AbstractAdapterDelegate<SongItem, Song>(
+            .addDelegate(AbstractAdapterDelegate(
                 { context -> SongItem(context) },
                 { it is Song },
                 object : GlobalListItemListener<SongItem> {

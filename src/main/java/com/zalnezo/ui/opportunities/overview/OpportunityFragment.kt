@@ -99,7 +99,7 @@ abstract class OpportunityFragment<T : OpportunityDataInterface, U : OverviewVie
     abstract fun uiUpdated(data: OpportunityUiModel)
     abstract val viewModel: OverviewViewModel
 
-    open val rvDelegates : Array<AbstractAdapterDelegate>? = null
+    open val rvDelegates : Array<AbstractAdapterDelegate<*>>? = null
     open val opportunityHeaderClick : (() -> Unit)? = null
 
     private var _customToolbarTitle = ""

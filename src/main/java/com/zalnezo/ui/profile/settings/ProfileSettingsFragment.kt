@@ -79,7 +79,7 @@ class ProfileSettingsFragment : Hilt_ProfileSettingsFragment(), AnalyticsView {
     // Analytics
     override val analyticsScreen = AnalyticsScreen.SETTINGS
 
-    private val actionItemClick = object : GlobalListItemListener() {
+    private val actionItemClick = object : GlobalListItemListener<SimpleBaseListItemHolder> {
         override fun onListItemClick(holder: SimpleBaseListItemHolder?) {
             val data = (holder?.mData as? ListActionItemData)
             when (data?.actionId) {

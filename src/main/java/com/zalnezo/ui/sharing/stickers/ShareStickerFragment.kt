@@ -56,14 +56,14 @@ class ShareStickerFragment : Hilt_ShareStickerFragment() {
      */
     private var isSet = false
 
-    private var stickerClick: GlobalListItemListener? = null
+    private var stickerClick: GlobalListItemListener<SimpleBaseListItemHolder>? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Adapters capture this listener when getAdapter runs, so an adapter built while it is
         // null gets no click callbacks.
-        stickerClick = object : GlobalListItemListener {
-            override fun onListItemClick(item: SimpleBaseListItemHolder<*, *>?) {
+        stickerClick = object : GlobalListItemListener<SimpleBaseListItemHolder> {
+            override fun onListItemClick(item: SimpleBaseListItemHolder?) {
                 if (item != null) {
                     val sticker: StickerData? = item.mData as StickerData?
                     if (sticker != null) {
@@ -151,43 +151,43 @@ class ShareStickerFragment : Hilt_ShareStickerFragment() {
     private fun getAdapter(items: List<StickerData>, isSimpleRun: Boolean): ToolkitDelegationAdapter {
         // Each delegate handles exactly one StickerType, and all of them share the click listener
         // held at this moment.
-        val stickerOne = AbstractAdapterDelegate<StickerData, NewShareSticker1>(
+        val stickerOne = AbstractAdapterDelegate(
                 {
                     NewShareSticker1(it)
                 }, {
                     ((it as? StickerData)?.stickerType == StickerType.GENERAL_1)
                 }, stickerClick)
-        val stickerTwo = AbstractAdapterDelegate<StickerData, NewShareSticker2>(
+        val stickerTwo = AbstractAdapterDelegate(
                 {
                     NewShareSticker2(it)
                 }, {
                     ((it as? StickerData)?.stickerType == StickerType.GENERAL_2)
                 }, stickerClick)
-        val stickerThree = AbstractAdapterDelegate<StickerData, NewShareSticker3>(
+        val stickerThree = AbstractAdapterDelegate(
                 {
                     NewShareSticker3(it)
                 }, {
                     ((it as? StickerData)?.stickerType == StickerType.GENERAL_3)
                 }, stickerClick)
-        val stickerFour = AbstractAdapterDelegate<StickerData, NewShareSticker4>(
+        val stickerFour = AbstractAdapterDelegate(
                 {
                     NewShareSticker4(it)
                 }, {
                     ((it as? StickerData)?.stickerType == StickerType.GENERAL_4)
                 }, stickerClick)
-        val stickerFive = AbstractAdapterDelegate<StickerData, NewShareSticker5>(
+        val stickerFive = AbstractAdapterDelegate(
                 {
                     NewShareSticker5(it)
                 }, {
                     ((it as? StickerData)?.stickerType == StickerType.GENERAL_5)
                 }, stickerClick)
-        val stickerSeven = AbstractAdapterDelegate<StickerData, ShareStickerStrongerTogether1>(
+        val stickerSeven = AbstractAdapterDelegate(
                 {
                     ShareStickerStrongerTogether1(it)
                 }, {
                     ((it as? StickerData)?.stickerType == StickerType.STRONGER_TOGETHER_1)
                 }, stickerClick)
-        val stickerEight = AbstractAdapterDelegate<StickerData, ShareStickerStrongerTogether2>(
+        val stickerEight = AbstractAdapterDelegate(
                 {
                     ShareStickerStrongerTogether2(it)
                 }, {
@@ -210,7 +210,7 @@ class ShareStickerFragment : Hilt_ShareStickerFragment() {
 
         // The GENERAL_6 delegate is registered only for simple runs.
         if(isSimpleRun){
-            val stickerSix = AbstractAdapterDelegate<StickerData, NewShareSticker6>(
+            val stickerSix = AbstractAdapterDelegate(
                     {
                         NewShareSticker6(it)
                     }, {

@@ -342,7 +342,7 @@ class HomeSectionContainer constructor(
         binding.recyclerView.adapter = ToolkitDelegationAdapter()
             .addDelegate(
                 AbstractAdapterDelegate(
-                    holderFactory = {
+                    {
                         HomeItemCard(context = it)
                             .apply {
                                 // Attaches the holder to the container's helper as it is at
@@ -351,7 +351,7 @@ class HomeSectionContainer constructor(
                                 parallaxItemScrollHelper.attachToGlobal(this@HomeSectionContainer.parallaxItemScrollHelper)
                             }
                     },
-                    checker = { it is HomeItemCardData },
+                    { it is HomeItemCardData },
                     listener = object : GlobalListItemListener<HomeItemCard> {
                         override fun onListItemClick(data: HomeItemCard?) {
                             data?.let { card ->
@@ -368,17 +368,17 @@ class HomeSectionContainer constructor(
             )
             .addDelegate(
                 AbstractAdapterDelegate(
-                    holderFactory = {
+                    {
                         HomeItemCardSmall(context = it)
                             .apply {
                                 parallaxItemScrollHelper.attachToGlobal(this@HomeSectionContainer.parallaxItemScrollHelper)
                             }
                     },
-                    checker = { it is HomeItemCardSmallData },
-                    listener = object : GlobalListItemListener<SimpleBaseListItemHolder<HomeItemCardSmallData?>> {
-                        override fun onListItemClick(data: SimpleBaseListItemHolder<HomeItemCardSmallData?>?) {
+                    { it is HomeItemCardSmallData },
+                    listener = object : GlobalListItemListener<SimpleBaseListItemHolder> {
+                        override fun onListItemClick(data: SimpleBaseListItemHolder?) {
                             data?.let { card ->
-                                card.mData?.let {
+                                (card.mData as? HomeItemCardSmallData)?.let {
                                     (mListener as HomeSectionClickListener?)?.openOpportunity(
                                         opportunityRepresentation = it.opportunityRepresentation,
                                         transitions = null
@@ -391,10 +391,10 @@ class HomeSectionContainer constructor(
             )
             .addDelegate(
                 AbstractAdapterDelegate(
-                    holderFactory = { HomeItemTail(context = it) },
-                    checker = { it is HomeItemTailData },
-                    listener = object : GlobalListItemListener<SimpleBaseListItemHolder<HomeItemTailData?>> {
-                        override fun onListItemClick(data: SimpleBaseListItemHolder<HomeItemTailData?>?) {
+                    { HomeItemTail(context = it) },
+                    { it is HomeItemTailData },
+                    listener = object : GlobalListItemListener<SimpleBaseListItemHolder> {
+                        override fun onListItemClick(data: SimpleBaseListItemHolder?) {
                             openSection()
                         }
                     }
@@ -402,15 +402,15 @@ class HomeSectionContainer constructor(
             )
             .addDelegate(
                 AbstractAdapterDelegate(
-                    holderFactory = {
+                    {
                         HomeItemCircle(it, null, false)
                             .apply {
                                 parallaxItemScrollHelper?.attachToGlobal(this@HomeSectionContainer.parallaxItemScrollHelper)
                             }
                     },
-                    checker = { it is HomeItemCircleData },
-                    listener = object : GlobalListItemListener<SimpleBaseListItemHolder<HomeItemCircleData?>> {
-                        override fun onListItemClick(data: SimpleBaseListItemHolder<HomeItemCircleData?>?) {
+                    { it is HomeItemCircleData },
+                    listener = object : GlobalListItemListener<SimpleBaseListItemHolder> {
+                        override fun onListItemClick(data: SimpleBaseListItemHolder?) {
                             data?.let { circle ->
                                 (circle.mData as? HomeItemCircleData)?.let {
                                     (mListener as HomeSectionClickListener?)?.openTrainer(
@@ -424,8 +424,8 @@ class HomeSectionContainer constructor(
             )
             .addDelegate(
                 AbstractAdapterDelegate(
-                    holderFactory = { HomeItemLoading(context = it) },
-                    checker = { it is HomeItemLoadingData }
+                    { HomeItemLoading(context = it) },
+                    { it is HomeItemLoadingData }
                 )
             )
 

@@ -80,11 +80,11 @@ class RecentMusicFragment :
 				AbstractAdapterDelegate(
 					{PlaylistItem(it)},
 					{it is PlaylistInfo},
-					object : GlobalListItemListener<PlaylistInfo>{
-						override fun onListItemClick(holder: SimpleBaseListItemHolder<PlaylistInfo>?) {
+					object : GlobalListItemListener<SimpleBaseListItemHolder>{
+						override fun onListItemClick(holder: SimpleBaseListItemHolder?) {
 							// Clicks are ignored when the holder has no data or the fragment has
 							// no activity.
-							holder?.mData?.let { info ->
+							(holder?.mData as? PlaylistInfo)?.let { info ->
 								activity?.let { fragmentActivity ->
 									MusicOverviewActivity
 										.build(info)

@@ -60,7 +60,7 @@ class ChallengeOverviewFragment : Hilt_ChallengeOverviewFragment<ChallengeDomain
     }
 
     // Opens the deeplink in-app, falling back to an external view intent when it isn't handled
-    private val actionButtonClick = object : GlobalListItemListener {
+    private val actionButtonClick = object : GlobalListItemListener<SimpleBaseListItemHolder> {
         override fun onListItemClick(holder: SimpleBaseListItemHolder?) {
             (holder?.mData as ChallengeActionButtonData?)?.let {
                 if (it.deeplink.valid()) {
@@ -82,11 +82,11 @@ class ChallengeOverviewFragment : Hilt_ChallengeOverviewFragment<ChallengeDomain
         }
     }
 
-    override val rvDelegates: Array<AbstractAdapterDelegate> =
+    override val rvDelegates: Array<AbstractAdapterDelegate<*>> =
         arrayOf(
-            AbstractAdapterDelegate<ChallengeHeaderItem, ChallengeHeaderData>(::ChallengeHeaderItem) { it is ChallengeHeaderData },
-            AbstractAdapterDelegate<ChallengeProgressItem, ChallengeProgressData>(::ChallengeProgressItem) { it is ChallengeProgressData },
-            AbstractAdapterDelegate<ChallengeInfoItem, ChallengeInfoItemData>(::ChallengeInfoItem, { it is ChallengeInfoItemData }, object : GlobalListItemListener {
+            AbstractAdapterDelegate(::ChallengeHeaderItem) { it is ChallengeHeaderData },
+            AbstractAdapterDelegate(::ChallengeProgressItem) { it is ChallengeProgressData },
+            AbstractAdapterDelegate(::ChallengeInfoItem, { it is ChallengeInfoItemData }, object : GlobalListItemListener<SimpleBaseListItemHolder> {
                 override fun onListItemClick(holder: SimpleBaseListItemHolder?) {
                     (holder?.mData as ChallengeInfoItemData?)?.let {
                         if (it.type == ChallengeInfoItemData.ChallengeInfoItemType.SHARE) {
@@ -97,11 +97,11 @@ class ChallengeOverviewFragment : Hilt_ChallengeOverviewFragment<ChallengeDomain
                     }
                 }
             }),
-            AbstractAdapterDelegate<ChallengeActionButton, ChallengeActionButtonData>(::ChallengeActionButton, { it is ChallengeActionButtonData }, actionButtonClick),
-            AbstractAdapterDelegate<ChallengeLeaveButton, ChallengeLeaveButtonData>(
+            AbstractAdapterDelegate(::ChallengeActionButton, { it is ChallengeActionButtonData }, actionButtonClick),
+            AbstractAdapterDelegate(
                 ::ChallengeLeaveButton,
                 { it is ChallengeLeaveButtonData },
-                object : GlobalListItemListener {
+                object : GlobalListItemListener<SimpleBaseListItemHolder> {
                     override fun onListItemClick(holder: SimpleBaseListItemHolder?) {
                         // Leaving is ignored unless the current opportunity is marked as
                         // participating.
@@ -111,9 +111,9 @@ class ChallengeOverviewFragment : Hilt_ChallengeOverviewFragment<ChallengeDomain
                     }
                 }
             ),
-            AbstractAdapterDelegate<ContentCardTitleItem, ContentTitleBlockData>(::ContentCardTitleItem) { it is ContentTitleBlockData },
-            AbstractAdapterDelegate<ContentCardLeaderBoardItem, ContentLeaderboardBlockData>(
-                ::ContentCardLeaderBoardItem, { it is ContentLeaderboardBlockData }, object : GlobalListItemListener {
+            AbstractAdapterDelegate(::ContentCardTitleItem) { it is ContentTitleBlockData },
+            AbstractAdapterDelegate(
+                ::ContentCardLeaderBoardItem, { it is ContentLeaderboardBlockData }, object : GlobalListItemListener<SimpleBaseListItemHolder> {
                     override fun onListItemClick(holder: SimpleBaseListItemHolder?) {
                         (holder?.mData as ContentLeaderboardBlockData?)?.leaderboardItem?.let {
                             // Trainer entries open the trainer screen; any other profile type,
@@ -168,7 +168,7 @@ class ChallengeOverviewFragment : Hilt_ChallengeOverviewFragment<ChallengeDomain
         if (!(data.opportunity as ChallengeDomainModel).participating && (data.opportunity as ChallengeDomainModel).isOpportunityValid()) {
             binding?.actionButton?.makeVisible()
             binding?.actionButton?.mData = viewModel.actionDataJoin
-            binding?.actionButton?.mListener = object : GlobalListItemListener {
+            binding?.actionButton?.mListener = object : GlobalListItemListener<SimpleBaseListItemHolder> {
                 override fun onListItemClick(holder: SimpleBaseListItemHolder?) {
                     // Re-checks at click time, because the opportunity can change through a reload
                     // after this listener was attached, so a participant never sends a second

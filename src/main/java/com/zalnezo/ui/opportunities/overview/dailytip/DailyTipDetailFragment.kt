@@ -46,7 +46,7 @@ class DailyTipDetailFragment : Hilt_DailyTipDetailFragment() {
         null
     }
 
-    override val rvDelegates: Array<AbstractAdapterDelegate> = arrayOf(
+    override val rvDelegates: Array<AbstractAdapterDelegate<*>> = arrayOf(
         AbstractAdapterDelegate(
             { ct -> OpportunityItemWebView(ct, this::handleDeepLink) },
             { data -> data is OpportunityDataWebView },

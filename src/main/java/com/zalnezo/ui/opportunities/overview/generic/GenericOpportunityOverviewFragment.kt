@@ -139,8 +139,8 @@ class GenericOpportunityOverviewFragment :
         AbstractAdapterDelegate(
             { ContentCardTextItem(it) },
             { it is ContentTextBlockData },
-            object : GlobalListItemListener<SimpleBaseListItemHolder<*>> {
-                override fun onListItemClick(baseItem: SimpleBaseListItemHolder<*>?) {}
+            object : GlobalListItemListener<SimpleBaseListItemHolder> {
+                override fun onListItemClick(baseItem: SimpleBaseListItemHolder?) {}
             }
         ),
         AbstractAdapterDelegate({ ContentCardImageItem(it) }, { it is ContentImageBlockData }),
@@ -157,8 +157,8 @@ class GenericOpportunityOverviewFragment :
         AbstractAdapterDelegate(
             { ContentCardButtonItem(it) },
             { it is ContentButtonBlockData },
-            object : GlobalListItemListener<SimpleBaseListItemHolder<*>> {
-                override fun onListItemClick(baseItem: SimpleBaseListItemHolder<*>?) {
+            object : GlobalListItemListener<SimpleBaseListItemHolder> {
+                override fun onListItemClick(baseItem: SimpleBaseListItemHolder?) {
                     val contentAction = (baseItem?.mData as? ContentButtonBlockData)?.contentAction
                     // The deep link handler gets the first try. The URL is opened directly only
                     // when the handler does not take it.
@@ -193,8 +193,8 @@ class GenericOpportunityOverviewFragment :
             }
         ),
         AbstractAdapterDelegate({ OpportunityItemMap(it) }, { it is OpportunityDataMap },
-            object : GlobalListItemListener<SimpleBaseListItemHolder<*>> {
-                override fun onListItemClick(baseItem: SimpleBaseListItemHolder<*>?) {
+            object : GlobalListItemListener<SimpleBaseListItemHolder> {
+                override fun onListItemClick(baseItem: SimpleBaseListItemHolder?) {
                     val data = (baseItem?.mData as? OpportunityDataMap)
                     // With no position, both coordinates fall back to 0.0 and the map still opens.
                     val lat = data?.position?.firstOrNull()?.first ?: 0.0
@@ -232,8 +232,8 @@ class GenericOpportunityOverviewFragment :
         ),
         AbstractAdapterDelegate({ ContentCardLeaderBoardItem(it) },
             { it is ContentLeaderboardBlockData },
-            object : GlobalListItemListener<SimpleBaseListItemHolder<*>> {
-                override fun onListItemClick(baseItem: SimpleBaseListItemHolder<*>?) {
+            object : GlobalListItemListener<SimpleBaseListItemHolder> {
+                override fun onListItemClick(baseItem: SimpleBaseListItemHolder?) {
                     val data = (baseItem?.mData as? ContentLeaderboardBlockData)?.leaderboardItem
                     data?.let {
                         // Trainers open the trainer screen. Any other type gets a Profile built

@@ -107,11 +107,11 @@ class WorkoutOverviewFragment :
      */
     private var fromDownload = false
 
-    override val rvDelegates: Array<AbstractAdapterDelegate> = arrayOf(
+    override val rvDelegates: Array<AbstractAdapterDelegate<*>> = arrayOf(
         AbstractAdapterDelegate(
-            itemViewCreator = { context -> OpportunityItemDrill(context) },
-            predicate = { item -> item is OpportunityDataDrill },
-            glickListener = object : GlobalListItemListener {
+            { context -> OpportunityItemDrill(context) },
+            { item -> item is OpportunityDataDrill },
+            object : GlobalListItemListener<Any> {
                 override fun onListItemClick(view: Any) {
                     onListItemClick(view as SimpleBaseListItemHolder?)
                 }
@@ -127,8 +127,8 @@ class WorkoutOverviewFragment :
             }
         ),
         AbstractAdapterDelegate(
-            itemViewCreator = { context -> OpportunityItemOverviewItem(context) },
-            predicate = { item -> item is OpportunityDataOverviewItem }
+            { context -> OpportunityItemOverviewItem(context) },
+            { item -> item is OpportunityDataOverviewItem }
         )
     )
 

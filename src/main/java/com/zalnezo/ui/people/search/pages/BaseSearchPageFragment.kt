@@ -226,8 +226,8 @@ abstract class BaseSearchPageFragment<ViewModel : BaseSearchViewModel> : BasePag
 
     private fun getAdapter(): ToolkitDelegationAdapter {
         return ToolkitDelegationAdapter(mutableListOf()).addDelegate(
-            adapter = AbstractAdapterDelegate(
-                viewType = { context ->
+            AbstractAdapterDelegate(
+                { context ->
                     ProfileListItem(
                         context = context,
                         onItemClick = { image, profile ->
@@ -242,7 +242,7 @@ abstract class BaseSearchPageFragment<ViewModel : BaseSearchViewModel> : BasePag
                         }
                     )
                 },
-                dataBindingItemsFilter = { it is Profile }
+                { it is Profile }
             )
         )
     }

@@ -134,11 +134,11 @@ class ProfileAchievementsPageFragment : Hilt_ProfileAchievementsPageFragment(), 
         viewModel.refresh()
     }
 
-    private val actionButtonClick = GlobalListItemListener<SimpleBaseListItemHolder<*>> { _ ->
+    private val actionButtonClick = GlobalListItemListener<SimpleBaseListItemHolder> { _ ->
         SectionDetailsActivity.show(pumaBaseActivity, LandingPageSection.challengesSection)
     }
 
-    private var listItemClick: GlobalListItemListener<SimpleBaseListItemHolder<*>> =
+    private var listItemClick: GlobalListItemListener<SimpleBaseListItemHolder> =
         GlobalListItemListener { item ->
             // Achievement details are only shown on the user's own profile
             if (arguments?.getString("keyPublicId")?.isNotBlank() == true) return@GlobalListItemListener

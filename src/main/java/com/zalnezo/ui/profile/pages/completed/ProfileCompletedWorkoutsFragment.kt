@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 import com.zenderio.toolkit.kotlin.GlobalListItemListener
+import com.zenderio.toolkit.kotlin.UI.BaseClasses.SimpleBaseListItemHolder
 import com.zenderio.toolkit.kotlin.UI.RecyclerView.AbstractAdapterDelegate
 import com.zenderio.toolkit.kotlin.UI.RecyclerView.ToolkitDelegationAdapter
 import com.zenderio.toolkit.kotlin.UI.RecyclerView.ToolkitRvLoadingProgressDelegate
@@ -191,8 +192,8 @@ class ProfileCompletedWorkoutsFragment : Hilt_ProfileCompletedWorkoutsFragment()
             )
             .addDelegate(
                 AbstractAdapterDelegate(
-                    create = { CompletedWorkoutListItem(it) },
-                    checkIfMatching = {
+                    { CompletedWorkoutListItem(it) },
+                    {
                         it is CompletedWorkoutUiModel
                     },
                     listener = listItemClick
@@ -200,13 +201,13 @@ class ProfileCompletedWorkoutsFragment : Hilt_ProfileCompletedWorkoutsFragment()
             )
             .addDelegate(
                 AbstractAdapterDelegate(
-                    create = { WorkoutListItemHeading(it) },
-                    checkIfMatching = { it is WorkoutListItemHeadingModel }
+                    { WorkoutListItemHeading(it) },
+                    { it is WorkoutListItemHeadingModel }
                 )
             )
             .addDelegate(
                 AbstractAdapterDelegate(
-                    create = {
+                    {
                         FeedbackListItem(
                             it,
                             feedbackManager,
@@ -220,21 +221,21 @@ class ProfileCompletedWorkoutsFragment : Hilt_ProfileCompletedWorkoutsFragment()
                             }
                         }
                     },
-                    checkIfMatching = { it is FeedbackUiModel }
+                    { it is FeedbackUiModel }
                 )
             )
             .addDelegate(
                 AbstractAdapterDelegate(
-                    create = { EmptyListItem(it) },
-                    checkIfMatching = { it is EmptyListItemData }
+                    { EmptyListItem(it) },
+                    { it is EmptyListItemData }
                 )
             )
             .addDelegate(
                 AbstractAdapterDelegate(
-                    create = {
+                    {
                         OpportunityItemEmptySpace(context = it)
                     },
-                    checkIfMatching = {
+                    {
                         it is OpportunityDataEmptySpace
                     }
                 )
@@ -297,7 +298,7 @@ class ProfileCompletedWorkoutsFragment : Hilt_ProfileCompletedWorkoutsFragment()
         )
     }
 
-    private val listItemClick = GlobalListItemListener { holder ->
+    private val listItemClick = GlobalListItemListener<SimpleBaseListItemHolder> { holder ->
         val sex = (holder?.mData as? CompletedWorkoutUiModel)?.sex ?: Sex.FEMALE
         ((holder?.mData as? CompletedWorkoutUiModel)?.completedWorkout)?.let { completedWorkout ->
             if (completedWorkout.mode?.isV1() == true) return@let

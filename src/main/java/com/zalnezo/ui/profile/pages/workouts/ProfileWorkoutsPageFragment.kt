@@ -61,8 +61,8 @@ class ProfileWorkoutsPageFragment : Hilt_ProfileWorkoutsPageFragment(), Reselect
     override val recyclerView: RecyclerView?
         get() = binding?.recyclerView
 
-    private val listItemClick = object : GlobalListItemListener<SimpleBaseListItemHolder<*>> {
-        override fun onListItemClick(holder: SimpleBaseListItemHolder<*>?) {
+    private val listItemClick = object : GlobalListItemListener<SimpleBaseListItemHolder> {
+        override fun onListItemClick(holder: SimpleBaseListItemHolder?) {
             // The listener is attached only to the CompletedWorkoutUiModel delegate. A model
             // without a sex falls back to FEMALE.
             val sex = (holder?.mData as CompletedWorkoutUiModel?)?.sex ?: Sex.FEMALE

@@ -78,18 +78,18 @@ class InstagramPageFragment : BasePagerFragment(), Injectable {
                     AbstractAdapterDelegate(
                         { InstagramListItem(it, isLastPage) },
                         { it is InstagramItem },
-                        object : GlobalListItemListener<SimpleBaseListItemHolder<InstagramItem>> {
-                            override fun onListItemClick(holder: SimpleBaseListItemHolder<InstagramItem>?) {
+                        object : GlobalListItemListener<SimpleBaseListItemHolder> {
+                            override fun onListItemClick(holder: SimpleBaseListItemHolder?) {
                                 // The final tile opens the trainer's profile instead of its own
                                 // post URL.
-                                if (isLastPage && holder?.mData?.isLastItem == true) {
+                                if (isLastPage && (holder?.mData as? InstagramItem)?.isLastItem == true) {
                                     openInstagram()
                                     return
                                 }
 
-                                holder?.mData?.fullUrl?.let {
+                                (holder?.mData as? InstagramItem)?.fullUrl?.let {
                                     // Tapping a tile with a blank URL does nothing.
-                                    if (it.isNotBlank()) openFullUrl(holder.mData!!.fullUrl)
+                                    if (it.isNotBlank()) openFullUrl(it)
                                 }
                             }
                         }

@@ -85,9 +85,9 @@ class GoalStepFragment : Hilt_GoalStepFragment(), AnalyticsView {
         when (adapter) {
             null -> {
                 val loadingProgressDelegate = ToolkitRvLoadingProgressDelegate(R.layout.element_list_loading)
-                val selectionResultListener = object : GlobalListItemListener<SimpleBaseListItemHolder<Goal>> {
-                    override fun onListItemClick(any: SimpleBaseListItemHolder<Goal>?) {
-                        any?.mData?.let { selectedGoal ->
+                val selectionResultListener = object : GlobalListItemListener<SimpleBaseListItemHolder> {
+                    override fun onListItemClick(any: SimpleBaseListItemHolder?) {
+                        (any?.mData as? Goal)?.let { selectedGoal ->
                             (binding?.recyclerView?.delegationAdapter?.items)?.let {
                                 // This assumes every adapter item is a Goal.
                                 val items = it.map { it as Goal }
@@ -109,7 +109,7 @@ class GoalStepFragment : Hilt_GoalStepFragment(), AnalyticsView {
 
                     }
                 }
-                val productDelegate = AbstractAdapterDelegate<Goal>(
+                val productDelegate = AbstractAdapterDelegate(
                     { SelectableListItem(it) },
                     { it is Goal },
                     selectionResultListener

@@ -133,7 +133,7 @@ class InterestsStepFragment : Hilt_InterestsStepFragment(), AnalyticsView {
         // Setup is skipped when an adapter is already attached, so its items are kept.
         if ((binding?.recyclerView?.adapter == null)) {
             val loading = ToolkitRvLoadingProgressDelegate(R.layout.element_list_loading)
-            val adapter = AbstractAdapterDelegate<SimpleBaseListItemHolder>(
+            val adapter = AbstractAdapterDelegate(
                 { SelectableListItem(it) },
                 { true },
                 object : GlobalListItemListener<SimpleBaseListItemHolder> {

@@ -20,9 +20,8 @@ import com.zenderio.toolkit.kotlin.Utils.extensions.valid
 open class AbstractAdapterDelegate<T>(
         private val view: (Context) -> T,
         private val isDefaultForTypeFunc: (Any?) -> Boolean,
-        private val listener: GlobalListItemListener<in T>? = null
+        private val listener: GlobalListItemListener<*>? = null
 ) {
-    constructor(view: (Context) -> T, isDefaultForTypeFunc: (Any?) -> Boolean) : this(view, isDefaultForTypeFunc, null)
     /**
      * Only positions beyond this one animate. After animating 5, binding 3 does nothing and
      * binding 6 animates. Position 0 never animates.

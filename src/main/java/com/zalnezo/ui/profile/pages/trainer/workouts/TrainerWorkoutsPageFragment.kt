@@ -127,7 +127,7 @@ class TrainerWorkoutsPageFragment :
         return ToolkitDelegationAdapter(ArrayList<Any>())
             .addDelegate(ToolkitRvLoadingProgressDelegate(R.layout.element_list_loading))
             .addDelegate(
-                AbstractAdapterDelegate<BrowseResultUiModel, BrowseResultItem.ViewHolder>({ context ->
+                AbstractAdapterDelegate({ context ->
                     BrowseResultItem(context)
                 }, { data -> data is BrowseResultUiModel }, listItemClick)
             )

@@ -26,11 +26,11 @@ class ProfileSectionInterestsFragment :
 	override val titleRes = R.string.onboarding_preferences_title
 	override val rvDelegates =
 		arrayOf(
-			AbstractAdapterDelegate<ProfileSectionListUiModel, Interest>(
-				objectInstantiator = { SelectableListItem(it) },
-				itemCompare = { it is Interest },
-				globalListItemListener = object : GlobalListItemListener {
-					override fun onListItemClick(holder: SimpleBaseListItemHolder<*, *>?) {
+			AbstractAdapterDelegate(
+				{ SelectableListItem(it) },
+				{ it is Interest },
+				object : GlobalListItemListener<SimpleBaseListItemHolder> {
+					override fun onListItemClick(holder: SimpleBaseListItemHolder?) {
 						(holder?.mData as Interest?)?.let { invalidateRV(it) }
 					}
 				}

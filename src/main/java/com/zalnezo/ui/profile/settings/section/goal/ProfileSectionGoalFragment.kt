@@ -36,12 +36,12 @@ class ProfileSectionGoalFragment :
     override val descriptionRes = R.string.settings_fitness_goal_description
 
     override val rvDelegates = arrayOf(
-        AbstractAdapterDelegate<Any, SelectableListItem<Any>>(
+        AbstractAdapterDelegate(
             { context: Context -> SelectableListItem<Any>(context) },
             { item: Any -> item is Goal },
-            object : GlobalListItemListener<SimpleBaseListItemHolder<*>> {
+            object : GlobalListItemListener<SimpleBaseListItemHolder> {
                 // A null holder or null data does nothing.
-                override fun onListItemClick(holder: SimpleBaseListItemHolder<*>?) {
+                override fun onListItemClick(holder: SimpleBaseListItemHolder?) {
                     (holder?.mData as Goal?)?.let { goal -> invalidateRV(goal) }
                 }
             }

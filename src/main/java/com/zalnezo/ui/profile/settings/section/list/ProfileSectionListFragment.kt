@@ -30,7 +30,7 @@ abstract class ProfileSectionListFragment<T : InterfaceViewModel> : BaseFragment
     @StringRes
     abstract val descriptionRes: Int
 
-    open val rvDelegates: Array<AbstractAdapterDelegate>? = null
+    open val rvDelegates: Array<AbstractAdapterDelegate<*>>? = null
     abstract fun uiUpdated(uiModel: ProfileSectionListUiModel)
 
     protected val binding by FragmentViewBindingProperty { fragment: Fragment ->

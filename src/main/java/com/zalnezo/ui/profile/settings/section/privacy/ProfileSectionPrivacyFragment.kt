@@ -23,7 +23,7 @@ class ProfileSectionPrivacyFragment : Hilt_ProfileSectionPrivacyFragment<Profile
 
     override val titleRes: Int = R.string.settings_cell_privacy
 
-    override val rvDelegates: Array<AbstractAdapterDelegate> = arrayOf(
+    override val rvDelegates: Array<AbstractAdapterDelegate<*>> = arrayOf(
             AbstractAdapterDelegate(::SelectableListItem, { it is Privacy }, object : GlobalListItemListener<SimpleBaseListItemHolder> {
                 override fun onListItemClick(it: SimpleBaseListItemHolder?) {
                     (it?.mData as Privacy?)?.let {

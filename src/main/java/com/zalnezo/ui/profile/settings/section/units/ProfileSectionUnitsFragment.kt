@@ -30,16 +30,16 @@ class ProfileSectionUnitsFragment : Hilt_ProfileSectionUnitsFragment<ProfileSect
 
     override val rvDelegates: Array<AbstractAdapterDelegate<*>> = arrayOf(
         // General item
-        AbstractAdapterDelegate<Units>(
-            keyGetter = {
+        AbstractAdapterDelegate(
+            {
                 SelectableListItem(it)
             },
-            clazzTester = { item ->
+            { item ->
                 item is Units
             },
-            globalItemListener = object : GlobalListItemListener<SimpleBaseListItemHolder<*>> {
+            object : GlobalListItemListener<SimpleBaseListItemHolder> {
                 // Clicks with no holder or no bound Units are ignored.
-                override fun onListItemClick(viewHolder: SimpleBaseListItemHolder<*>?) {
+                override fun onListItemClick(viewHolder: SimpleBaseListItemHolder?) {
                     (viewHolder?.mData as Units?)
                         ?.let { invalidateRV(it) }
                 }
