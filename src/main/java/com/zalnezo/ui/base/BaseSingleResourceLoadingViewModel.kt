@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 
-abstract class BaseSingleResourceLoadingViewModel : ViewModel() {
+abstract class BaseSingleResourceLoadingViewModel<R : Any, U : BaseUiModel> : ViewModel() {
 
     /**
      * Starts with false, so hasValue() holds and setLoading can emit.
@@ -13,11 +13,11 @@ abstract class BaseSingleResourceLoadingViewModel : ViewModel() {
 
     val loadingIndicatorObservable : Observable<Boolean> = loadingIndicatorSubject.hide()
 
-    protected abstract fun getResourceObservable(): Observable<*>
+    protected abstract fun getResourceObservable(): Observable<R>
 
-    abstract fun mapper(response: Any): BaseUiModel
+    abstract fun mapper(resource: R): U
 
-    open fun getUiModel(): Observable<BaseUiModel> {
+    open fun getUiModel(): Observable<U> {
         // Loading turns off on the first item or on error; later items leave it false.
         return getResourceObservable()
                 .doOnSubscribe { setLoading(true) }

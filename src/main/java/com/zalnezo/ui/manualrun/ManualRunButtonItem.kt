@@ -6,7 +6,7 @@ import com.zalnezo.utils.binding.BoundSimpleConstraintListItem
 
 class ManualRunButtonItem(context: Context?) : BoundSimpleConstraintListItem<ElementManualRunButtonItemBinding, ManualRunButtonUiModel>(
     context,
-    bindingBlock = ElementManualRunButtonItemBinding::inflate
+    inflate = ElementManualRunButtonItemBinding::inflate
 ) {
     override fun ElementManualRunButtonItemBinding.onDataReady(data: ManualRunButtonUiModel) {
         btnEditActivity.setOnClickListener {

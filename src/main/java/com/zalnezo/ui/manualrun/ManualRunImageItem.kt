@@ -9,7 +9,7 @@ import com.zalnezo.utils.binding.BoundSimpleConstraintListItem
 class ManualRunImageItem(context: Context?) :
     BoundSimpleConstraintListItem<ElementManualRunImageItemBinding, ManualRunImageUiModel>(
         context,
-        bindingBlock = ElementManualRunImageItemBinding::inflate
+        inflate = ElementManualRunImageItemBinding::inflate
     ) {
 
     override fun ElementManualRunImageItemBinding.onDataReady(data: ManualRunImageUiModel) {

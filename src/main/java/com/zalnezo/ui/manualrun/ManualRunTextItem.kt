@@ -7,7 +7,7 @@ import com.zalnezo.utils.binding.BoundSimpleConstraintListItem
 class ManualRunTextItem(context: Context?) :
     BoundSimpleConstraintListItem<ElementManualRunTextItemBinding, ManualRunTextUiModel>(
         context,
-        bindingBlock = ElementManualRunTextItemBinding::inflate
+        inflate = ElementManualRunTextItemBinding::inflate
     ) {
 
     override fun ElementManualRunTextItemBinding.onDataReady(data: ManualRunTextUiModel) {

@@ -19,9 +19,9 @@ class ProfileListItem(
     context: Context,
     private val onProfileClick: (view: View, profile: Profile?) -> Unit,
     private val onFollowingStateChange: (view: View, profile: Profile) -> Unit
-) : BoundSimpleConstraintListItem<Profile, ElementProfileListItemBinding>(
+) : BoundSimpleConstraintListItem<ElementProfileListItemBinding, Profile>(
     context = context,
-    bindingMethod = ElementProfileListItemBinding::inflate
+    inflate = ElementProfileListItemBinding::inflate
 ) {
 
     init {
@@ -36,7 +36,7 @@ class ProfileListItem(
         onProfileClick(v, mData)
     }
 
-    override fun onDataReady(binding: ElementProfileListItemBinding, data: Profile) {
+    override fun ElementProfileListItemBinding.onDataReady(data: Profile) {
         // Avatar
         binding.civAvatar.load(data.profileImageUrl, data.fallbackImageResIdPadding)
 

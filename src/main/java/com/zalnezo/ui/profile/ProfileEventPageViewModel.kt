@@ -11,7 +11,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 @HiltViewModel
 class ProfileEventPageViewModel @Inject constructor(
         private val eventsRepository : EventsRepository)
-    : BaseSingleResourceLoadingViewModel<List<EventsUiModel>>() {
+    : BaseSingleResourceLoadingViewModel<List<EventsUiModel>, ProfileEventsPageUiModel>() {
 
     /* Local Variable */
     var userId : String? = null

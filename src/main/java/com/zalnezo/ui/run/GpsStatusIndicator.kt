@@ -15,11 +15,11 @@ class GpsStatusIndicator : BoundBaseConstraintHolder<ElementGpsStatusIndicatorBi
 
     private var vm: LocationStatusViewModel? = null
 
-    constructor(context: Context) : super(context, bindingInflate = ElementGpsStatusIndicatorBinding::inflate)
+    constructor(context: Context) : super(context, inflate = ElementGpsStatusIndicatorBinding::inflate)
     constructor(context: Context, attrs: AttributeSet?) : super(
         context,
         attrs,
-        bindingInflate = ElementGpsStatusIndicatorBinding::inflate
+        inflate = ElementGpsStatusIndicatorBinding::inflate
     )
 
     fun init(locationStatusViewModel: LocationStatusViewModel) {

@@ -65,6 +65,11 @@ class DownloaderView @JvmOverloads constructor(
             }
         }
 
+    @JvmName("changeDownloadState")
+    fun setDownloadState(value: DownloadState) {
+        downloadState = value
+    }
+
     /**
      * Grows the button from half size, then shrinks it away. It then shows the no-internet message
      * and relabels the start button as try again.

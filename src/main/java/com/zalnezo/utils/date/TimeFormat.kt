@@ -13,6 +13,11 @@ data class TimeFormat(val hour: Long, val minutes: Long, val seconds: Long) {
     private var timeFormat = TimeDate.MINUTES
     // Add padding to all numbers i.e 4 will be 04
     var allWithPadding = false
+
+    @JvmName("changeAllWithPadding")
+    fun setAllWithPadding(value: Boolean) {
+        allWithPadding = value
+    }
     /**
      * Also records which unit applies, so getTimeUnit must run after this. E.g. 1h 5m 7s gives
      * 1:05:07, or 01:05:07 with padding; 0h 0m 42s gives 0:42.

@@ -7,7 +7,7 @@ import com.zalnezo.utils.binding.BoundSimpleConstraintListItem
 
 class FeedTextItem(context: Context?) : BoundSimpleConstraintListItem<ElementFeedTextItemBinding, FeedTextUiModel>(
     context,
-    bindingInflater = ElementFeedTextItemBinding::inflate
+    inflate = ElementFeedTextItemBinding::inflate
 ) {
 
     override fun ElementFeedTextItemBinding.onDataReady(data: FeedTextUiModel) {

@@ -18,7 +18,7 @@ import java.util.Random
 open class LeaderboardListItem(context: Context?) :
     BoundSimpleConstraintListItem<ElementLeaderboardItemBinding, LeaderboardUiModel>(
         context,
-        bindingInflater = ElementLeaderboardItemBinding::inflate
+        inflate = ElementLeaderboardItemBinding::inflate
     ) {
 
     protected val rank: AppCompatTextView

@@ -11,7 +11,7 @@ class RunSplitDetailItem(
     context: Context?
 ) : BoundSimpleConstraintListItem<ElementRunSplitsBinding, FeedRunSplitUiModel>(
     context,
-    bindingInflater = ElementRunSplitsBinding::inflate
+    inflate = ElementRunSplitsBinding::inflate
 ) {
 
     override fun ElementRunSplitsBinding.onDataReady(data: FeedRunSplitUiModel) {

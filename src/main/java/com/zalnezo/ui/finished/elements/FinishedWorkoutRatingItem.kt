@@ -21,7 +21,7 @@ class FinishedWorkoutRatingItem @JvmOverloads constructor(
         FinishedWorkoutRatingItemData>(
     context = context,
     attrs = attrs,
-    bindingInflater = ElementFinishedWorkoutRatingItemBinding::inflate
+    inflate = ElementFinishedWorkoutRatingItemBinding::inflate
 ) {
 
     private var updatedRating: FinishedWorkoutRatingItemData? = null

@@ -12,7 +12,7 @@ import com.zalnezo.utils.binding.BoundSimpleConstraintListItem
  */
 class RunInWorkoutDistanceItem(
     context: Context, attributeSet: AttributeSet?= null
-): BoundSimpleConstraintListItem<FeedDistanceTextUiModel, ElementFinishedDistanceTextItemBinding>(
+): BoundSimpleConstraintListItem<ElementFinishedDistanceTextItemBinding, FeedDistanceTextUiModel>(
     context, attributeSet, ElementFinishedDistanceTextItemBinding::inflate
 ) {
 

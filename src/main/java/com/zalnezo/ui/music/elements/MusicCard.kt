@@ -14,7 +14,7 @@ import com.zalnezo.utils.extensions.load
 
 class MusicCard(context: Context?,
                 attributeSet: AttributeSet? = null
-) : BoundConstraintListItem<PlaylistInfo, ElementMusicCardBinding>(
+) : BoundConstraintListItem<ElementMusicCardBinding, PlaylistInfo>(
     context,
     attributeSet,
     ElementMusicCardBinding::inflate,

@@ -14,7 +14,7 @@ import com.zalnezo.utils.extensions.textAppearance
 
 class MusicOverviewHeaderItem(context: Context?,
                               attributeSet: AttributeSet? = null
-) : BoundSimpleConstraintListItem<MusicOverviewHeaderData, ElementMusicPlaylistHeaderBinding>(
+) : BoundSimpleConstraintListItem<ElementMusicPlaylistHeaderBinding, MusicOverviewHeaderData>(
     context,
     attributeSet,
     ElementMusicPlaylistHeaderBinding::inflate

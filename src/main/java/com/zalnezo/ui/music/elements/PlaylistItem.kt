@@ -11,7 +11,7 @@ import com.zalnezo.utils.extensions.load
 
 open class PlaylistItem(context: Context?,
                         attributeSet: AttributeSet? = null
-) : BoundSimpleConstraintListItem<PlaylistInfo, ElementMusicListItemPlaylistBinding>(
+) : BoundSimpleConstraintListItem<ElementMusicListItemPlaylistBinding, PlaylistInfo>(
     context,
     attributeSet,
     ElementMusicListItemPlaylistBinding::inflate

@@ -14,7 +14,7 @@ import javax.inject.Inject
 @HiltViewModel
 class ProfileFollowingViewModel @Inject constructor(
     private val profileRepository: ProfileRepository
-) : BaseSingleResourceLoadingViewModel() {
+) : BaseSingleResourceLoadingViewModel<List<Profile>, PeopleFollowingUiModel>() {
 
     // Setup
     private var followingType: FollowingType? = null

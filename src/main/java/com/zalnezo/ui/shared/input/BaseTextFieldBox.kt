@@ -117,6 +117,37 @@ abstract class BaseTextFieldBox : LinearLayout {
     var onDone: (() -> Unit)? = null
     var onBlur: ((BaseTextFieldBox) -> Unit)? = null
 
+    // Setter-style calls of the callers, e.g. setOnBlur(::validateOnBlur) or setHasError(true).
+    @JvmName("changeContent")
+    fun setContent(value: String?) {
+        content = value
+    }
+
+    @JvmName("changeHint")
+    fun setHint(value: String) {
+        hint = value
+    }
+
+    @JvmName("changePasswordToggleEnabled")
+    fun setPasswordToggleEnabled(value: Boolean) {
+        passwordToggleEnabled = value
+    }
+
+    @JvmName("changeHasError")
+    fun setHasError(value: Boolean) {
+        hasError = value
+    }
+
+    @JvmName("changeOnDone")
+    fun setOnDone(action: (() -> Unit)?) {
+        onDone = action
+    }
+
+    @JvmName("changeOnBlur")
+    fun setOnBlur(action: ((BaseTextFieldBox) -> Unit)?) {
+        onBlur = action
+    }
+
     // A validation result of true marks the field as having an error.
     fun validate(): Boolean {
         hasError = false

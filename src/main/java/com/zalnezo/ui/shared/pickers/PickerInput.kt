@@ -20,6 +20,22 @@ class PickerInput @JvmOverloads constructor(context: Context, attrs: AttributeSe
     var placeholder : String = ""
     var onClear: (() -> Boolean)? = null
 
+    // Setter-style calls of the callers, e.g. setOnClear { ... } or setText(value).
+    @JvmName("changeOnClear")
+    fun setOnClear(action: (() -> Boolean)?) {
+        onClear = action
+    }
+
+    @JvmName("changeHasError")
+    fun setHasError(value: Boolean) {
+        hasError = value
+    }
+
+    @JvmName("changeText")
+    fun setText(value: String) {
+        text = value
+    }
+
     var onClick: OnClickListener? = null
 
     private val binding: ElementPickerInputBinding =

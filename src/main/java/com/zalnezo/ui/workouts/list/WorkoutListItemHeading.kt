@@ -7,7 +7,7 @@ import com.zalnezo.utils.binding.BoundSimpleConstraintListItem
 import com.zalnezo.utils.extensions.removeLoadingViews
 import java.util.Random
 
-class WorkoutListItemHeading(context: Context?) : BoundSimpleConstraintListItem<WorkoutListItemHeadingModel, ElementWorkoutListItemHeadingBinding>(context, inflater = ElementWorkoutListItemHeadingBinding::inflate) {
+class WorkoutListItemHeading(context: Context?) : BoundSimpleConstraintListItem<ElementWorkoutListItemHeadingBinding, WorkoutListItemHeadingModel>(context, inflate = ElementWorkoutListItemHeadingBinding::inflate) {
     override fun ElementWorkoutListItemHeadingBinding.onDataReady(data: WorkoutListItemHeadingModel) {
         // A null heading is shown as empty text.
         textView.text = data.heading ?: ""

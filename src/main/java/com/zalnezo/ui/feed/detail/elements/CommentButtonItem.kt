@@ -21,9 +21,9 @@ import com.zalnezo.utils.binding.BoundConstraintListItem
 import com.zalnezo.utils.extensions.makeGone
 import com.zalnezo.utils.extensions.showKeyboard
 
-class CommentButtonItem(context: Context?) : BoundConstraintListItem<CommentUiModel, ElementSocialFeedCommentButtonBinding>(
+class CommentButtonItem(context: Context?) : BoundConstraintListItem<ElementSocialFeedCommentButtonBinding, CommentUiModel>(
 		context,
-		inflater = ElementSocialFeedCommentButtonBinding::inflate
+		inflate = ElementSocialFeedCommentButtonBinding::inflate
 ), LifecycleCallbackAdapter {
 
 	private val redColor: Int? by lazy { context?.getColorFromResource(R.color.red) }

@@ -16,7 +16,7 @@ class NewFeedIntroItem(
     context: Context?
 ) : BoundSimpleConstraintListItem<ElementNewFeedIntroBinding, FeedIntroUiModel>(
     context = context,
-    bindingProvider = ElementNewFeedIntroBinding::inflate
+    inflate = ElementNewFeedIntroBinding::inflate
 ) {
     override fun ElementNewFeedIntroBinding.onDataReady(data: FeedIntroUiModel) {
         // Simple runs show a rounded distance with the user's full unit name. Every other type

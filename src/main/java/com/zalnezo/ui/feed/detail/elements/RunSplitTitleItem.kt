@@ -7,7 +7,7 @@ import com.zalnezo.utils.binding.BoundSimpleConstraintListItem
 
 class RunSplitTitleItem(context: Context?) : BoundSimpleConstraintListItem<ElementRunSplitTitleBinding, FeedRunSplitTitleUiModel>(
     context = context,
-    bindingProvider = ElementRunSplitTitleBinding::inflate
+    inflate = ElementRunSplitTitleBinding::inflate
 ) {
     /**
      * Each title is set only when non-null. A null one keeps whatever text the view already holds.

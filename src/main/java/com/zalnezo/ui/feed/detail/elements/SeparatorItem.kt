@@ -7,7 +7,7 @@ import com.zalnezo.utils.binding.BoundSimpleConstraintListItem
 
 class SeparatorItem(context: Context?) : BoundSimpleConstraintListItem<ElementSeparatorBinding, SeparatorUiModel>(
     context = context,
-    bindingProvider = ElementSeparatorBinding::inflate
+    inflate = ElementSeparatorBinding::inflate
 ) {
     /**
      * The separator has nothing to bind. Its look comes entirely from the layout.

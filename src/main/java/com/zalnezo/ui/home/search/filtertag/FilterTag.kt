@@ -16,7 +16,7 @@ import com.zalnezo.utils.binding.BoundSimpleLinearListItem
 class FilterTag @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : BoundSimpleLinearListItem<FilterTagType, ElementFilterTagBinding>(
+) : BoundSimpleLinearListItem<ElementFilterTagBinding, FilterTagType>(
     context,
     attrs,
     ElementFilterTagBinding::inflate

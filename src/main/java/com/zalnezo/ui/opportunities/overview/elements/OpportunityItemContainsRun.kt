@@ -13,6 +13,7 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.zenderio.toolkit.kotlin.UI.BaseClasses.ItemViewType
 import com.zenderio.toolkit.kotlin.UI.BaseClasses.SimpleConstraintListItem
 import com.zenderio.toolkit.kotlin.Utils.extensions.applicationContext
 import com.zalnezo.R
@@ -22,14 +23,15 @@ import kotlinx.android.synthetic.main.element_opportunity_item_contains_run.view
 class OpportunityItemContainsRun(
     context: Context?,
     attributeSet: AttributeSet? = null
-) : SimpleConstraintListItem<OpportunityDataContainsRun>(context, attributeSet) {
+) : SimpleConstraintListItem(context, attributeSet) {
 
     init {
         setView(R.layout.element_opportunity_item_contains_run)
         setLayoutParams(RecyclerView.LayoutParams(MATCH_PARENT, WRAP_CONTENT))
     }
 
-    override fun onDataReady(data: OpportunityDataContainsRun) {
+    override fun onDataReady(data: ItemViewType) {
+        data as OpportunityDataContainsRun
         // getFont may return null, and the span then falls back to the default typeface.
         val typeBold: Typeface? = ResourcesCompat.getFont(context, R.font.ffdin_for_puma_bold)
 

@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit
 
 abstract class BaseSearchViewModel(
     private val profileRepository: ProfileRepository
-) : BaseSingleResourceLoadingViewModel() {
+) : BaseSingleResourceLoadingViewModel<List<Profile>, SearchUiModel>() {
 
     private object SearchViewModelConstants {
         /**

@@ -9,7 +9,7 @@ import com.zalnezo.utils.binding.BoundSimpleConstraintListItem
 class AchievementsEmptyStateItem @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : BoundSimpleConstraintListItem<AchievementEmptyStateData, ElementProfileAchievementEmptyBinding>(
+) : BoundSimpleConstraintListItem<ElementProfileAchievementEmptyBinding, AchievementEmptyStateData>(
     context,
     attrs,
     ElementProfileAchievementEmptyBinding::inflate

@@ -9,7 +9,7 @@ import com.zalnezo.utils.extensions.load
 class AchievementsListItem @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : BoundSimpleConstraintListItem<ProfileAchievementUiModel, ElementProfileAchievementItemBinding>(
+) : BoundSimpleConstraintListItem<ElementProfileAchievementItemBinding, ProfileAchievementUiModel>(
     context,
     attrs,
     ElementProfileAchievementItemBinding::inflate

@@ -31,7 +31,7 @@ import java.util.Random
  */
 class CompletedWorkoutListItem(context: Context?) : BoundSimpleConstraintListItem<ElementBrowseResultItemBinding, CompletedWorkoutUiModel>(
     context,
-    bindingMethod = ElementBrowseResultItemBinding::inflate
+    inflate = ElementBrowseResultItemBinding::inflate
 ), SwipeMoveItem {
 
     init {

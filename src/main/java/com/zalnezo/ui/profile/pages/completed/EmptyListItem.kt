@@ -6,7 +6,7 @@ import com.zalnezo.utils.binding.BoundSimpleConstraintListItem
 
 class EmptyListItem(context: Context?) : BoundSimpleConstraintListItem<ElementEmptyListItemBinding, EmptyListItemData>(
     context,
-    bindingMethod = ElementEmptyListItemBinding::inflate
+    inflate = ElementEmptyListItemBinding::inflate
 ) {
     override fun ElementEmptyListItemBinding.onDataReady(data: EmptyListItemData) {
         // The resource id wins over text. Blank text, or neither value set, gives an empty string.

@@ -7,7 +7,7 @@ import com.zalnezo.databinding.ElementEmptyWithActionListItemBinding
 import com.zalnezo.utils.binding.BoundSimpleConstraintListItem
 
 class EmptyWithActionListItem(context: Context?, private val onActionClick: View.OnClickListener)
-    : BoundSimpleConstraintListItem<EmptyListWithActionItemData, ElementEmptyWithActionListItemBinding>(context, inflater = ElementEmptyWithActionListItemBinding::inflate) {
+    : BoundSimpleConstraintListItem<ElementEmptyWithActionListItemBinding, EmptyListWithActionItemData>(context, inflate = ElementEmptyWithActionListItemBinding::inflate) {
 
     override fun ElementEmptyWithActionListItemBinding.onDataReady(data: EmptyListWithActionItemData) {
         tvText.text = data.text

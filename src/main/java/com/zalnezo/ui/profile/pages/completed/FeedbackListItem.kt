@@ -24,7 +24,7 @@ class FeedbackListItem(
         feedbackManager: FeedbackManager,
         analytics: Analytics,
         dismissListener: () -> Unit
-) : BoundSimpleConstraintListItem<FeedbackUiModel, ElementFeedbackItemBinding>(context, inflater = ElementFeedbackItemBinding::inflate), SwipeMoveItem {
+) : BoundSimpleConstraintListItem<ElementFeedbackItemBinding, FeedbackUiModel>(context, inflate = ElementFeedbackItemBinding::inflate), SwipeMoveItem {
 
     var currentFeedbackStep: FeedbackStep = FeedbackStep.Intro
 

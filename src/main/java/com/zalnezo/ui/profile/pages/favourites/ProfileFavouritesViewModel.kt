@@ -14,7 +14,7 @@ class ProfileFavouritesViewModel @Inject constructor(
         private val favouritesRepository: FavouritesRepository,
         private val searchRepository: SearchRepository
 ) :
-        BaseSingleResourceLoadingViewModel<List<Any>>() {
+        BaseSingleResourceLoadingViewModel<List<Any>, ProfileFavouritesPageUiModel>() {
     /**
      * Starts with a value so the first subscriber loads at once; each later emission reloads.
      */

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
 
+import com.zenderio.toolkit.kotlin.UI.BaseClasses.ItemViewType
 import com.zenderio.toolkit.kotlin.UI.BaseClasses.SimpleConstraintListItem
 import com.zenderio.toolkit.kotlin.Utils.extensions.valid
 import com.zalnezo.R
@@ -12,7 +13,7 @@ import com.zalnezo.R
 class InstagramHandleItem(
     context: Context?,
     attributeSet: AttributeSet? = null
-) : SimpleConstraintListItem<InstagramHandleData>(context, attributeSet), View.OnClickListener {
+) : SimpleConstraintListItem(context, attributeSet), View.OnClickListener {
 
     var onClick: ((String) -> Unit)? = null
 
@@ -25,12 +26,13 @@ class InstagramHandleItem(
      * This does nothing until data is bound and a callback is set.
      */
     override fun onClick(v: View?) {
-        mData?.handle?.let {
+        (mData as InstagramHandleData?)?.handle?.let {
             onClick?.invoke(it)
         }
     }
 
-    override fun onDataReady(data: InstagramHandleData) {
+    override fun onDataReady(data: ItemViewType) {
+        data as InstagramHandleData
         findViewById<TextView?>(R.id.tvInstagram)?.let { view ->
             val textHandle = data.handle.let { if (it.valid()) it else null }?.let {
                 "@$it"

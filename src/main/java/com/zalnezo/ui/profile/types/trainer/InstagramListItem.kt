@@ -8,6 +8,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatImageView
 
+import com.zenderio.toolkit.kotlin.UI.BaseClasses.ItemViewType
 import com.zenderio.toolkit.kotlin.UI.BaseClasses.SimpleConstraintListItem
 import com.zalnezo.R
 import com.zalnezo.utils.extensions.load
@@ -20,7 +21,7 @@ import com.zalnezo.utils.extensions.load
 class InstagramListItem(
     context: Context?,
     private val shouldHandleLastItem: Boolean
-) : SimpleConstraintListItem<InstagramItem>(context) {
+) : SimpleConstraintListItem(context) {
 
     init {
         setConstraintView(R.layout.element_instagram_page_item)
@@ -29,7 +30,8 @@ class InstagramListItem(
     /**
      * Item views are reused, so each bind must set the overlay state again.
      */
-    override fun onDataReady(data: InstagramItem) {
+    override fun onDataReady(data: ItemViewType) {
+        data as InstagramItem
         findViewById<AppCompatImageView>(R.id.imageView).load(data.imageUrl, findViewById(R.id.progressBar))
 
         // If the last item is not handled, the overlay keeps the visibility set in the layout.

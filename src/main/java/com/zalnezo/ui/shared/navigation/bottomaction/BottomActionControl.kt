@@ -34,6 +34,17 @@ class BottomActionControl(
     var actionEnd: ((view: View) -> Unit)? = null
     var actionExtra: ((view: View) -> Unit)? = null
 
+    // Setter-style calls of the callers, e.g. setActionStart { ... } or setActionEnd(null).
+    @JvmName("changeActionStart")
+    fun setActionStart(action: ((view: View) -> Unit)?) {
+        actionStart = action
+    }
+
+    @JvmName("changeActionEnd")
+    fun setActionEnd(action: ((view: View) -> Unit)?) {
+        actionEnd = action
+    }
+
     /**
      * Read once, on first show or hide. Falls back to 0 when resources is null.
      */
@@ -49,6 +60,11 @@ class BottomActionControl(
         set(value) {
             binding.progressHolder.show(value)
         }
+
+    @JvmName("changeLoading")
+    fun setLoading(value: Boolean) {
+        loading = value
+    }
 
     fun setActionNotification(visible: Boolean) {
         // The dot needs ivActionExtra itself to be visible. Hiding only extraActionHolder does not

@@ -91,6 +91,11 @@ class CustomToolbar : Toolbar {
         subTitle = value
     }
 
+    @JvmName("changeColorTheme")
+    fun setColorTheme(value: ToolbarColorTheme) {
+        colorTheme = value
+    }
+
     var subTitle: String? = null
         set(value) {
             field = value

@@ -12,7 +12,7 @@ import com.zalnezo.utils.extensions.toMinuteTime
 class WorkoutCurrentListItem(context: Context?) :
     BoundSimpleConstraintListItem<ElementWorkoutOverviewCurrentItemBinding, WorkoutListCurrentUiModel>(
         context = context,
-        boundSetup = ElementWorkoutOverviewCurrentItemBinding::inflate,
+        inflate = ElementWorkoutOverviewCurrentItemBinding::inflate,
         attachToParent = false
     ) {
 

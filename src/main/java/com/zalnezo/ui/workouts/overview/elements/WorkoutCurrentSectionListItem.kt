@@ -18,7 +18,7 @@ import com.zalnezo.utils.extensions.makeVisible
 class WorkoutCurrentSectionListItem(context: Context?) :
     BoundSimpleConstraintListItem<ElementWorkoutSectionSelectBinding, WorkoutListCurrentSectionUiModel>(
         context = context,
-        boundSetup = ElementWorkoutSectionSelectBinding::inflate,
+        inflate = ElementWorkoutSectionSelectBinding::inflate,
         attachToParent = false
     ) {
 

@@ -24,4 +24,9 @@ open class SmartToolkitPager(context: Context, attributeSet: AttributeSet?) : Vi
     fun getSmartToolkitAdapterExtended() : SmartToolkitPagerExtendedAdapter? = null
     var onPageChange : ((Int) -> Unit)? = null
 
+    @JvmName("changeOnPageChange")
+    fun setOnPageChange(listener: ((Int) -> Unit)?) {
+        onPageChange = listener
+    }
+
 }

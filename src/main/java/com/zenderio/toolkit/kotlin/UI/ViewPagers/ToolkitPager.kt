@@ -41,6 +41,11 @@ open class ToolkitPager(context: Context, attributes: AttributeSet?) : ViewPager
 
     var onPageChange : ((Int) -> Unit)? = null
 
+    @JvmName("changeOnPageChange")
+    fun setOnPageChange(listener: ((Int) -> Unit)?) {
+        onPageChange = listener
+    }
+
     @Throws(IllegalArgumentException::class)
     override fun setAdapter(adapter: PagerAdapter?)  {
         // Null is rejected too, so the adapter can never be cleared.

@@ -22,7 +22,7 @@ import unnamed.Logger
  * Audio block card that owns at most one MediaPlayer. It is created on a PLAYING event for this
  * card's id and released on pause, completion or release().
  */
-class ContentCardAudioItem : BoundConstraintListItem<ContentAudioBlockData, ElementContentCardAudioBinding, ContentCardAudioBlockListener>, ContentCardMediaEventInterface {
+class ContentCardAudioItem : BoundConstraintListItem<ElementContentCardAudioBinding, ContentAudioBlockData>, ContentCardMediaEventInterface {
 
     private var mediaPlayer: MediaPlayer? = null
 
@@ -36,10 +36,10 @@ class ContentCardAudioItem : BoundConstraintListItem<ContentAudioBlockData, Elem
                 // Play only asks the listener, and the UI switches once onNext delivers the
                 // matching event. Pause updates the UI at once.
                 if (it.playbackState == PlaybackState.PLAYING) {
-                    mListener?.pause(it)
+                    (mListener as ContentCardAudioBlockListener?)?.pause(it)
                     pauseState()
                 } else {
-                    mListener?.play(it)
+                    (mListener as ContentCardAudioBlockListener?)?.play(it)
                 }
             }
         }
@@ -47,7 +47,7 @@ class ContentCardAudioItem : BoundConstraintListItem<ContentAudioBlockData, Elem
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        mListener?.register(this)
+        (mListener as ContentCardAudioBlockListener?)?.register(this)
         updatePlayerProgress()
     }
 

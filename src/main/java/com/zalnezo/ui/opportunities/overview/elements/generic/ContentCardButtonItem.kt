@@ -7,7 +7,7 @@ import com.zalnezo.data.contentcards.overview.ContentButtonBlockData
 import com.zalnezo.databinding.ElementContentCardButtonBinding
 import com.zalnezo.utils.binding.BoundSimpleConstraintListItem
 
-class ContentCardButtonItem(context: Context, attrs: AttributeSet? = null) : BoundSimpleConstraintListItem<ContentButtonBlockData, ElementContentCardButtonBinding>(context, attrs, ElementContentCardButtonBinding::inflate) {
+class ContentCardButtonItem(context: Context, attrs: AttributeSet? = null) : BoundSimpleConstraintListItem<ElementContentCardButtonBinding, ContentButtonBlockData>(context, attrs, ElementContentCardButtonBinding::inflate) {
 
     init {
         // Only the inner button forwards clicks, passing this item to the listener. The view's own

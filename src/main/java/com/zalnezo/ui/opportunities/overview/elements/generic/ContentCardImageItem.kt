@@ -9,7 +9,7 @@ import com.zalnezo.shared.R
 import com.zalnezo.utils.binding.BoundSimpleConstraintListItem
 import com.zalnezo.utils.extensions.load
 
-class ContentCardImageItem(context: Context, attrs: AttributeSet? = null) : BoundSimpleConstraintListItem<ContentImageBlockData, ElementContentCardImageBinding>(context, attrs, ElementContentCardImageBinding::inflate) {
+class ContentCardImageItem(context: Context, attrs: AttributeSet? = null) : BoundSimpleConstraintListItem<ElementContentCardImageBinding, ContentImageBlockData>(context, attrs, ElementContentCardImageBinding::inflate) {
 
     override fun ElementContentCardImageBinding.onDataReady(data: ContentImageBlockData) {
         // The placeholder colour comes from the shared module's R, not the app R used by the audio

@@ -16,7 +16,7 @@ import com.zalnezo.utils.binding.BoundConstraintListItem
 import com.zalnezo.utils.extensions.load
 
 class UserPlaylistItem(context: Context?, attrs: AttributeSet? = null) :
-    BoundConstraintListItem<ElementProfilePlaylistItemBinding, TrainerPlaylist, UserPlaylistClickListener>(
+    BoundConstraintListItem<ElementProfilePlaylistItemBinding, TrainerPlaylist>(
         context, attrs, ElementProfilePlaylistItemBinding::inflate
     ) {
 
@@ -71,7 +71,7 @@ class UserPlaylistItem(context: Context?, attrs: AttributeSet? = null) :
                     mData?.let{playlist->
                         playlist._playlistState = TrainerPlaylistState.NOT_FOLLOWING
                         setButtonState(binding, playlist._playlistState)
-                        mListener?.unFollow(playlist)
+                        (mListener as UserPlaylistClickListener?)?.unFollow(playlist)
                     }
                 }
             }
@@ -84,7 +84,7 @@ class UserPlaylistItem(context: Context?, attrs: AttributeSet? = null) :
                     mData?.let{playlist->
                         playlist._playlistState = TrainerPlaylistState.FOLLOWING
                         setButtonState(binding, playlist._playlistState)
-                        mListener?.follow(playlist)
+                        (mListener as UserPlaylistClickListener?)?.follow(playlist)
                     }
                 }
             }

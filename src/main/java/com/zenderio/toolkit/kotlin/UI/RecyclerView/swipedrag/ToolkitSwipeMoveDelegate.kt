@@ -10,6 +10,20 @@ open class ToolkitSwipeMoveDelegate(val adapter: ToolkitDelegationAdapter) {
     var onItemCleared: ((Pair<Int, ItemViewType>) -> Unit)? = null
     protected var removedItem: RemovedItem? = null
 
+    // Setter-style calls of the callers, e.g. setOnItemCleared { item -> ... }.
+    @JvmName("changeOnItemCleared")
+    fun setOnItemCleared(listener: ((Pair<Int, ItemViewType>) -> Unit)?) {
+        onItemCleared = listener
+    }
+
+    @JvmName("changeRemovedItem")
+    protected fun setRemovedItem(item: RemovedItem?) {
+        removedItem = item
+    }
+
+    @JvmName("readRemovedItem")
+    protected fun getRemovedItem(): RemovedItem? = removedItem
+
     open fun onItemMove(fromPosition: Int?, toPosition: Int?): Boolean {
         fromPosition ?: return false
         toPosition ?: return false
