@@ -225,7 +225,7 @@ abstract class BaseActivity : LoopBaseActivity(), BaseMvvmView, CustomToolbarInt
 
         val type = when (throwable) {
             is NetworkRequiredException -> ErrorDialogType.networkRequired()
-            else -> ErrorDialogType.fromApiError((throwable as? RetrofitException)?.apiError)
+            else -> ErrorDialogType.fromApiError((throwable as? RetrofitException)?.getApiError())
         }
         showDialogFragment(DialogBuilder.errorDialog(this, type, onDialogClose), sharedRevealView, null)
     }

@@ -21,6 +21,9 @@ abstract class BaseFragment : ToolkitBaseFragment(), BaseMvvmView {
     val pumaBaseActivity: BaseActivity?
         get() = activity as? BaseActivity
 
+    @JvmName("readPumaBaseActivity")
+    fun getPumaBaseActivity() = pumaBaseActivity
+
     /**
      * Disposables
      */

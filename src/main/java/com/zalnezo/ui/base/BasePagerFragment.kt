@@ -25,6 +25,9 @@ abstract class BasePagerFragment : com.zenderio.toolkit.kotlin.UI.BaseClasses.Ba
     val pumaBaseActivity: BaseActivity?
         get() = activity as? BaseActivity
 
+    @JvmName("readPumaBaseActivity")
+    fun getPumaBaseActivity() = pumaBaseActivity
+
     override fun onDataChange() {}
 
     /**

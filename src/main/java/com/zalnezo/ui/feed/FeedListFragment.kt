@@ -53,7 +53,7 @@ class FeedListFragment :
                     listener = feedClickListener
                 ).apply {
                     //Configurar la animaciÃ³n
-                    animationResourceId = R.anim.slide_in_down
+                    setAnimationResourceId(R.anim.slide_in_down)
                 }
 
                 val delegation = ToolkitDelegationAdapter(feeds.toMutableList())

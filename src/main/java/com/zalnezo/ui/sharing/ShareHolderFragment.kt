@@ -413,7 +413,7 @@ class ShareHolderFragment : Hilt_ShareHolderFragment(), GalleryInterface, Bottom
 
         // If the sticker cannot be built, the foreground stays empty, because it was cleared
         // above.
-        val sticker: Stickers = try {
+        val sticker: Stickers<*> = try {
             stickerData.getStickerFromIndex(context)
         } catch (ex: Throwable) {
             Logger.e(ex, "Error determining sticker ")

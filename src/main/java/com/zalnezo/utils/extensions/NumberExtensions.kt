@@ -32,3 +32,18 @@ fun millisToSeconds(millisToSeconds: Double) = millisToSeconds(millisToSeconds.t
  * Truncates first: 1.5 s gives 1000.0 ms, not 1500.0.
  */
 fun secondsToMillis(secondsToMillis: Double) = secondsToMillis(secondsToMillis.toLong()).toDouble()
+
+// Receiver forms of the conversions above, e.g. 1L.secondsToMillis().
+fun Long.secondsToMillis() = secondsToMillis(this)
+
+fun Int.secondsToMillis() = secondsToMillis(toLong())
+
+fun Double.secondsToMillis() = secondsToMillis(this)
+
+fun Long.millisToSeconds() = millisToSeconds(this)
+
+fun Double.millisToSeconds() = millisToSeconds(this)
+
+fun Long.minutesToSeconds() = minutesToSeconds(this)
+
+fun Int.minutesToSeconds() = minutesToSeconds(toLong())

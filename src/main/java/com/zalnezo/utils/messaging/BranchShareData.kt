@@ -17,8 +17,8 @@ data class BranchShareData(
       // members of the apply receiver. The identifier is "type/id", e.g. "workout/42".
       setCanonicalIdentifier("${this@BranchShareData.type}/${this@BranchShareData.id}")
       setCanonicalUrl(this@BranchShareData.url)
-      setTitle(this@BranchShareData.title)
-      // Description and image are set only when present, but title is passed even when null.
+      // Title, description and image are set only when present.
+      this@BranchShareData.title?.let { setTitle(it) }
       this@BranchShareData.description?.let { setContentDescription(it) }
       this@BranchShareData.imageUrl?.let { setContentImageUrl(it) }
     }

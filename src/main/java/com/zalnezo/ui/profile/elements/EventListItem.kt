@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.zenderio.toolkit.kotlin.UI.BaseClasses.ConstraintListItem
+import com.zenderio.toolkit.kotlin.UI.BaseClasses.ItemViewType
 import com.zenderio.toolkit.kotlin.UI.BaseClasses.SwipeMoveItem
 import com.zenderio.toolkit.kotlin.UI.RecyclerView.swipedrag.SwipeLock
 import com.zalnezo.R
@@ -19,13 +20,14 @@ import com.zalnezo.utils.extensions.shortFormat
  * List row for an event. The foreground layout slides right to reveal the "leave" text behind it.
  */
 class EventListItem(context: Context?) :
-    ConstraintListItem<EventsUiModel, EventListItem, OnEventItemClick>(context), SwipeMoveItem {
+    ConstraintListItem(requireNotNull(context), null), SwipeMoveItem {
 
     init {
         setConstraintView(R.layout.element_browse_result_item)
     }
 
-    override fun onDataReady(data: EventsUiModel) {
+    override fun onDataReady(data: ItemViewType) {
+        data as EventsUiModel
         // When imageUrl is null, no image is loaded and the image view is left as it was.
         data.imageUrl?.let {
             findViewById<AppCompatImageView>(R.id.imageView)?.load(it)
@@ -52,7 +54,7 @@ class EventListItem(context: Context?) :
             // Clicks are handed to the listener's func with this row as receiver. Nothing happens
             // when no listener is set.
             setOnClickListener {
-                mListener?.func?.invoke(this@EventListItem)
+                (mListener as OnEventItemClick?)?.func?.invoke(this@EventListItem)
             }
         }
     }

@@ -26,7 +26,7 @@ class BottomSheetDialog : BottomSheetDialogFragment() {
 
     private var setOnShowCallback: (() -> Unit)? = null
 
-    var actionClick: ((r: Any?) -> Unit)? = null
+    var actionClick: ((r: BottomSheetActionItem) -> Unit)? = null
     private var actionDismiss: ((r: Any?) -> Unit)? = null
     var actionCheck: ((r: Boolean) -> Unit)? = null
     private var onProgressClick: ((r: Any?) -> Unit)? = null
@@ -254,7 +254,7 @@ class BottomSheetDialog : BottomSheetDialogFragment() {
 
     companion object {
 
-        fun show(fragmentManager: FragmentManager, data: List<Any>, action: ((r: Any?) -> Unit)?) {
+        fun show(fragmentManager: FragmentManager, data: List<Any>, action: ((r: BottomSheetActionItem) -> Unit)?) {
             BottomSheetDialog().apply {
                 // Data must be set before show(), because setupDialog reads it to build the list
                 // and choose dismissType.
@@ -263,7 +263,7 @@ class BottomSheetDialog : BottomSheetDialogFragment() {
             }.show(fragmentManager, "bottomSheet")
         }
 
-        fun showWithDismiss(fragmentManager: FragmentManager, data: List<Any>, action: ((r: Any?) -> Unit)?, actionDismiss: ((r: Any?) -> Unit)?) {
+        fun showWithDismiss(fragmentManager: FragmentManager, data: List<Any>, action: ((r: BottomSheetActionItem) -> Unit)?, actionDismiss: ((r: Any?) -> Unit)?) {
             BottomSheetDialog().apply {
                 setData(data)
                 actionClick = action
@@ -274,7 +274,7 @@ class BottomSheetDialog : BottomSheetDialogFragment() {
 
         fun showSocialSheet(fragmentManager: FragmentManager,
                             data: List<Any>,
-                            action: ((r: Any?) -> Unit)? = null,
+                            action: ((r: BottomSheetActionItem) -> Unit)? = null,
                             actionDismiss: ((r: Any?) -> Unit)? = null,
                             action2: ((r:Boolean) -> Unit)? = null,
                             isCancelable: Boolean = true

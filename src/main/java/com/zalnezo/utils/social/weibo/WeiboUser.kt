@@ -6,15 +6,15 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-data class WeiboUser(@Json(name="screen_name") private val screen_name: String?,
-                     @Json(name="gender") private val gender: String?,
-                     @Json(name="profile_image_url") private val profile_image_url: String?,
-                     @Json(name="cover_image") private val cover_image: String?,
-                     @Json(name="avatar_large") private val avatar_large: String?,
-                     @Json(name="avatar_hd") private val avatar_hd: String?,
-                     @Json(name="verified_contact_email") private val verified_contact_email: String?,
-                     @Json(name="name") private val name: String?,
-                     @Json(name="email") private var email: String?) {
+data class WeiboUser(@Json(name="screen_name") val screen_name: String?,
+                     @Json(name="gender") val gender: String?,
+                     @Json(name="profile_image_url") val profile_image_url: String?,
+                     @Json(name="cover_image") val cover_image: String?,
+                     @Json(name="avatar_large") val avatar_large: String?,
+                     @Json(name="avatar_hd") val avatar_hd: String?,
+                     @Json(name="verified_contact_email") val verified_contact_email: String?,
+                     @Json(name="name") val name: String?,
+                     @Json(name="email") var email: String? = null) {
 
 
 

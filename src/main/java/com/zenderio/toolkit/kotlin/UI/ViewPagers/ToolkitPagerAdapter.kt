@@ -35,7 +35,7 @@ abstract class ToolkitPagerAdapter(fragmentManager: FragmentManager) :
     /**
      * Null for pages that are not a BaseTabFragment.
      */
-    override fun getPageTitle(position: Int) = (allItems[position] as? BaseTabFragment)?.pageTitle
+    override fun getPageTitle(position: Int): CharSequence? = (allItems[position] as? BaseTabFragment)?.pageTitle
 
 
 }

@@ -24,7 +24,7 @@ class ProfileSectionInterestsFragment :
 	private val selectedItems = ArrayList<Interest>()
 	override val descriptionRes = R.string.settings_activities_description
 	override val titleRes = R.string.onboarding_preferences_title
-	override val rvDelegates =
+	override val rvDelegates: Array<AbstractAdapterDelegate<*>> =
 		arrayOf(
 			AbstractAdapterDelegate(
 				{ SelectableListItem(it) },

@@ -35,7 +35,7 @@ class ProfileSectionGoalFragment :
     override val titleRes = R.string.onboarding_goal_title
     override val descriptionRes = R.string.settings_fitness_goal_description
 
-    override val rvDelegates = arrayOf(
+    override val rvDelegates: Array<AbstractAdapterDelegate<*>> = arrayOf(
         AbstractAdapterDelegate(
             { context: Context -> SelectableListItem<Any>(context) },
             { item: Any -> item is Goal },

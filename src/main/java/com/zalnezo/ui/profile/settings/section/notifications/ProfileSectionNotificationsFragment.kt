@@ -25,7 +25,7 @@ class ProfileSectionNotificationsFragment :
     override val viewModel: ProfileSectionNotificationsViewModel by viewModels()
     override val descriptionRes = -1
     override val titleRes = R.string.settings_cell_notification
-    override val rvDelegates = arrayOf(
+    override val rvDelegates: Array<AbstractAdapterDelegate<*>> = arrayOf(
         AbstractAdapterDelegate(
             { context: Context -> GroupHolder(context) },
             { it is SettingsItemGroup }

@@ -34,7 +34,7 @@ class ProfileSectionPrivacyFragment : Hilt_ProfileSectionPrivacyFragment<Profile
 
     override val viewModel: ProfileSectionPrivacyViewModel by viewModels()
 
-    override val analyticsScreen: AnalyticsScreen? = AnalyticsScreen.SETTINGS_PROFILE_PRIVACY
+    override val analyticsScreen: AnalyticsScreen = AnalyticsScreen.SETTINGS_PROFILE_PRIVACY
 
     private var selectedPrivacy: Privacy? = null
 
