@@ -63,10 +63,10 @@ abstract class BaseRevealFragment : BaseFragment(), Revealable {
             // When not alive, the transaction is built but never committed, so the fragment is not
             // added.
             if (alive) {
-                getBaseActivity()?.let {
+                baseActivity?.let {
                     it.registerLifecycleCallback(fragment)
                 }
-                fragment.fragmentCreatedListener = getBaseActivity()
+                fragment.setFragmentCreatedListener(baseActivity)
                 commit()
             }
         }

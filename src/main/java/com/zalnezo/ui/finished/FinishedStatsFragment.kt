@@ -134,7 +134,7 @@ class FinishedStatsFragment : Hilt_FinishedStatsFragment(), AnalyticsView {
     /**
      * This uses the AnalyticsView implementation of trackScreen.
      */
-    override fun trackScreen(activity: Activity?) = super<AnalyticsView>.trackScreen(activity)
+    override fun trackScreen(activity: Activity) = super<AnalyticsView>.trackScreen(activity)
 
     /**
      * This is null when the host activity is not a FinishedNavigator, and then the share and map

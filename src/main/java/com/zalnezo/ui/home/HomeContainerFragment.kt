@@ -104,7 +104,7 @@ class HomeContainerFragment : Hilt_HomeContainerFragment(), ReselectableFragment
         setupToolbar()
     }
 
-    override fun trackScreen(activity: Activity?) {
+    override fun trackScreen(activity: Activity) {
         super<AnalyticsView>.trackScreen(activity)
     }
 

@@ -408,8 +408,8 @@ class FeedsDetailActivity : Hilt_FeedsDetailActivity(), AnalyticsView {
                         else it
                     }
                 binding?.appBarLayout?.animateAppBarPosition(
-                    offset = 1.0f,
-                    onAnimationEnd = {
+                    offsetRatio = 1.0f,
+                    finished = {
                         feedDetailList?.smoothScrollToPosition(indexMoveTo)
                     },
                     direction = ScrollDirection.DOWN

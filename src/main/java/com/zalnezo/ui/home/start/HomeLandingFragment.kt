@@ -151,7 +151,7 @@ class HomeLandingFragment : Hilt_HomeLandingFragment(), AnalyticsView {
         }
     }
 
-    override fun trackScreen(activity: Activity?) {
+    override fun trackScreen(activity: Activity) {
         // Selects the AnalyticsView implementation explicitly among the inherited ones.
         super<AnalyticsView>.trackScreen(activity)
     }

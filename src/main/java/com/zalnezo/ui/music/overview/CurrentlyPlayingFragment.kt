@@ -131,7 +131,7 @@ class CurrentlyPlayingFragment : Hilt_CurrentlyPlayingFragment(), AnalyticsView 
         }
     }
 
-    override fun trackScreen(activity: Activity?) {
+    override fun trackScreen(activity: Activity) {
         // Calls the AnalyticsView implementation of trackScreen explicitly.
         super<AnalyticsView>.trackScreen(activity)
     }

@@ -447,7 +447,7 @@ abstract class OpportunityFragment<T : OpportunityDataInterface, U : OverviewVie
             // The app bar is first moved to fully expanded, then grown to full screen height.
             // disableScroll(true) blocks dragging but keeps it clickable, so a tap can collapse
             // the video again.
-            appBarLayout.animateAppBarPosition(position = 0F, onEnd = {
+            appBarLayout.animateAppBarPosition(offsetRatio = 0F, finished = {
                 disableScroll(true)
 
                 appBarLayout.animateHeight(screenHeightPixels, 400) {

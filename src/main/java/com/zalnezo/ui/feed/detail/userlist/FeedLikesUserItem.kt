@@ -15,7 +15,7 @@ class FeedLikesUserItem(
     private val onProfileClick: (view: View, FeedUser?) -> Unit
 ): BoundConstraintListItem<ElementFeedLikesListItemBinding, FeedLikeData>(
     context,
-    inflateFun = ElementFeedLikesListItemBinding::inflate
+    inflate = ElementFeedLikesListItemBinding::inflate
 ) {
     override fun ElementFeedLikesListItemBinding.onDataReady(data: FeedLikeData) {
         // Falls back to the shared avatar drawable when the user has no fallback image, or there

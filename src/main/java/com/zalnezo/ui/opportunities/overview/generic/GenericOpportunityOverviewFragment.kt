@@ -377,8 +377,8 @@ class GenericOpportunityOverviewFragment :
         // The app bar collapses first, and the scroll starts only when that animation ends, so the
         // terms at the bottom come into view.
         binding?.overview?.appBarLayout?.animateAppBarPosition(
-            position = 1F,
-            onAnimationEnd = {
+            offsetRatio = 1F,
+            finished = {
                 binding?.overview?.rvOverview?.layoutManager?.startSmoothScroll(smoothScroller)
             },
             direction = ScrollDirection.DOWN

@@ -57,9 +57,9 @@ abstract class BaseSearchPageFragment<ViewModel : BaseSearchViewModel> : BasePag
     private val endlessScroll: ToolkitRvEndlessScrollListener? by lazy {
         binding?.let {
             it.recyclerView.getDelegationAdapter()?.endlessScroll(
-                recyclerView = it.recyclerView,
-                loadingLayout = R.layout.element_list_loading,
-                onLoadMore = { viewModel.nextPage() }
+                it.recyclerView,
+                R.layout.element_list_loading,
+                { viewModel.nextPage() }
             )
         }
     }

@@ -56,7 +56,7 @@ class ProfileCompletedWorkoutsFragment : Hilt_ProfileCompletedWorkoutsFragment()
     override val pageTitleRes get() = SharedR.string.profile_section_workouts
     override val ommitBinding: Boolean get() = true
 
-    override fun trackScreen(activity: Activity?) {
+    override fun trackScreen(activity: Activity) {
         // Both supertypes supply trackScreen, so the Kotlin call has to name AnalyticsView
         // explicitly.
         super<AnalyticsView>.trackScreen(activity)

@@ -45,6 +45,11 @@ class BottomActionControl(
         actionEnd = action
     }
 
+    @JvmName("changeActionExtra")
+    fun setActionExtra(action: ((view: View) -> Unit)?) {
+        actionExtra = action
+    }
+
     /**
      * Read once, on first show or hide. Falls back to 0 when resources is null.
      */

@@ -155,7 +155,7 @@ class AboutYouStepFragment : Hilt_AboutYouStepFragment(), SettingsInteractions, 
             else -> AnalyticsScreen.SETTINGS_PROFILE
         }
 
-    override fun trackScreen(activity: Activity?) {
+    override fun trackScreen(activity: Activity) {
         super<AnalyticsView>.trackScreen(activity)
     }
 

@@ -33,7 +33,10 @@ open class BaseFragment : Fragment()
     open var isViewReady = false
 
     // region activity
-    open fun getBaseActivity() = activity as? BaseActivity?
+    open val baseActivity get() = activity as? BaseActivity?
+
+    @JvmName("readBaseActivity")
+    fun getBaseActivity() = baseActivity
     // endregion
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -125,6 +125,14 @@ open class ToolkitDelegationAdapter(vararg items: List<Any>?): RecyclerView.Adap
         return mEndlessScroll!!
     }
 
+    // The same with the body last, for a trailing lambda: endlessScroll(rv, layoutId) { ... }.
+    fun endlessScroll(
+        recyclerView: RecyclerView,
+        layoutId: Int,
+        progressListener: ShowHideScrollProgressListener = this,
+        body: (ToolkitRvEndlessScrollListener) -> Unit
+    ): ToolkitRvEndlessScrollListener = endlessScroll(recyclerView, layoutId, body, progressListener)
+
     /**
      * By default the delegate wraps this adapter and the callback wraps that delegate, so a custom
      * delegate still gets a fresh callback.

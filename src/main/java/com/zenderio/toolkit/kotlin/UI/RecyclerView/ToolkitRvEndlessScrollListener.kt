@@ -32,6 +32,9 @@ abstract class ToolkitRvEndlessScrollListener(
     private var noMoreUP = false
     private var noMoreDOWN = false
     var locked = false
+    var isLocked: Boolean
+        get() = locked
+        set(value) { locked = value }
 
     /**
      * Captured once at construction; a layout manager or adapter set on the RecyclerView later is
