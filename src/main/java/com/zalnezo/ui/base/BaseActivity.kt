@@ -156,17 +156,17 @@ abstract class BaseActivity : LoopBaseActivity(), BaseMvvmView, CustomToolbarInt
 
     fun showDialogFragment(dialogBuilder: DialogBuilder,
                            sharedRevealView: View?,
-                           revealDuration: Int? = null,
+                           colorResId: Int? = null,
                            onComplete: (() -> Unit)? = null) {
         hideKeyboard()
         dialogFragment?.apply {
             // An open dialog is closed first. The new one is shown only from the close callback,
             // so two dialogs are never on screen together.
             close {
-                dialogFragment = dialogBuilder.show(this@BaseActivity, supportFragmentManager, sharedRevealView, revealDuration)
+                dialogFragment = dialogBuilder.show(this@BaseActivity, supportFragmentManager, sharedRevealView, colorResId)
             }
         } ?: run {
-            dialogFragment = dialogBuilder.show(this@BaseActivity, supportFragmentManager, sharedRevealView, revealDuration)
+            dialogFragment = dialogBuilder.show(this@BaseActivity, supportFragmentManager, sharedRevealView, colorResId)
         }
         dialogFragment?.onDialogComplete = {
             onComplete?.invoke()
@@ -207,7 +207,7 @@ abstract class BaseActivity : LoopBaseActivity(), BaseMvvmView, CustomToolbarInt
     }
 
     fun showError(errorDialogType: ErrorDialogType,
-                  sharedRevealView: View?,
+                  sharedRevealView: View? = null,
                   revealDuration: Int? = null,
                   onDialogClose: ((which: Int, interaction: Int?) -> Unit)? = null) {
         showDialogFragment(DialogBuilder.errorDialog(this, errorDialogType, onDialogClose), sharedRevealView, revealDuration)
@@ -353,6 +353,9 @@ abstract class BaseActivity : LoopBaseActivity(), BaseMvvmView, CustomToolbarInt
         if (fragment is BaseFragment) return fragment
         return null
     }
+
+    val pumaBaseFragment: BaseFragment?
+        @JvmName("readPumaBaseFragment") get() = getPumaBaseFragment()
 
     // Removes every fragment of the custom stack except the last one
     fun popFragments() {

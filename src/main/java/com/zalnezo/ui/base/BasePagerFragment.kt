@@ -28,6 +28,14 @@ abstract class BasePagerFragment : com.zenderio.toolkit.kotlin.UI.BaseClasses.Ba
     @JvmName("readPumaBaseActivity")
     fun getPumaBaseActivity() = pumaBaseActivity
 
+    /**
+     * Delegates to the hosting [BaseActivity]; returns false when there is none.
+     */
+    fun connectionCheck(
+        view: View? = null,
+        func: (() -> Unit)? = null
+    ) = pumaBaseActivity?.connectionCheck(view, func) ?: false
+
     override fun onDataChange() {}
 
     /**

@@ -66,7 +66,7 @@ abstract class BaseRevealFragment : BaseFragment(), Revealable {
                 baseActivity?.let {
                     it.registerLifecycleCallback(fragment)
                 }
-                fragment.setFragmentCreatedListener(baseActivity)
+                fragment.fragmentCreatedListener = baseActivity
                 commit()
             }
         }

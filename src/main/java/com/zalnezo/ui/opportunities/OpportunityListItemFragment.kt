@@ -92,9 +92,8 @@ class OpportunityListItemFragment : Hilt_OpportunityListItemFragment() {
             }
 
             ivCover.load(
-                url = opportunity.coverImageUrl,
-                progressBar = progressBarCover,
-                width = 300
+                imageUrl = opportunity.coverImageUrl,
+                placeholder = progressBarCover
             )
 
             // Opens the opportunity details with shared element transitions

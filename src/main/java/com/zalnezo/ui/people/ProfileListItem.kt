@@ -161,7 +161,7 @@ class ProfileListItem(
 
         binding.tvName.enableLoading(random, 0.5f, 0.7f)
         binding.tvInformation.enableLoading(random, 0.3f, 0.55f)
-        binding.btFollowing.enableLoading(random, 1f, 1f, transparentBackground = true)
+        binding.btFollowing.enableLoading(random, 1f, 1f, inverted = true)
     }
 
     private fun disableLoading(binding: ElementProfileListItemBinding) {

@@ -63,7 +63,7 @@ class ParallaxItemScrollHelper(private var maxMovement: Float = .1f) : BaseMvvmV
         }
 
         scrollCallback?.let { listener ->
-            bind(listener, next = {
+            bind(listener, onNext = {
                 scroll()
             })
         }

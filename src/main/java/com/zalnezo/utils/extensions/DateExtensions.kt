@@ -246,3 +246,6 @@ fun daysLeft(date: Date?, ref: Date = Date()): String? {
     // The count picks the plural form and is also the format argument.
     return getApplicationContext().resources.getQuantityString(R.plurals.number_of_days, daysLeft.toInt(), daysLeft)
 }
+
+// Receiver form of daysLeft, e.g. endTime.daysLeft().
+fun Date?.daysLeft(ref: Date = Date()): String? = daysLeft(this, ref)

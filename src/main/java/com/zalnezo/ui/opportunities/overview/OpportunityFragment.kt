@@ -335,7 +335,7 @@ abstract class OpportunityFragment<T : OpportunityDataInterface, U : OverviewVie
         .also { adapter -> rvDelegates?.let { adapter.addDelegate(*it) } }
 
     protected fun setCoverImage(url: String?, placeholder: View? = null) {
-        binding?.overview?.ivCover?.load(url, placeholder = placeholder, placeholderColor = SharedR.color.purple_brown)
+        binding?.overview?.ivCover?.load(url, placeholder = placeholder, errorDrawableResId = SharedR.color.purple_brown)
     }
 
     protected fun setCoverVideo(url: String?) {

@@ -204,17 +204,17 @@ data class ProfileSettingsUiModel(val settings: List<Any>) {
             // directory holds data. The label shows that size in parentheses.
             if (workoutVideoDirectorySize > 0) {
                 bottomAccessory += ListActionItemData(
-                    id = R.id.settingsClearData,
-                    text = SharedR.string.settings_deleteContent_button_title,
-                    backgroundTintRes = R.drawable.btn_background_danger,
-                    accessory = "(${workoutVideoDirectorySize.toFileSizeString()})"
+                    actionId = R.id.settingsClearData,
+                    textResId = SharedR.string.settings_deleteContent_button_title,
+                    backgroundRes = R.drawable.btn_background_danger,
+                    secondaryText = "(${workoutVideoDirectorySize.toFileSizeString()})"
                 )
                 bottomAccessory += OpportunityDataEmptySpace(10.getPx())
             }
 
             bottomAccessory += ListActionItemData(
-                id = R.id.settingsLogout,
-                text = SharedR.string.settings_logout
+                actionId = R.id.settingsLogout,
+                textResId = SharedR.string.settings_logout
             )
             bottomAccessory += OpportunityDataEmptySpace(50.getPx())
 

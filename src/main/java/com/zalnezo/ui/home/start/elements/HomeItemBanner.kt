@@ -36,9 +36,9 @@ class HomeItemBanner @JvmOverloads constructor(context: Context, attrs: Attribut
             tvHeaderInfo.text = HtmlCompat.fromHtml(data.title, HtmlCompat.FROM_HTML_MODE_LEGACY)
 
             ivHeaderImage.load(
-                url = data.imageUrl,
-                progressBar = progressBar,
-                placeholderId = R.color.purple_brown
+                imageUrl = data.imageUrl,
+                placeholder = progressBar,
+                errorDrawableResId = R.color.purple_brown
             )
             parallaxItemScrollHelper?.scroll()
         }

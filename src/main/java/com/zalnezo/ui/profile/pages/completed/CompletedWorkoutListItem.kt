@@ -124,7 +124,7 @@ class CompletedWorkoutListItem(context: Context?) : BoundSimpleConstraintListIte
             binding.imageView.setBackgroundColor(Color.TRANSPARENT)
             binding.imageView.scaleType = ImageView.ScaleType.CENTER_CROP
             // The cover URL comes from the workout data first, then from the opportunity.
-            binding.imageView.load(getImageUrl(model.completedWorkout), placeholder = SharedR.color.purple_brown)
+            binding.imageView.load(getImageUrl(model.completedWorkout), errorDrawableResId = SharedR.color.purple_brown)
         }
     }
 
@@ -190,7 +190,7 @@ class CompletedWorkoutListItem(context: Context?) : BoundSimpleConstraintListIte
     private fun ElementBrowseResultItemBinding.enableLoading() {
         // Existing loading views are removed first, so a repeated call on the same row starts
         // clean.
-        removeLoadingViews(foregroundSwipeLayout)
+        foregroundSwipeLayout.removeLoadingViews()
         foregroundSwipeLayout.setBackgroundColor(context.getColorFromResource(SharedR.color.light_grey))
 
         // A single Random instance feeds every placeholder in this row.
@@ -209,7 +209,7 @@ class CompletedWorkoutListItem(context: Context?) : BoundSimpleConstraintListIte
 
     private fun ElementBrowseResultItemBinding.disableLoading() {
         foregroundSwipeLayout.setBackgroundResource(R.drawable.btn_background_light_grey)
-        removeLoadingViews(foregroundSwipeLayout)
+        foregroundSwipeLayout.removeLoadingViews()
     }
 
     override fun animateBackgroundOnSwipe() = true

@@ -61,13 +61,13 @@ class FavouritesWorkoutListItem(context: Context?) : BoundSimpleConstraintListIt
         // A flat colour stands in for the button drawable until disableLoading puts it back.
         foregroundSwipeLayout.setBackgroundColor(context.getColorFromResource(if (inverted) color.purple_brown else color.light_grey))
         (Random()).let { random ->
-            imageView.enableLoading(random, rect = inverted)
+            imageView.enableLoading(random, inverted = inverted)
             // Drops any earlier image so it doesn't show under the placeholder.
             imageView.setImageDrawable(null)
-            tvTitle.enableLoading(random, minLines = .4f, maxLines = .5f, rect = inverted)
-            tvAdditionalTop.enableLoading(random, minLines = .15f, maxLines = .4f, rect = inverted)
-            tvSubTitle.enableLoading(random, minLines = .4f, maxLines = .7f, rect = inverted)
-            tvAdditionalBottom.enableLoading(random, minLines = .1f, maxLines = .2f, rect = inverted, isLast = true)
+            tvTitle.enableLoading(random, minScale = .4f, maxScale = .5f, inverted = inverted)
+            tvAdditionalTop.enableLoading(random, minScale = .15f, maxScale = .4f, inverted = inverted)
+            tvSubTitle.enableLoading(random, minScale = .4f, maxScale = .7f, inverted = inverted)
+            tvAdditionalBottom.enableLoading(random, minScale = .1f, maxScale = .2f, inverted = inverted, reserveSpaceInTheRight = true)
         }
     }
 
