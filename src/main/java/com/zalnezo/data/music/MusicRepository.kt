@@ -77,6 +77,10 @@ class MusicRepository @Inject constructor(
         if (spotifyEnabled) recentMusicLocal.get()
         else Flowable.error(Throwable("NO DATA"))
 
+    // Property form for the callers that read it as a property.
+    @get:JvmName("recentlyPlayedFlowable")
+    val recentlyPlayed: Flowable<List<PlaylistInfo>> get() = getRecentlyPlayed()
+
     /**
      * Forgets the selected playlist only. Recently played entries, tokens and the enabled flag
      * stay.

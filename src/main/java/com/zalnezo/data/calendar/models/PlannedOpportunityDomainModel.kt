@@ -24,7 +24,7 @@ data class PlannedOpportunityDomainModel(
      * A null planned time returns 0L, the epoch, so an unplanned entry looks the same as one
      * planned at the epoch.
      */
-    fun getPlannedTimeLong(): Long {
+    val plannedTimeLong: Long get() {
         return plannedTime?.time ?: 0L
     }
 

@@ -148,31 +148,31 @@ data class Exercise(
         }
     }
 
-    fun getVideoFile(): String? {
+    val videoFile: String? get() {
         return videoUrl?.run { this.split("/").last().md5() }
     }
 
-    fun getPreviewVideoFile(): String? {
+    val previewVideoFile: String? get() {
         return previewVideoUrl?.run { this.split("/").last().md5() }
     }
 
-    fun getSpokenTitleFile(): String? {
+    val spokenTitleFile: String? get() {
         return spokenTitleUrl?.run { this.split("/").last().md5() }
     }
 
-    fun getImageFile(): String? {
+    val imageFile: String? get() {
         return imageUrl?.run { this.split("/").last().md5() }
     }
 
-    fun getSpokenDurationFile(): String? {
+    val spokenDurationFile: String? get() {
         return spokenDuration?.run { this.split("/").last().md5() }
     }
 
-    fun getPauseImageFile(): String? {
+    val pauseImageFile: String? get() {
         return pauseImageUrl?.run { this.split("/").last().md5() }
     }
 
-    fun getAmountString(): String {
+    val amountString: String get() {
         return when (kind) {
             // These kinds show amount as a time string, and a null amount is shown as 0.
             ExerciseType.TIME, ExerciseType.RUN, ExerciseType.GUIDED_RUN, ExerciseType.MEDIA -> {

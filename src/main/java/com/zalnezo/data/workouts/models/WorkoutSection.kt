@@ -31,7 +31,7 @@ data class WorkoutSection(
             workoutId: String? = null
     ) : this(id, order, kind, title, duration, workoutId, null)
 
-    fun getAmountString(): String {
+    val amountString: String get() {
         // A set duration wins over any total derived from the exercises.
         duration?.toTimeString()?.let {
             return it

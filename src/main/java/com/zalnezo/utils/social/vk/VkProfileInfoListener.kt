@@ -33,16 +33,16 @@ class VkProfileInfoListener(private val email: String?,
 
                 val socialUser = SocialUser(
                     email = email,
-                    id = userId,
-                    username = screenName,
+                    userId = userId,
+                    userName = screenName,
                     firstName = firstName,
                     lastName = lastName,
                     gender = gender,
-                    imageURL = bigPhoto,
-                    birthDate = birthDate,
-                    imageLargeURL = smallPhoto,
-                    networkId = "vkontakte",
-                    accessToken = token.accessToken
+                    pictureUrl = bigPhoto,
+                    birthday = birthDate,
+                    coverUrl = smallPhoto,
+                    provider = "vkontakte",
+                    token = token.accessToken
                 )
 
                 subscriber.onNext(socialUser)

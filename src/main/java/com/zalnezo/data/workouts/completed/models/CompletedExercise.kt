@@ -266,7 +266,7 @@ data class CompletedExercise(
     // A run scores 1 point per 200 m, so 5000 m gives 25. Other exercises score ceil(kg × minutes
     // / 100), so 70 kg for 1800 s gives ceil(21.0) = 21.
     score = if (isRun()) {
-      (getStaticDistance() / 200).toInt()
+      (staticDistance / 200).toInt()
     } else if (exercise?.kind == ExerciseType.MEDIA ||
         exercise?.kind == ExerciseType.UNKNOWN) {
       0
@@ -412,7 +412,7 @@ data class CompletedExercise(
   else
     mode == ExerciseMode.TREADMILL
 
-  fun getStaticDistance(): Double {
+  val staticDistance: Double get() {
     // Deserialized items may only carry the distance in km, so meters are filled in from it
     if (distance != null && distanceInMeters == null) {
       distanceInMeters = distance!! * 1000
@@ -425,55 +425,62 @@ data class CompletedExercise(
   * Paces slower than an hour per unit are treated as invalid, a sign that
   * positions / distance were not properly calculated.
   * */
-  fun getMeanPace(): Double? {
+  val meanPace: Double? get() {
     // Zero distance gives Infinity, which the check below turns into null.
-    val meanPace = duration.div(getStaticDistance().toUnitDistance())
+    val meanPace = duration.div(staticDistance.toUnitDistance())
     return if (meanPace > 3_600) null else meanPace
   }
 
   /**
    * Distance in meters, taken from the user's edit when present.
    */
-  fun getStaticDistanceModified(): Double? {
+  val staticDistanceModified: Double? get() {
     if (distanceModified != null && distanceInMetersModified == null) {
       distanceInMetersModified = distanceModified!! * 1000
     }
-    return distanceInMetersModified ?: getStaticDistance()
+    return distanceInMetersModified ?: staticDistance
   }
 
-  fun getMeanPaceModified(): Double? {
+  val meanPaceModified: Double? get() {
     val paceModified = (durationModified ?: duration)
-        .div(getStaticDistanceModified()?.toUnitDistance() ?: 1.0)
+        .div(staticDistanceModified?.toUnitDistance() ?: 1.0)
     // This also rejects zero and negative paces. A NaN fails both comparisons and becomes null.
     return if (paceModified <= 3_600 && paceModified > 0) paceModified else null
   }
 
   // Manually created runs store their edits in the base fields, so their pace comes from those
   // fields.
-  fun getModifiedPace() = if (runCreatedManually) getMeanPace() else getMeanPaceModified()
+  val modifiedPace get() = if (runCreatedManually) meanPace else meanPaceModified
 
-  fun getModifiedMode() = modeModified ?: mode
+  val modifiedMode get() = modeModified ?: mode
 
-  fun setModifiedStartTime(time: Date?) {
+  var modifiedStartTime: Date?
+    get() = startTimeModified ?: startTime
+    set(time) {
     // Manual runs have no recorded values to preserve, so edits go straight into the base fields.
     // For all other runs, the recorded values stay untouched.
     if (runCreatedManually) startTime = time else startTimeModified = time
   }
 
-  fun getModifiedStartTime() = startTimeModified ?: startTime
-
-  fun setModifiedEndTime(time: Date?) {
+  var modifiedEndTime: Date?
+    get() = endTimeModified ?: endTime
+    set(time) {
     if (runCreatedManually) endTime = time else endTimeModified = time
   }
 
-  fun setModifiedDuration(durationInSeconds: Double) {
-    if (runCreatedManually) duration = durationInSeconds
+  var modifiedDuration: Double?
+    get() = durationModified ?: duration
+    set(durationInSeconds) {
+    if (runCreatedManually) duration = durationInSeconds ?: 0.0
     else durationModified = durationInSeconds
   }
 
-  fun getModifiedDuration(): Double? = durationModified ?: duration
-
-  fun setModifiedDistance(distance: Double?) {
+  var modifiedDistance: Double?
+    // Returned in the user's unit, matching what the setter accepts.
+    get() = if (userUnitPreference == RunUnit.IMPERIAL) {
+    (distanceModified ?: distance)?.kmToMiles()
+  } else distanceModified ?: distance
+    set(distance) {
     // User input might be distance in miles, that's why we're converting to KM
     val kmDistance = if (userUnitPreference == RunUnit.IMPERIAL) distance?.milesToKm() else distance
     // km and meters are written together so the getters that prefer meters stay consistent.
@@ -486,14 +493,11 @@ data class CompletedExercise(
     }
   }
 
-  // Returned in the user's unit, matching what setModifiedDistance accepts.
-  fun getModifiedDistance() = if (userUnitPreference == RunUnit.IMPERIAL) {
-    (distanceModified ?: distance)?.kmToMiles()
-  } else distanceModified ?: distance
+  val modifiedCalories get() = caloriesModified ?: calories
 
-  fun getModifiedCalories() = caloriesModified ?: calories
-
-  fun setModifiedRunLocationType(runLocationType: RunLocationType) {
+  var modifiedRunLocationType: RunLocationType?
+    get() = runLocationTypeModified ?: runLocationType
+    set(runLocationType) {
     if (runCreatedManually) this.runLocationType = runLocationType
     else this.runLocationTypeModified = runLocationType
   }
@@ -505,16 +509,16 @@ data class CompletedExercise(
   fun isSimpleRun() = exerciseId == null
 
   // Any failure while formatting yields an empty string rather than an exception.
-  fun getSummary() = try {
+  val summary get() = try {
     val runTime = duration.toTimeFormat().getTimeWithUnit()
-    val runDistance = getStaticDistance().toDistanceUnit()
+    val runDistance = staticDistance.toDistanceUnit()
     TextUtils.join(" - ", arrayOf<String>(runTime, runDistance))
   } catch (e: Exception) {
     e.printStackTrace()
     ""
   }
 
-  fun getPositionsIfValid(): List<Position>? {
+  val positionsIfValid: List<Position>? get() {
     if (positions != null) {
       // A single point at 0,0 is treated as no location data. An empty list also returns null.
       if (positions!!.size == 1 && positions!![0].lat == 0.0 && positions!![0].lng == 0.0) {

@@ -287,6 +287,17 @@ data class CompletedWorkoutDomainModel(
 
     fun getFirstRunExercise(): CompletedExercise? = getRunExercises().getOrNull(0)
 
+    // Property forms for the callers that read these as properties; the JVM names keep them apart
+    // from the functions.
+    @get:JvmName("firstRunExerciseValue")
+    val firstRunExercise: CompletedExercise? get() = getFirstRunExercise()
+
+    @get:JvmName("runExercisesValue")
+    val runExercises: List<CompletedExercise> get() = getRunExercises()
+
+    @get:JvmName("workoutTitleValue")
+    val workoutTitle: String get() = getWorkoutTitle()
+
     fun getRunExercises(): List<CompletedExercise> {
         return completedExercises?.filter {
             // When modeModified is set, each exercise's own modeModified decides. Otherwise a

@@ -228,7 +228,7 @@ class UserListBottomSheet : Hilt_UserListBottomSheet(), BaseMvvmView {
                         profile.sex,
                         profileImageUrl = profile.profileImageUrl,
                         isPrivate = profile.isPrivate,
-                        profileType = profile.type
+                        type = profile.type
                     )
                 )
             )

@@ -277,7 +277,7 @@ class ChallengeOverviewFragment : Hilt_ChallengeOverviewFragment<ChallengeDomain
                     name = profileName.orEmpty(),
                     sex = sex,
                     isPrivate = isPrivate,
-                    profileImage = profileImageUrl
+                    profileImageUrl = profileImageUrl
                 )
             }
         // Without a profile id no profile is built and no screen opens.

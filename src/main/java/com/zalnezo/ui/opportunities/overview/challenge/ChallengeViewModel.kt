@@ -99,14 +99,14 @@ class ChallengeViewModel @Inject constructor(
             list.add(OpportunityDataEmptySpace(10.px))
             list.add(
                 ContentLeaderboardBlockData(
-                    dataItem = null,
+                    leaderboardItem = null,
                     rank = getApplicationContext().getString(R.string.challenges_leaderboard_rank),
-                    profilePicUrl = null,
+                    imageUrl = null,
                     name = getApplicationContext().getString(R.string.challenges_leaderboard_name),
                     score = (data.leaderboardTypeEnum ?: ChallengeLeaderboardType.SCORE).title(
                         getApplicationContext()
                     ),
-                    white = true
+                    highlighted = true
                 ).apply {
                     theme = GeneralTheme.LIGHT
                 }
@@ -114,12 +114,12 @@ class ChallengeViewModel @Inject constructor(
 
             data.leaderboard?.forEachIndexed { index, item ->
                 list.add(ContentLeaderboardBlockData(
-                    dataItem = item,
+                    leaderboardItem = item,
                     rank = if (item.rank ?: 0 < 10) "%02d".format(item.rank ?: 0) else item.rank.toString(),
-                    profilePicUrl = item.profileImageUrl,
+                    imageUrl = item.profileImageUrl,
                     name = item.name ?: "---",
                     score = item.getScoreValueForType(data.leaderboardTypeEnum ?: ChallengeLeaderboardType.SCORE),
-                    white = index % 2 != 0
+                    highlighted = index % 2 != 0
                 ).apply { theme = GeneralTheme.LIGHT })
             }
         }

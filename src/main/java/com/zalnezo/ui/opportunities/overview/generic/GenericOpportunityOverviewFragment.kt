@@ -682,11 +682,11 @@ class GenericOpportunityOverviewFragment :
         // with the name as first name.
         profileId?.let {
             val profile = Profile(
-                profileId = it,
-                firstName = profileName.orEmpty(),
+                id = it,
+                name = profileName.orEmpty(),
                 sex = sex,
                 isPrivate = isPrivate,
-                profilePhotoUrl = photoUrl
+                profileImageUrl = photoUrl
             )
             activity?.let { a -> startActivity(ProfileActivity.intent(a, profile)) }
         }

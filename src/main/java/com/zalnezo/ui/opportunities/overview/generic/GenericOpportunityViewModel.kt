@@ -262,8 +262,8 @@ class GenericOpportunityViewModel @Inject constructor(
                     block.fileUrl?.let { url ->
                         list += ContentAudioBlockData(
                             id = block.id,
-                            url = url,
-                            title = block.label ?: "",
+                            fileUrl = url,
+                            label = block.label ?: "",
                             imageUrl = block.previewFileUrl ?: "",
                             duration = block.fileDuration?.toTimeFormat()?.apply {
                                 setAllWithPadding(true)

@@ -499,13 +499,13 @@ class AboutYouStepFragment : Hilt_AboutYouStepFragment(), SettingsInteractions, 
             password = password,
             firstName = firstName,
             lastName = lastName,
-            username = null,
+            name = null,
             sex = sex,
             dateOfBirth = dateOfBirth,
             weight = weight,
             height = height,
             country = country,
-            imageUrl = "",
+            profileImageUrl = "",
             settings = settings
         )
 

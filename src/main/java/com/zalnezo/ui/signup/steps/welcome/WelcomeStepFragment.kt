@@ -138,7 +138,7 @@ class WelcomeStepFragment : BaseStepFragment(), Injectable, AnalyticsView {
             // Locale.GERMANY.
             val countryIso: String = Locale.getDefault().country
             val subscribeNewsletter = signUpUserInterface.newsletterAccepted
-            User(email = email, password = password, subscribeNewsletter = subscribeNewsletter, countryIso = countryIso)
+            User(email = email, password = password, name = null, sex = null, dateOfBirth = null, weight = null, height = null, country = countryIso, settings = null, newsletter = subscribeNewsletter)
         }
     }
 

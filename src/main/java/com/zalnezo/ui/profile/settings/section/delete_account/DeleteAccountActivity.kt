@@ -172,8 +172,8 @@ class DeleteAccountActivity : Hilt_DeleteAccountActivity() {
      * getPassword.
      */
     private fun getDeleteAccountData(it: ActivityDeleteAccountBinding) = DeleteAccountData(
-        reason = it.etComment.text?.toString(),
-        password = viewModel.getPassword(it.tvPasswordOld.content.orEmpty()),
+        comment = it.etComment.text?.toString(),
+        currentPassword = viewModel.getPassword(it.tvPasswordOld.content.orEmpty()),
         tagsIds = tagsData.filter { item -> item.selected }.map { item -> item.feedbackTag.code }
     )
 }
