@@ -38,8 +38,8 @@ class FeedRepository @Inject constructor(
             .doOnNext { listOfItemsLiked.clear() }
     }
 
-    fun getFeeds(page: String? = null, filter: String? = null, groupId: String? = null): Single<FeedList> {
-        return feedRemoteDataSource.getFeed(page, filter, groupId)
+    fun getFeeds(page: String? = null, feedFilter: String? = null, feedGroupId: String? = null): Single<FeedList> {
+        return feedRemoteDataSource.getFeed(page, feedFilter, feedGroupId)
     }
 
     /**

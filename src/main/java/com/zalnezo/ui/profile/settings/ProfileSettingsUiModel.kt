@@ -51,17 +51,17 @@ data class ProfileSettingsUiModel(val settings: List<Any>) {
             items += SettingsItemAction(
                     R.id.settingsFitnessGoal,
                     SharedR.string.settings_cell_fitness,
-                    value = goal)
+                    buttonWithText = goal)
             items += SettingsItemAction(
                     R.id.settingsFavoriteActivities,
                     SharedR.string.settings_cell_activities,
-                    value = activities)
+                    buttonWithText = activities)
             items += SettingsItemAction(
                     R.id.settingsChangeWorkoutPreferences,
                     SharedR.string.settings_cell_workoutPreferences)
 
             val coachingVoice = VoiceConfiguration.get(sharedData, user).voiceName
-            items += SettingsItemAction(R.id.settingsCoachingVoice, SharedR.string.settings_cell_voice, value = coachingVoice)
+            items += SettingsItemAction(R.id.settingsCoachingVoice, SharedR.string.settings_cell_voice, buttonWithText = coachingVoice)
 
             // The music section, and with it the Spotify toggle, is left out entirely for the
             // Indian locale.
@@ -125,7 +125,7 @@ data class ProfileSettingsUiModel(val settings: List<Any>) {
             items += SettingsItemAction(
                     R.id.settingsMeasurementSystem,
                     SharedR.string.settings_cell_units,
-                    value = (user?.settings?.measurementSystem
+                    buttonWithText = (user?.settings?.measurementSystem
                             ?: MeasurementSystem.fromDevice()).translatedName())
             // Empty when there is no user, rather than showing public or private.
             val privacy =
@@ -137,7 +137,7 @@ data class ProfileSettingsUiModel(val settings: List<Any>) {
                         }
                     } ?: ""
 
-            items += SettingsItemAction(R.id.settingsPrivacy, SharedR.string.settings_cell_privacy, value = privacy)
+            items += SettingsItemAction(R.id.settingsPrivacy, SharedR.string.settings_cell_privacy, buttonWithText = privacy)
             items += getAction(
                     R.id.settingsAnalyticsOptOut,
                     SharedR.string.profile_settings_analytics_opt_out,
@@ -174,14 +174,14 @@ data class ProfileSettingsUiModel(val settings: List<Any>) {
         }
 
         /**
-         * A null icon becomes 0 and a null toggle becomes false, so the row is not a toggle.
+         * A null icon becomes 0 and a null toggle leaves the row without a switch.
          */
         private fun getAction(@IdRes id: Int, @StringRes title: Int, @DrawableRes icon: Int?, isToggle: Boolean?): SettingsItemAction {
             return SettingsItemAction(
                     id,
                     title,
-                    iconRes = icon ?: 0,
-                    isToggle = isToggle == true)
+                    imageRes = icon ?: 0,
+                    toggleValue = isToggle)
         }
 
         private fun getDeleteAccountSection(): List<Any> {

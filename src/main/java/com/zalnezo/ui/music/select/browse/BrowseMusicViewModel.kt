@@ -34,7 +34,7 @@ class BrowseMusicViewModel @Inject constructor(
     fun isSpotifyValid() = musicRepository.isSpotifyConnectionValid()
 
     fun login(delegate: SpotifyAuthDelegate) =
-        musicRepository.startAuth(delegate, withFallback = true)
+        musicRepository.startAuth(delegate, force = true)
             .doOnError {
                 Logger.v("Spotify_d", "Login BrowseMusicViewModel error: $it")
                 // A failed login also logs the repository out.

@@ -157,7 +157,7 @@ class TrainerProfileFragment : BaseProfileFragment() {
     private fun shareTrainerProfile() {
         bind(viewModel.shareData, { trainerProfile ->
             BranchShareManager.shareTrainer(activity, trainerProfile.copy(
-                profileId = trainerId
+                id = trainerId
             ))
         })
 

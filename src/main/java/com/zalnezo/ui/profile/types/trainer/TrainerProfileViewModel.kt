@@ -83,10 +83,10 @@ class TrainerProfileViewModel @Inject constructor(
     )
 
     fun follow(): Completable {
-        return profileRepository.follow(trainerId, analytics = true, userName = trainerName)
+        return profileRepository.follow(trainerId, isTrainer = true, profileName = trainerName)
     }
 
     fun unfollow(): Completable {
-        return profileRepository.unfollow(trainerId, analytics = true, userName = trainerName)
+        return profileRepository.unfollow(trainerId, isTrainer = true, profileName = trainerName)
     }
 }

@@ -40,15 +40,15 @@ class DataPrivacyViewModel @Inject constructor(
                     // null given value shows as off.
                     ConsentType.RETARGETING -> SettingsItemAction(
                         id = R.id.settingsRetargetingOffers,
-                        leftTextRes = string.settings_data_privacy_offers_title,
+                        title = string.settings_data_privacy_offers_title,
                         toggleValue = consent.given == true,
-                        rightTextRes = string.settings_data_privacy_offers_description
+                        extraTextRes = string.settings_data_privacy_offers_description
                     )
                     ConsentType.EMAIL -> SettingsItemAction(
                         id = R.id.settingsRetargetingEmail,
-                        leftTextRes = string.settings_data_privacy_emails_title,
+                        title = string.settings_data_privacy_emails_title,
                         toggleValue = consent.given == true,
-                        rightTextRes = string.settings_data_privacy_emails_description
+                        extraTextRes = string.settings_data_privacy_emails_description
                     )
                     else -> null
                 }
@@ -60,7 +60,7 @@ class DataPrivacyViewModel @Inject constructor(
             // back.
             SettingsItemAction(
                 id = R.id.settingsPrivacyPolicy,
-                leftTextRes = string.settings_cell_policy
+                title = string.settings_cell_policy
             ).let { policyItem ->
                 resultList.add(policyItem)
             }

@@ -39,15 +39,15 @@ class ProfileSectionNotificationsViewModel @Inject constructor(
             this.add(
                 SettingsItemAction(
                     id = R.id.settingsNotificationsRecap,
-                    labelResId = SharedR.string.settings_notification_weekly_recaps,
-                    checked = false
+                    title = SharedR.string.settings_notification_weekly_recaps,
+                    toggleValue = false
                 )
             )
             this.add(
                 SettingsItemAction(
                     id = R.id.settingsNotificationsReminders,
-                    labelResId = SharedR.string.settings_notification_workout_reminders,
-                    checked = false
+                    title = SharedR.string.settings_notification_workout_reminders,
+                    toggleValue = false
                 )
             )
         }
