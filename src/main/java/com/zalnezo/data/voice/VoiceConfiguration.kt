@@ -60,7 +60,7 @@ enum class VoiceConfiguration(val language: com.zalnezo.data.voice.VoiceConfigur
          */
         private const val KEY_SHARED_DATA = "keySelectedVoice"
     }
-    fun getVoiceName() = when (this) {
+    val voiceName get() = when (this) {
         ENGLISH_FEMALE -> "ENGLISH FEMALE"
         ENGLISH_MALE -> "ENGLISH MALE"
         GERMAN_FEMALE -> "DEUTSCH WEIBLICH"

@@ -432,13 +432,13 @@ class ShareHolderFragment : Hilt_ShareHolderFragment(), GalleryInterface, Bottom
                 sticker.adaptToRun(it)
             }
         } else if (stickerData.completedWorkout.isCombined() || stickerData.completedWorkout.isWithGuidedRun()) {
-            stickerData.completedWorkout.getWorkout()?.let { workout ->
+            stickerData.completedWorkout.workout?.let { workout ->
                 stickerData.completedWorkout.getFirstRunExercise()?.let {
                     sticker.adaptToCombinedWorkout(it, workout)
                 }
             }
         } else {
-            stickerData.completedWorkout.getWorkout()?.let {
+            stickerData.completedWorkout.workout?.let {
                 // Adapt to workout
                 sticker.adaptToWorkout(it)
             }

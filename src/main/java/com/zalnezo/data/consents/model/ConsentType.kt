@@ -16,7 +16,7 @@ enum class ConsentType(val imageRes: Int) {
      */
     fun getKey(): String = name.lowercase(Locale.ENGLISH)
 
-    fun getTrackingKey(): AnalyticsCategory? {
+    val trackingKey: AnalyticsCategory? get() {
         return when (this) {
             LOCATION -> AnalyticsCategory.LOCATION
             RETARGETING -> AnalyticsCategory.RETARGETING

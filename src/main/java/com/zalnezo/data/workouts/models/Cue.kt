@@ -57,7 +57,7 @@ data class Cue(
     /**
      * Null unless the directory and the hashed file both exist.
      */
-    fun getFile(): File? {
+    val file: File? get() {
         var file: File? = null
         if (audioFileName.isNotEmpty()) {
             if (workoutVideoDirectory.exists()) {

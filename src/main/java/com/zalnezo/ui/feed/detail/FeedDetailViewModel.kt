@@ -71,7 +71,7 @@ class FeedDetailViewModel @Inject constructor(
      * the owner check alone decides.
      */
     fun canDelete(feed: Feed): Single<Boolean> = userRepository.get().firstOrError().map {
-        val groups = feedRepository.getGroups()
+        val groups = feedRepository.groups
         val group = groups?.firstOrNull { group -> group.id == feed.groupId }
         val isAdmin = group?.permissions?.canDelete == true
 
@@ -131,7 +131,7 @@ class FeedDetailViewModel @Inject constructor(
         var isManualRun = false
 
         completedWorkout.runExercises.forEach { completedRun ->
-            if (completedRun.isRunIndoor) {
+            if (completedRun.isRunIndoor()) {
                 emitter.onNext(ManualRunImageUiModel(feedModel.user.sex ?: Sex.FEMALE))
                 emitter.onNext(RunCaloriesUiModel(completedRun))
                 emitter.onNext(SeparatorUiModel.INSTANCE)

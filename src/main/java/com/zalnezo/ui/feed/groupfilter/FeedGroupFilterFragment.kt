@@ -74,7 +74,7 @@ class FeedGroupFilterFragment : Hilt_FeedGroupFilterFragment(), SettingsInteract
     private fun updateUi(groups: List<FeedFilterGroup>) {
         // Clears every incoming group's flag so no row shows as selected until the selected-group
         // source reports one.
-        groups.forEach { it.isSelected = false }
+        groups.forEach { it.selected = false }
         // Acts only when the list's adapter is a ToolkitDelegationAdapter itself; any other
         // adapter leaves the list unchanged.
         binding?.recyclerView?.adapter?.let { it as? ToolkitDelegationAdapter }?.setItems(groups.toMutableList())
@@ -127,7 +127,7 @@ class FeedGroupFilterFragment : Hilt_FeedGroupFilterFragment(), SettingsInteract
         // selected and all three rows are refreshed; the progress row is skipped.
         adapter?.items?.forEachIndexed { index, any ->
             (any as? FeedFilterGroup)?.let { feedFilterGroup ->
-                feedFilterGroup.isSelected = feedFilterGroup.id == group.id
+                feedFilterGroup.selected = feedFilterGroup.id == group.id
                 adapter.notifyItemChanged(index)
             }
         }
