@@ -44,7 +44,7 @@ data class FeedUser(val id: String,
     /**
      * Users with no sex set get the generic avatar.
      */
-    fun getFallbackUserImage(): Int {
+    val fallbackUserImage: Int get() {
         return when (sex) {
             Sex.MALE -> {
                 R.drawable.male_avatar

@@ -25,7 +25,7 @@ data class TrainerPlaylist(
      * Returns null when neither song count nor duration is positive; 12 songs with zero duration
      * gives "12 songs".
      */
-    fun getDescriptionText(): String? {
+    val descriptionText: String? get() {
         var songCountString: String? = null
         if (_songCount > 0) {
             songCountString = "$_songCount songs"

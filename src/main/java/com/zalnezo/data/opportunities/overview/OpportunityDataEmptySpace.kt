@@ -3,8 +3,9 @@ package com.zalnezo.data.opportunities.overview
 import android.os.Parcel
 import android.os.Parcelable
 import com.zenderio.toolkit.kotlin.Utils.extensions.getPx
+import com.zalnezo.ui.feed.detail.FeedDetailUiModel
 
-data class OpportunityDataEmptySpace(val spaceInPx: Int = 0) : OpportunityItemData(), Parcelable {
+data class OpportunityDataEmptySpace(val spaceInPx: Int = 0) : OpportunityItemData(), Parcelable, FeedDetailUiModel {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Stores pixels, not dp, so a restored item keeps the original pixel count with no
         // conversion.

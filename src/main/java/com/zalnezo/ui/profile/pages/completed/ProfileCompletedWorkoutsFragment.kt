@@ -112,7 +112,7 @@ class ProfileCompletedWorkoutsFragment : Hilt_ProfileCompletedWorkoutsFragment()
                 .sortedWith(compareByDescending<CompletedWorkoutUiModel> { it.completedWorkout?.startTime })
             // The spacer goes before the prompt, and both sit above the first heading.
             if (feedbackManager.shouldDisplayFeedbackPrompt()) {
-                workouts.add(OpportunityDataEmptySpace(height = resources.getDimensionPixelSize(R.dimen.defaultOffsetLarge2)))
+                workouts.add(OpportunityDataEmptySpace(spaceInPx = resources.getDimensionPixelSize(R.dimen.defaultOffsetLarge2)))
                 workouts.add(FeedbackUiModel())
             }
             sortedWorkouts
