@@ -256,7 +256,7 @@ class ManualRunActivity : Hilt_ManualRunActivity() {
                     this.selectedRunLocationType = bottomSheetManualRunType.runLocationType
                     this.completedExercise?.modifiedRunLocationType = this.selectedRunLocationType
                     // Choosing indoor sets steps to 0, and outdoor sets them to null.
-                    this.completedExercise?.setSteps(
+                    this.completedExercise?.steps = (
                         if (this.selectedRunLocationType == RunLocationType.INDOOR)
                             0 else null
                     )

@@ -26,7 +26,7 @@ class FeedDeepLinkWrapper(val feed: Feed, val commentId: String?) : DeepLinkItem
     class Creator : Parcelable.Creator<FeedDeepLinkWrapper> {
         override fun createFromParcel(parcel: Parcel): FeedDeepLinkWrapper {
             // Reads in the same order as writeToParcel. commentId may come back null.
-            return FeedDeepLinkWrapper(Feed.CREATOR.createFromParcel(parcel), parcel.readString())
+            return FeedDeepLinkWrapper(kotlinx.parcelize.parcelableCreator<Feed>().createFromParcel(parcel), parcel.readString())
         }
 
         override fun newArray(size: Int): Array<FeedDeepLinkWrapper?> {

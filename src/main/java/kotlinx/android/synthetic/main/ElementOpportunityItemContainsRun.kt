@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.zalnezo.R
 
 val View.tvText: AppCompatTextView
-    get() = findViewById(R.id.tvText)
+    get() = findViewById<AppCompatTextView>(R.id.tvText)
 
 val View.bubbleContainer: View
-    get() = findViewById(R.id.bubbleContainer)
+    get() = findViewById<View>(R.id.bubbleContainer)

@@ -7,10 +7,10 @@ import com.zalnezo.R
 import com.zalnezo.ui.shared.input.TextFieldBox
 
 val Fragment.tvPasswordOld: TextFieldBox
-    get() = requireView().findViewById(R.id.tvPasswordOld)
+    get() = requireView().findViewById<TextFieldBox>(R.id.tvPasswordOld)
 
 val Fragment.tvPasswordNew: TextFieldBox
-    get() = requireView().findViewById(R.id.tvPasswordNew)
+    get() = requireView().findViewById<TextFieldBox>(R.id.tvPasswordNew)
 
 val Fragment.tvPasswordNewConfirm: TextFieldBox
-    get() = requireView().findViewById(R.id.tvPasswordNewConfirm)
+    get() = requireView().findViewById<TextFieldBox>(R.id.tvPasswordNewConfirm)

@@ -78,7 +78,7 @@ data class LandingPageSection(
     fun isGuidedRun () = id == guidedRunSection.id
 
 
-    fun getSectionIcon(): Int? {
+    val sectionIcon: Int? get() {
         return when (id) {
             challengesSection.id -> com.zalnezo.R.drawable.ic_trophy
             guidedRunSection.id -> com.zalnezo.shared.R.drawable.ic_guided_runs

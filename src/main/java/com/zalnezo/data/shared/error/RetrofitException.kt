@@ -71,6 +71,10 @@ class RetrofitException(
         this.cachedApiError = apiError
     }
 
+    // Property form for the callers that read it as a property.
+    @get:JvmName("apiErrorValue")
+    val apiError: ApiError? get() = getApiError()
+
     companion object {
         fun httpError(url: String, response: Response<*>?, retrofit: Retrofit): RetrofitException {
             // For example "404 Not Found".

@@ -12,7 +12,7 @@ enum class SectionType {
     RUN,
     UNKNOWN;
 
-    fun getImageRes(): Int {
+    val imageRes: Int get() {
         // MEDIA and UNKNOWN get a transparent color resource rather than a drawable.
         return when (this) {
             WARM_UP -> R.drawable.ic_opportunity_warmup

@@ -93,6 +93,6 @@ class ProfileSettingsViewModel @Inject constructor(
         sharedData.remove("keyTakeoverLastShownTime",
                 "keyTakeoverShownList")
         // The removed keys and the zero check time make takeovers count as never shown or checked.
-        opportunitiesRepository.setLastTakeoverCheckTime(0)
+        opportunitiesRepository.lastTakeoverCheckTime = 0
     }
 }

@@ -424,12 +424,12 @@ class GenericOpportunityOverviewFragment :
         // valid.
         if (data.opportunity.genericType == OpportunityType.CONTEST) {
             contestAction()
-            if (data.opportunity.isOpportunityValid) {
+            if (data.opportunity.isOpportunityValid()) {
                 binding?.bottomControl?.setActionEndEnabled(true)
             } else {
                 binding?.bottomControl?.setActionEndEnabled(false)
                 // The one-second countdown starts only when less than a minute is left.
-                if (data.opportunity.isOneMinuteLeft) contestCounter()
+                if (data.opportunity.isOneMinuteLeft()) contestCounter()
             }
         } else {
             binding?.bottomControl?.setActionEndEnabled(true)
@@ -469,7 +469,7 @@ class GenericOpportunityOverviewFragment :
     private val contestCounterRunnable = Runnable {
         // Re-posts itself every second while the contest has not started. Once it starts, the
         // button is enabled and the loop stops.
-        if (opportunity.isNotStarted) {
+        if (opportunity.isNotStarted()) {
             binding?.bottomControl?.setActionEndText(opportunity.data.bottomActionEndText)
             binding?.bottomControl?.setActionEndEnabled(false)
             contestCounter()
