@@ -40,6 +40,7 @@ class VkProfileInfoListener(private val email: String?,
                     gender = gender,
                     pictureUrl = bigPhoto,
                     birthday = birthDate,
+                    coverUrl = smallPhoto,
                     provider = "vkontakte",
                     token = token.accessToken
                 )
