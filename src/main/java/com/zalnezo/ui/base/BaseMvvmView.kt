@@ -58,6 +58,19 @@ interface BaseMvvmView {
              onError: ((t: Throwable) -> Unit)? = null): Disposable =
             disposables.bind(maybe, onSuccess, onComplete, onError)
 
+    // Two-argument forms, so that a trailing lambda is the value handler: bind(source) { value -> }.
+    fun <T : Any> bind(observable: Observable<T>, onNext: ((t: T) -> Unit)): Disposable =
+            bind(observable, onNext, null, null)
+
+    fun <T : Any> bind(single: Single<T>, onNext: ((t: T) -> Unit)): Disposable =
+            bind(single, onNext, null)
+
+    fun <T : Any> bind(flowable: Flowable<T>, onNext: ((t: T) -> Unit)) =
+            bind(flowable, onNext, null)
+
+    fun <T : Any> bind(maybe: Maybe<T>, onSuccess: ((t: T) -> Unit)): Disposable =
+            bind(maybe, onSuccess, null, null)
+
     /**
      * Replaces the container, so later binds go to a fresh one.
      */

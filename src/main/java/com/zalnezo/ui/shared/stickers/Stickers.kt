@@ -38,9 +38,9 @@ abstract class Stickers<VB : ViewBinding>(context: Context, inflate: (LayoutInfl
             requestLayout()
         }
         // the adapt calls use the item's own binding, not the receiver
-        if (data.completedWorkout.isSimpleRun) {
+        if (data.completedWorkout.isSimpleRun()) {
             data.completedWorkout.firstRunExercise?.let { binding.adaptToRun(it) }
-        } else if (data.completedWorkout.isCombined || data.completedWorkout.isWithGuidedRun) {
+        } else if (data.completedWorkout.isCombined() || data.completedWorkout.isWithGuidedRun()) {
             data.completedWorkout.workout?.let { workout ->
                 data.completedWorkout.firstRunExercise?.let { binding.adaptToCombinedWorkout(it, workout) }
             }

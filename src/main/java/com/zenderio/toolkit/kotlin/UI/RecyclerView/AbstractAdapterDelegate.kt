@@ -22,6 +22,7 @@ open class AbstractAdapterDelegate<T>(
         private val isDefaultForTypeFunc: (Any?) -> Boolean,
         private val listener: GlobalListItemListener<*>? = null
 ) {
+    constructor(view: (Context) -> T, isDefaultForTypeFunc: (Any?) -> Boolean) : this(view, isDefaultForTypeFunc, null)
     /**
      * Only positions beyond this one animate. After animating 5, binding 3 does nothing and
      * binding 6 animates. Position 0 never animates.
