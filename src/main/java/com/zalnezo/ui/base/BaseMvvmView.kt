@@ -26,9 +26,9 @@ interface BaseMvvmView {
 
     fun <T : Any> bind(
             single: Single<T>,
-            onNext: ((t: T) -> Unit),
+            onSuccess: ((t: T) -> Unit),
             onError: ((t: Throwable) -> Unit)? = null): Disposable =
-            disposables.bind(single, onNext, onError)
+            disposables.bind(single, onSuccess, onError)
 
     fun bind(completable: Completable,
              onComplete: (() -> Unit)? = null,
@@ -62,8 +62,8 @@ interface BaseMvvmView {
     fun <T : Any> bind(observable: Observable<T>, onNext: ((t: T) -> Unit)): Disposable =
             bind(observable, onNext, null, null)
 
-    fun <T : Any> bind(single: Single<T>, onNext: ((t: T) -> Unit)): Disposable =
-            bind(single, onNext, null)
+    fun <T : Any> bind(single: Single<T>, onSuccess: ((t: T) -> Unit)): Disposable =
+            bind(single, onSuccess, null)
 
     fun <T : Any> bind(flowable: Flowable<T>, onNext: ((t: T) -> Unit)) =
             bind(flowable, onNext, null)

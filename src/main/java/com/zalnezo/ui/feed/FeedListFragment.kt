@@ -157,7 +157,7 @@ class FeedListFragment :
             tvGroupName.text = group.name
             // The post button is visible only when the group grants canPost; a null permissions
             // object hides it.
-            btGroupFeedPost.show(show = group.permissions?.canPost == true)
+            btGroupFeedPost.show(value = group.permissions?.canPost == true)
 
             loadingProgress.makeVisible()
 

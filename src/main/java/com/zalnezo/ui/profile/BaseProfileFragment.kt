@@ -284,7 +284,7 @@ abstract class BaseProfileFragment : Hilt_BaseProfileFragment(), ReselectableFra
     internal open fun updateLoadingIndicator(isLoading: Boolean) {
         binding?.apply {
             if (isLoading) {
-                progressBarCover.makeVisible(animate = true)
+                progressBarCover.makeVisible(animated = true)
             } else {
                 progressBarCover.makeGone(animate = true)
             }

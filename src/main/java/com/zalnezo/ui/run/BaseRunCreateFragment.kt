@@ -182,7 +182,7 @@ abstract class BaseRunCreateFragment : BaseFragment() {
                     DialogButtonData.negative(pumaBaseActivity.getString(SharedR.string.button_ok)))
 
 
-                val dialogClickListener: (Int, Int) -> Unit = { action, _ ->
+                val dialogClickListener: (Int, Int?) -> Unit = { action, _ ->
                     when (action) {
                         // dialogActionOk stops creation and opens the battery tip. Any other
                         // action lets the run be created.

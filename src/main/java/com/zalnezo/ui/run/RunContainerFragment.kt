@@ -122,7 +122,7 @@ class RunContainerFragment :
       runService = service as? RunService
       // The progress state is the inverse of isRunning, so progress shows while the run is not
       // running.
-      runService?.runStatus()?.bind(mView = { isRunning ->
+      runService?.runStatus()?.bind(onSuccess = { isRunning ->
         binding?.runBottomContainer?.setProgressState(!isRunning)
       })
     }
@@ -170,7 +170,7 @@ class RunContainerFragment :
     // Resumes the first unfinished run if it has exercises and reuses its first exercise id.
     // Otherwise a fresh UUID is generated and the create screen opens.
     viewModel.getUnfinishedRuns().bind(
-      mView = {
+      onSuccess = {
         val id = it.firstOrNull()?.completedExercises?.takeIf { exercises -> exercises.isNotEmpty() }
           ?.let { _ -> it.first().completedExercises?.first()?.id }
         val isRunPaused = (baseActivity as? MainActivity)?.isRunningPaused ?: false
@@ -182,7 +182,7 @@ class RunContainerFragment :
           simpleRunControl = navigator.openRunWorkoutFragment(id, isPaused = isRunPaused)
         }
       },
-      mError = { _ -> }
+      onError = { _ -> }
     )
 
     binding?.runBottomContainer?.inject(musicViewModel.getPlayer())
@@ -427,9 +427,9 @@ class RunContainerFragment :
 
   private fun finishRun() {
     simpleRunControl?.hasPositions()?.bind(
-      mView = {
+      onSuccess = {
       },
-      mError = {
+      onError = {
         Logger.e(it, "Was not able to get positions to finish simple run")
       }
     )

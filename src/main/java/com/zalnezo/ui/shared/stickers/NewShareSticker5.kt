@@ -39,7 +39,7 @@ class NewShareSticker5 @JvmOverloads constructor(context: Context, showBackgroun
                 it
             }
         }
-        bottomInfo.tvSticker5InfoEnd.text = workout.data.duration.toTimeUnit()
+        bottomInfo.tvSticker5InfoEnd.text = workout.data.duration.toLong().toTimeUnit()
 
         sideInfo.tvSticker5InfoStart.text = workout.data.title
         // Cleared because a workout has no pace to show here.

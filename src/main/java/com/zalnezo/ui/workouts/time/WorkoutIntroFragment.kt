@@ -200,15 +200,15 @@ class WorkoutIntroFragment :
         binding?.getReadyTitle?.makeVisible()
         // Two chained line animations: "get ready" over finalVideoDuration, then the title
         // switches to the go text for rawTextAnimationDuration.
-        textAnimator = binding?.getReadyTitle?.startLineAnimation(doOnEndAnimation = {
+        textAnimator = binding?.getReadyTitle?.startLineAnimation(end = {
             binding?.introTitle?.setText(
                 getString(com.zalnezo.shared.R.string.workout_exercise_intro_go)
             )
             binding?.introSubTitle?.setText("")
             textAnimator = binding?.introTitle?.startLineAnimation(
-                duration = rawTextAnimationDuration
+                showTime = rawTextAnimationDuration
             )
-        }, duration = finalVideoDuration)
+        }, showTime = finalVideoDuration)
     }
 
     private fun startBottomAnimation() {

@@ -21,7 +21,7 @@ import com.zalnezo.utils.extensions.load
 class InstagramListItem(
     context: Context?,
     private val shouldHandleLastItem: Boolean
-) : SimpleConstraintListItem(context) {
+) : SimpleConstraintListItem(requireNotNull(context), null) {
 
     init {
         setConstraintView(R.layout.element_instagram_page_item)

@@ -19,10 +19,10 @@ import com.zenderio.toolkit.kotlin.Utils.extensions.valid
  */
 open class AbstractAdapterDelegate<T>(
         private val view: (Context) -> T,
-        private val isDefaultForTypeFunc: (Any?) -> Boolean,
+        private val isDefaultForTypeFunc: (Any) -> Boolean,
         private val listener: GlobalListItemListener<*>? = null
 ) {
-    constructor(view: (Context) -> T, isDefaultForTypeFunc: (Any?) -> Boolean) : this(view, isDefaultForTypeFunc, null)
+    constructor(view: (Context) -> T, isDefaultForTypeFunc: (Any) -> Boolean) : this(view, isDefaultForTypeFunc, null)
     /**
      * Only positions beyond this one animate. After animating 5, binding 3 does nothing and
      * binding 6 animates. Position 0 never animates.
@@ -41,7 +41,8 @@ open class AbstractAdapterDelegate<T>(
     }
 
     open fun isForViewType(o: Any?): Boolean {
-        return isDefaultForTypeFunc(o)
+        // A null item belongs to no delegate.
+        return o != null && isDefaultForTypeFunc(o)
     }
 
     open fun onCreateViewHolder(parent: ViewGroup?): RecyclerView.ViewHolder {
