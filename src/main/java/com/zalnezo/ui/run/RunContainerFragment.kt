@@ -136,7 +136,7 @@ class RunContainerFragment :
     super<AnalyticsView>.trackScreen(activity)
   }
 
-  override val analyticsSection: AnalyticsSection
+  override val analyticsSection: AnalyticsSection?
     get() = super<AnalyticsView>.analyticsSection
 
   override fun onCreate(savedInstanceState: Bundle?) {

@@ -35,7 +35,7 @@ import unnamed.Logger
 @AndroidEntryPoint
 class SignUpActivity : Hilt_SignUpActivity(), SignUpUserInterface, LoadingInterface, AnalyticsView,
     SmartToolkitPagerInterface {
-    override val analyticsSection: AnalyticsSection
+    override val analyticsSection: AnalyticsSection?
         get() = super.analyticsSection
 
     private val binding: ActivitySignUpBinding? by ActivityViewBindingProperty { activity: AppCompatActivity ->

@@ -56,7 +56,7 @@ class FeedGroupFilterFragment : Hilt_FeedGroupFilterFragment(), SettingsInteract
     override fun onDone() {
         selectedGroup?.let {
             viewModel.selectFeedGroup(it, true)
-            getPumaBaseActivity()?.finish()
+            pumaBaseActivity?.finish()
         }
     }
 

@@ -212,8 +212,8 @@ class MusicOverviewFragment : Hilt_MusicOverviewFragment(), BaseMvvmView {
         // Network failures get their own dialog. Dismissing either dialog closes the activity,
         // since there is nothing to show.
         val dialogType = if (NetworkRequiredException.isInstance(t)) ErrorDialogType.networkRequired() else ErrorDialogType.generic()
-        getPumaBaseActivity()?.showError(dialogType, null, null) { _, _ ->
-            getPumaBaseActivity()?.finishAfterTransition()
+        pumaBaseActivity?.showError(dialogType, null, null) { _, _ ->
+            pumaBaseActivity?.finishAfterTransition()
         }
     }
 
@@ -310,7 +310,7 @@ class MusicOverviewFragment : Hilt_MusicOverviewFragment(), BaseMvvmView {
             // one.
             if ((playlistInfo == data.currentPlaylist)) {
                 binding?.bottomControl?.setActionStart {
-                    getBaseActivity()?.let {
+                    baseActivity?.let {
                         val intent = Intent(it, SelectMusicActivity::class.java).apply { flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP }
                         startActivity(intent)
                     }
@@ -326,8 +326,8 @@ class MusicOverviewFragment : Hilt_MusicOverviewFragment(), BaseMvvmView {
                 binding?.bottomControl?.setActionEnd {
                     bind(viewModel.saveRecent(playlistInfo))
                     viewModel.player.playMusic(playlistInfo, 0)
-                    if (getBaseActivity() != null) {
-                        getBaseActivity()?.finishAffinity()
+                    if (baseActivity != null) {
+                        baseActivity?.finishAffinity()
                     }
                 }
                 binding?.bottomControl?.setActionEndText(SharedR.string.music_button_select)

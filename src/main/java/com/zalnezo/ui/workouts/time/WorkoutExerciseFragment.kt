@@ -138,7 +138,7 @@ class WorkoutExerciseFragment : Hilt_WorkoutExerciseFragment(), AnalyticsView {
             }
     }
 
-    override val analyticsSection: AnalyticsSection
+    override val analyticsSection: AnalyticsSection?
         get() = super<AnalyticsView>.analyticsSection
 
     override val analyticsScreen: AnalyticsScreen

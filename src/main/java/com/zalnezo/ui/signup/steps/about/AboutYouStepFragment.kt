@@ -146,7 +146,7 @@ class AboutYouStepFragment : Hilt_AboutYouStepFragment(), SettingsInteractions, 
 
     // Analytics
 
-    override val analyticsSection: AnalyticsSection
+    override val analyticsSection: AnalyticsSection?
         get() = super<AnalyticsView>.analyticsSection
 
     override val analyticsScreen: AnalyticsScreen
