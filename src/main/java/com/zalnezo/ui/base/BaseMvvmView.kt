@@ -85,6 +85,10 @@ interface BaseMvvmView {
             onSuccess: ((t: T) -> Unit),
             onError: ((t: Throwable) -> Unit)? = null): Disposable = bind(this, onSuccess, onError)
 
+    fun <T : Any> Flowable<T>.bind(
+            onNext: ((t: T) -> Unit),
+            onError: ((t: Throwable) -> Unit)? = null) = bind(this, onNext, onError)
+
     fun Completable.bind(
             onComplete: (() -> Unit)? = null,
             onError: ((t: Throwable) -> Unit)? = null) = bind(this, onComplete, onError)

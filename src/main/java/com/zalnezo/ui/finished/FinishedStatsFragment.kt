@@ -446,7 +446,7 @@ class FinishedStatsFragment : Hilt_FinishedStatsFragment(), AnalyticsView {
     }, { data -> data is SeparatorUiModel })
 
     private fun getBrowsePartAdapter() = AbstractAdapterDelegate({ fActivity ->
-        BrowseResultItem(fActivity, hasTopDivider = false)
+        BrowseResultItem(fActivity, subtitleEnabled = false)
     }, { data -> data is BrowseResultUiModel }, GlobalListItemListener<SimpleBaseListItemHolder> { holder ->
         val item = holder?.mData as? BrowseResultUiModel ?: return@GlobalListItemListener
 

@@ -30,6 +30,9 @@ class BrowseResultItem(context: Context?) :
 
     private var hasTopDivider: Boolean = false
 
+    // False hides the subtitle line, e.g. for a browse row in the finished stats.
+    var subtitleEnabled: Boolean = true
+
     init {
         // The swipe background is hidden for every row from construction on.
         binding.swipeBackground.makeGone()
@@ -52,6 +55,7 @@ class BrowseResultItem(context: Context?) :
         tvAdditionalTop.text = data.additionalTop ?: " "
         tvTitle.text = data.title ?: " "
         tvSubTitle.text = data.subtitle ?: " "
+        tvSubTitle.isVisible = subtitleEnabled
         tvAdditionalBottom.text = data.additionalBottom ?: " "
         // With no icon id, the bottom text's compound drawable is left as it was.
         data.additionalBottomIconResId?.let {

@@ -77,7 +77,7 @@ class ProfileCompletedWorkoutsFragment : Hilt_ProfileCompletedWorkoutsFragment()
 
     override fun onBindViewModel() {
         super.onBindViewModel()
-        bind(viewModel.getLoadingIndicatorObservable(), this::handleLoadingIndicator, this::handleError)
+        bind(viewModel.loadingIndicatorObservable, this::handleLoadingIndicator, this::handleError)
         bind(viewModel.getUiModel(), this::updateUi, this::handleError)
     }
 

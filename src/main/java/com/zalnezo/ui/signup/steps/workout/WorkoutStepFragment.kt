@@ -69,11 +69,11 @@ class WorkoutStepFragment : Hilt_WorkoutStepFragment(), SettingsInteractions, An
 
         bind(
             single = validate(),
-            success = {
+            onSuccess = {
                 if (it) pumaBaseActivity?.finish(true)
                 (activity as? LoadingInterface)?.setLoading(false)
             },
-            error = {
+            onError = {
                 (activity as? LoadingInterface)?.setLoading(false)
                 pumaBaseActivity?.showError(it)
             }

@@ -97,7 +97,7 @@ class ProfileSectionInterestsFragment :
 			// Loading is cleared on both outcomes; the screen closes only after the update
 			// succeeds.
 			bind(
-				observable = viewModel.togglePreference(selectedItems),
+				single = viewModel.togglePreference(selectedItems),
 				onSuccess = {
 					(activity as? LoadingInterface)?.setLoading(false)
 					pumaBaseActivity?.finishWithReveal()

@@ -105,7 +105,7 @@ class ProfileSectionUnitsFragment : Hilt_ProfileSectionUnitsFragment<ProfileSect
 
         // Save the selected unit
         bind(
-            observable = viewModel.saveSettings(unit),
+            single = viewModel.saveSettings(unit),
             onSuccess = {
                 // Stop spinning
                 (activity as? LoadingInterface)?.setLoading(false)
