@@ -51,7 +51,7 @@ class PhoneSpecificModule {
         userApi: UserApi, userAppApi: UserAppApi, sharedData: SharedData,
         context: Context, retrofit: Retrofit
     ): UserRemoteDataSource {
-        return UserRemoteDataSource(userApi, userAppApi, sharedData, context, retrofit)
+        return UserRemoteDataSource(userApi, userAppApi, sharedData, retrofit)
     }
 
     @Provides

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.zalnezo.R
 
 val View.tvText: AppCompatTextView
-    get() = findViewById<AppCompatTextView>(R.id.tvText)
+    get() = requireViewById<AppCompatTextView>(R.id.tvText)
 
 val View.bubbleContainer: View
-    get() = findViewById<View>(R.id.bubbleContainer)
+    get() = requireViewById<View>(R.id.bubbleContainer)

@@ -7,10 +7,10 @@ import com.zalnezo.R
 import com.zalnezo.ui.shared.input.TextFieldBox
 
 val Fragment.tvPasswordOld: TextFieldBox
-    get() = requireView().findViewById<TextFieldBox>(R.id.tvPasswordOld)
+    get() = requireView().requireViewById<TextFieldBox>(R.id.tvPasswordOld)
 
 val Fragment.tvPasswordNew: TextFieldBox
-    get() = requireView().findViewById<TextFieldBox>(R.id.tvPasswordNew)
+    get() = requireView().requireViewById<TextFieldBox>(R.id.tvPasswordNew)
 
 val Fragment.tvPasswordNewConfirm: TextFieldBox
-    get() = requireView().findViewById<TextFieldBox>(R.id.tvPasswordNewConfirm)
+    get() = requireView().requireViewById<TextFieldBox>(R.id.tvPasswordNewConfirm)

@@ -37,7 +37,7 @@ abstract class OverviewViewModel(private val calendarRepository: CalendarReposit
         return calendarRepository.insertOpportunity(opportunity, plannedDate)
     }
 
-    override fun update(plannedOpportunity: PlannedOpportunityDomainModel): Single<*> {
+    override fun update(plannedOpportunity: PlannedOpportunityDomainModel): Single<PlannedOpportunityDomainModel> {
         return calendarRepository.update(plannedOpportunity)
     }
 
@@ -45,7 +45,7 @@ abstract class OverviewViewModel(private val calendarRepository: CalendarReposit
         return calendarRepository.remove(plannedOpportunity)
     }
 
-    override fun create(plannedOpportunity: PlannedOpportunityDomainModel): Single<*> {
+    override fun create(plannedOpportunity: PlannedOpportunityDomainModel): Single<PlannedOpportunityDomainModel> {
         return calendarRepository.create(plannedOpportunity)
     }
 
