@@ -21,7 +21,7 @@ import com.zalnezo.data.workouts.completed.local.CompletedWorkoutLocalDataSource
 import com.zalnezo.data.workouts.completed.remote.CompletedWorkoutRemoteDataSource
 import com.zalnezo.ui.workouts.download.IWorkoutDownloadDataProvider
 import com.zalnezo.ui.workouts.download.WorkoutDownloadDataProvider
-import com.zalnezo.utils.google.GoogleFitHelperSyncHook
+import com.zalnezo.utils.google.GoogleFitDelegate
 import com.zalnezo.utils.tracking.analytics.Analytics
 import com.zalnezo.utils.tracking.analytics.AnalyticsTracker
 
@@ -43,7 +43,7 @@ class PhoneSpecificModule {
      */
     @Provides
     internal fun provideAnalyticsImpl(context: Context, sharedData: SharedData): Analytics {
-        return Analytics.makeInstance(context, sharedData)
+        return Analytics(context, sharedData)
     }
 
     @Provides
@@ -51,7 +51,7 @@ class PhoneSpecificModule {
         userApi: UserApi, userAppApi: UserAppApi, sharedData: SharedData,
         context: Context, retrofit: Retrofit
     ): UserRemoteDataSource {
-        return UserRemoteDataSource(userApi, userAppApi, sharedData, context, retrofit)
+        return UserRemoteDataSource(userApi, userAppApi, sharedData, retrofit)
     }
 
     @Provides
@@ -76,7 +76,7 @@ class PhoneSpecificModule {
         userRepository: IUserRepository,
         context: Context,
         analytics: AnalyticsTracker,
-        googleFitHelper: GoogleFitHelperSyncHook,
+        googleFitHelper: GoogleFitDelegate,
         runSettingsRepository: RunSettingsRepository
     ): CompletedWorkoutRepository {
         return CompletedWorkoutRepository(
@@ -104,7 +104,7 @@ class PhoneSpecificModule {
     @Provides
     internal fun provideAnalyticsInterface(analytics: Analytics): AnalyticsTracker {
         // Returns its argument unchanged, so every AnalyticsTracker is the object
-        // Analytics.makeInstance produced.
+        // provideAnalyticsImpl produced.
         return analytics
     }
 

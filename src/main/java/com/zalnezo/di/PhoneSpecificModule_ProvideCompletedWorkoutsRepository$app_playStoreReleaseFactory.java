@@ -7,14 +7,14 @@ import com.zalnezo.data.workouts.WorkoutsRepository;
 import com.zalnezo.data.workouts.completed.CompletedWorkoutRepository;
 import com.zalnezo.data.workouts.completed.local.CompletedWorkoutLocalDataSource;
 import com.zalnezo.data.workouts.completed.remote.CompletedWorkoutRemoteDataSource;
-import com.zalnezo.utils.google.GoogleFitHelperSyncHook;
+import com.zalnezo.utils.google.GoogleFitDelegate;
 import com.zalnezo.utils.tracking.analytics.AnalyticsTracker;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 public abstract class PhoneSpecificModule_ProvideCompletedWorkoutsRepository$app_playStoreReleaseFactory implements Provider<CompletedWorkoutRepository> {
-  public static CompletedWorkoutRepository provideCompletedWorkoutsRepository$app_playStoreRelease(PhoneSpecificModule instance, CompletedWorkoutRemoteDataSource remoteDataSource, CompletedWorkoutLocalDataSource localDataSource, WorkoutsRepository workoutsRepository, IUserRepository userRepository, Context context, AnalyticsTracker analytics, GoogleFitHelperSyncHook googleFitHelper, RunSettingsRepository runSettingsRepository) {
+  public static CompletedWorkoutRepository provideCompletedWorkoutsRepository$app_playStoreRelease(PhoneSpecificModule instance, CompletedWorkoutRemoteDataSource remoteDataSource, CompletedWorkoutLocalDataSource localDataSource, WorkoutsRepository workoutsRepository, IUserRepository userRepository, Context context, AnalyticsTracker analytics, GoogleFitDelegate googleFitHelper, RunSettingsRepository runSettingsRepository) {
     return Preconditions.checkNotNullFromProvides(instance.provideCompletedWorkoutsRepository$app_playStoreRelease(remoteDataSource, localDataSource, workoutsRepository, userRepository, context, analytics, googleFitHelper, runSettingsRepository));
   }
 }
