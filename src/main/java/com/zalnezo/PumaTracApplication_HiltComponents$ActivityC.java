@@ -61,9 +61,6 @@ import dagger.hilt.internal.GeneratedComponent;
         dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule.class,
         dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
         com.zalnezo.GoogleFitnessModule.class,
-        com.zalnezo.ui.login.di.LoginModule.class,
-        com.zalnezo.ui.main.di.MainActivityModule.class,
-        com.zalnezo.ui.opportunities.overview.OpportunityActivityModule.class,
         com.zalnezo.ui.run.settings.RunSettingsActivityModule.class,
         com.zalnezo.ui.sharing.di.ShareModule.class
     }

@@ -23,6 +23,7 @@ import dagger.hilt.internal.GeneratedComponent;
         dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
         dagger.hilt.android.internal.managers.HiltWrapper_ActivitySavedStateHandleModule.class,
         com.zalnezo.di.EventBusModule.class,
+        com.zalnezo.ui.workouts.di.WorkoutActivityModule.class,
         com.zalnezo.ui.PlaygroundViewModel_HiltModules.KeyModule.class,
         com.zalnezo.ui.calendar.CalendarViewModel_HiltModules.KeyModule.class,
         com.zalnezo.ui.consents.ConsentViewModel_HiltModules.KeyModule.class,

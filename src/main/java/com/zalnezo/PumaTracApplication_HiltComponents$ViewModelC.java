@@ -15,7 +15,6 @@ import dagger.hilt.internal.GeneratedComponent;
 @Subcomponent(
     modules = {
         dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
-        com.zalnezo.ui.workouts.di.WorkoutActivityModule.class,
         com.zalnezo.ui.PlaygroundViewModel_HiltModules.BindsModule.class,
         com.zalnezo.ui.calendar.CalendarViewModel_HiltModules.BindsModule.class,
         com.zalnezo.ui.consents.ConsentViewModel_HiltModules.BindsModule.class,

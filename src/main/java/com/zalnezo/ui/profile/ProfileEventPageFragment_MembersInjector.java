@@ -2,7 +2,7 @@ package com.zalnezo.ui.profile;
 
 import dagger.MembersInjector;
 
-public final class ProfileEventPageFragment_MembersInjector implements MembersInjector<ProfileEventPageFragment> {
+public abstract class ProfileEventPageFragment_MembersInjector implements MembersInjector<ProfileEventPageFragment> {
   /**
    * Assigns viewModel as given; no null check happens here.
    */

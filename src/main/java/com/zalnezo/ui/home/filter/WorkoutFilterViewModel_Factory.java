@@ -4,7 +4,7 @@ import com.zalnezo.data.goals.GoalRepository;
 import com.zalnezo.data.interests.InterestRepository;
 import com.zalnezo.data.profiles.TrainerRepository;
 import com.zalnezo.data.search.SearchFilter;
-import com.zalnezo.ui.home.HomeViewModel;
+import com.zalnezo.ui.home.HomeSearchAndFilterDelegate;
 
 import dagger.internal.Factory;
 
@@ -23,26 +23,26 @@ public final class WorkoutFilterViewModel_Factory implements Factory<WorkoutFilt
 
   private final Provider<SearchFilter> searchFilterProvider;
 
-  private final Provider<HomeViewModel> homeViewModelProvider;
+  private final Provider<HomeSearchAndFilterDelegate> homeSearchAndFilterDelegateProvider;
 
   public WorkoutFilterViewModel_Factory(
       Provider<InterestRepository> interestRepositoryProvider,
       Provider<GoalRepository> goalRepositoryProvider,
       Provider<TrainerRepository> trainerRepositoryProvider,
       Provider<SearchFilter> searchFilterProvider,
-      Provider<HomeViewModel> homeViewModelProvider) {
+      Provider<HomeSearchAndFilterDelegate> homeSearchAndFilterDelegateProvider) {
     this.interestRepositoryProvider = interestRepositoryProvider;
     this.goalRepositoryProvider = goalRepositoryProvider;
     this.trainerRepositoryProvider = trainerRepositoryProvider;
     this.searchFilterProvider = searchFilterProvider;
-    this.homeViewModelProvider = homeViewModelProvider;
+    this.homeSearchAndFilterDelegateProvider = homeSearchAndFilterDelegateProvider;
   }
 
   @Override
   public WorkoutFilterViewModel get() {
     // Every call asks each provider again, so each get() builds a new view model. Arguments must
     // stay in the constructor's parameter order.
-    return newInstance(interestRepositoryProvider.get(), goalRepositoryProvider.get(), trainerRepositoryProvider.get(), searchFilterProvider.get(), homeViewModelProvider.get());
+    return newInstance(interestRepositoryProvider.get(), goalRepositoryProvider.get(), trainerRepositoryProvider.get(), searchFilterProvider.get(), homeSearchAndFilterDelegateProvider.get());
   }
 
   public static WorkoutFilterViewModel_Factory create(
@@ -50,8 +50,8 @@ public final class WorkoutFilterViewModel_Factory implements Factory<WorkoutFilt
       Provider<GoalRepository> goalRepositoryProvider,
       Provider<TrainerRepository> trainerRepositoryProvider,
       Provider<SearchFilter> searchFilterProvider,
-      Provider<HomeViewModel> homeViewModelProvider) {
-    return new WorkoutFilterViewModel_Factory(interestRepositoryProvider, goalRepositoryProvider, trainerRepositoryProvider, searchFilterProvider, homeViewModelProvider);
+      Provider<HomeSearchAndFilterDelegate> homeSearchAndFilterDelegateProvider) {
+    return new WorkoutFilterViewModel_Factory(interestRepositoryProvider, goalRepositoryProvider, trainerRepositoryProvider, searchFilterProvider, homeSearchAndFilterDelegateProvider);
   }
 
   /**
@@ -59,7 +59,7 @@ public final class WorkoutFilterViewModel_Factory implements Factory<WorkoutFilt
    */
   public static WorkoutFilterViewModel newInstance(InterestRepository interestRepository,
       GoalRepository goalRepository, TrainerRepository trainerRepository,
-      SearchFilter searchFilter, HomeViewModel homeViewModel) {
-    return new WorkoutFilterViewModel(interestRepository, goalRepository, trainerRepository, searchFilter, homeViewModel);
+      SearchFilter searchFilter, HomeSearchAndFilterDelegate homeSearchAndFilterDelegate) {
+    return new WorkoutFilterViewModel(interestRepository, goalRepository, trainerRepository, searchFilter, homeSearchAndFilterDelegate);
   }
 }

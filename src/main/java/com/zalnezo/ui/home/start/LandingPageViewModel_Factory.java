@@ -5,7 +5,6 @@ import android.location.Location;
 
 import com.zenderio.toolkit.kotlin.PersistentHelpers.SharedData;
 import com.zalnezo.data.opportunities.PhoneOpportunitiesRepository;
-import com.zalnezo.data.user.UserRepository;
 
 import dagger.internal.Factory;
 
@@ -15,8 +14,6 @@ import javax.inject.Provider;
 
 public final class LandingPageViewModel_Factory implements Factory<LandingPageViewModel> {
   private final Provider<PhoneOpportunitiesRepository> opportunitiesRepositoryProvider;
-
-  private final Provider<UserRepository> userRepositoryProvider;
 
   private final Provider<Context> contextProvider;
 
@@ -30,11 +27,10 @@ public final class LandingPageViewModel_Factory implements Factory<LandingPageVi
 
   public LandingPageViewModel_Factory(
       Provider<PhoneOpportunitiesRepository> opportunitiesRepositoryProvider,
-      Provider<UserRepository> userRepositoryProvider, Provider<Context> contextProvider,
+      Provider<Context> contextProvider,
       Provider<Observable<Location>> locationUpdateProvider,
       Provider<SharedData> sharedDataProvider) {
     this.opportunitiesRepositoryProvider = opportunitiesRepositoryProvider;
-    this.userRepositoryProvider = userRepositoryProvider;
     this.contextProvider = contextProvider;
     this.locationUpdateProvider = locationUpdateProvider;
     this.sharedDataProvider = sharedDataProvider;
@@ -42,17 +38,17 @@ public final class LandingPageViewModel_Factory implements Factory<LandingPageVi
 
   @Override
   public LandingPageViewModel get() {
-    // Each get() pulls values from all five providers again. View models share a dependency only
+    // Each get() pulls values from all four providers again. View models share a dependency only
     // when that dependency's binding returns the same instance.
-    return newInstance(opportunitiesRepositoryProvider.get(), userRepositoryProvider.get(), contextProvider.get(), locationUpdateProvider.get(), sharedDataProvider.get());
+    return newInstance(opportunitiesRepositoryProvider.get(), contextProvider.get(), locationUpdateProvider.get(), sharedDataProvider.get());
   }
 
   public static LandingPageViewModel_Factory create(
       Provider<PhoneOpportunitiesRepository> opportunitiesRepositoryProvider,
-      Provider<UserRepository> userRepositoryProvider, Provider<Context> contextProvider,
+      Provider<Context> contextProvider,
       Provider<Observable<Location>> locationUpdateProvider,
       Provider<SharedData> sharedDataProvider) {
-    return new LandingPageViewModel_Factory(opportunitiesRepositoryProvider, userRepositoryProvider, contextProvider, locationUpdateProvider, sharedDataProvider);
+    return new LandingPageViewModel_Factory(opportunitiesRepositoryProvider, contextProvider, locationUpdateProvider, sharedDataProvider);
   }
 
   /**
@@ -60,8 +56,7 @@ public final class LandingPageViewModel_Factory implements Factory<LandingPageVi
    * keep the constructor's order.
    */
   public static LandingPageViewModel newInstance(
-      PhoneOpportunitiesRepository opportunitiesRepository, UserRepository userRepository,
-      Context context, Observable<Location> locationUpdateProvider, SharedData sharedData) {
-    return new LandingPageViewModel(opportunitiesRepository, userRepository, context, locationUpdateProvider, sharedData);
+      PhoneOpportunitiesRepository opportunitiesRepository, Context context, Observable<Location> locationUpdateProvider, SharedData sharedData) {
+    return new LandingPageViewModel(opportunitiesRepository, context, locationUpdateProvider, sharedData);
   }
 }

@@ -1,6 +1,6 @@
 package com.zalnezo.ui.run.settings;
 
-import com.zalnezo.ui.run.RunServiceProvider;
+import com.zalnezo.ui.run.RunServiceProviderEventBus;
 
 import dagger.internal.Factory;
 
@@ -8,28 +8,28 @@ import javax.inject.Provider;
 
 /**
  * Factory for RunHandler. Every get() builds a new RunHandler, asking its provider for the
- * RunServiceProvider at that moment.
+ * RunServiceProviderEventBus at that moment.
  */
 public final class RunHandler_Factory implements Factory<RunHandler> {
-  private final Provider<RunServiceProvider> runServiceProvider;
+  private final Provider<RunServiceProviderEventBus> runServiceProviderEventBusProvider;
 
-  public RunHandler_Factory(Provider<RunServiceProvider> runServiceProvider) {
-    this.runServiceProvider = runServiceProvider;
+  public RunHandler_Factory(Provider<RunServiceProviderEventBus> runServiceProviderEventBusProvider) {
+    this.runServiceProviderEventBusProvider = runServiceProviderEventBusProvider;
   }
 
   @Override
   public RunHandler get() {
-    return newInstance(runServiceProvider.get());
+    return newInstance(runServiceProviderEventBusProvider.get());
   }
 
-  public static RunHandler_Factory create(Provider<RunServiceProvider> runServiceProvider) {
-    return new RunHandler_Factory(runServiceProvider);
+  public static RunHandler_Factory create(Provider<RunServiceProviderEventBus> runServiceProviderEventBusProvider) {
+    return new RunHandler_Factory(runServiceProviderEventBusProvider);
   }
 
   /**
    * Lets callers that already hold the dependency build RunHandler without a provider.
    */
-  public static RunHandler newInstance(RunServiceProvider runServiceProvider) {
-    return new RunHandler(runServiceProvider);
+  public static RunHandler newInstance(RunServiceProviderEventBus runServiceProviderEventBus) {
+    return new RunHandler(runServiceProviderEventBus);
   }
 }

@@ -20,7 +20,7 @@ import com.zalnezo.ui.workouts.manager.WorkoutManagerDelegate
 import com.zalnezo.utils.tracking.analytics.Analytics
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.Provides
 
 /**
@@ -28,7 +28,7 @@ import dagger.Provides
  * they all share that one activity.
  */
 @Module
-@InstallIn(ViewModelComponent::class)
+@InstallIn(ActivityRetainedComponent::class)
 class WorkoutActivityModule {
 
     @Provides

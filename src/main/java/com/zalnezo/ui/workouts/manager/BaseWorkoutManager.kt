@@ -30,6 +30,7 @@ import com.zalnezo.utils.google.GoogleFitDelegate
 import com.zalnezo.utils.tracking.analytics.AnalyticsTracker
 import com.zalnezo.utils.tracking.analytics.types.AnalyticsCategory
 import com.zalnezo.utils.tracking.analytics.types.AnalyticsEvent
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -46,6 +47,7 @@ import unnamed.Logger
  * Flattens a workout into one ordered list of intro and exercise entries, steps through it and
  * saves each finished or skipped exercise.
  */
+@ActivityRetainedScoped
 class BaseWorkoutManager
 @Inject
 constructor(

@@ -3,9 +3,9 @@ package com.zalnezo.ui.workouts.manager;
 import com.zalnezo.data.settings.train.IRunSettingsRepository;
 import com.zalnezo.data.workouts.CompletedCuesRepository;
 import com.zalnezo.data.workouts.completed.ICompletedWorkoutsRepository;
-import com.zalnezo.ui.run.RunServiceProvider;
-import com.zalnezo.ui.workouts.IWorkoutNavigator;
-import com.zalnezo.utils.google.GoogleFitHelperSyncHook;
+import com.zalnezo.ui.run.RunServiceProviderEventBus;
+import com.zalnezo.ui.workouts.WorkoutNavigatorDelegate;
+import com.zalnezo.utils.google.GoogleFitDelegate;
 import com.zalnezo.utils.tracking.analytics.AnalyticsTracker;
 
 import dagger.internal.Factory;
@@ -21,11 +21,7 @@ public final class BaseWorkoutManager_Factory implements Factory<BaseWorkoutMana
 
   private final Provider<CompletedCuesRepository> completedCuesRepositoryProvider;
 
-  private final Provider<IWorkoutNavigator> navigatorProvider;
-
-  private final Provider<ProgressInterface> progressInterfaceProvider;
-
-  private final Provider<GoogleFitHelperSyncHook> googleFitHelperProvider;
+  private final Provider<GoogleFitDelegate> googleFitDelegateProvider;
 
   private final Provider<IRunSettingsRepository> runSettingsRepositoryProvider;
 
@@ -33,9 +29,13 @@ public final class BaseWorkoutManager_Factory implements Factory<BaseWorkoutMana
 
   private final Provider<AnalyticsTracker> analyticsProvider;
 
-  private final Provider<RunServiceProvider> runServiceProvider;
-
   private final Provider<IWorkoutManagerDelegate> workoutDelegateProvider;
+
+  private final Provider<RunServiceProviderEventBus> runServiceProviderEventBusProvider;
+
+  private final Provider<ProgressInterfaceEventBus> progressInterfaceEventBusProvider;
+
+  private final Provider<WorkoutNavigatorDelegate> workoutNavigatorDelegateProvider;
 
   /**
    * Providers are stored without being resolved, and nothing is fetched from them until get is
@@ -44,24 +44,24 @@ public final class BaseWorkoutManager_Factory implements Factory<BaseWorkoutMana
   public BaseWorkoutManager_Factory(
       Provider<ICompletedWorkoutsRepository> completedWorkoutRepositoryProvider,
       Provider<CompletedCuesRepository> completedCuesRepositoryProvider,
-      Provider<IWorkoutNavigator> navigatorProvider,
-      Provider<ProgressInterface> progressInterfaceProvider,
-      Provider<GoogleFitHelperSyncHook> googleFitHelperProvider,
+      Provider<GoogleFitDelegate> googleFitDelegateProvider,
       Provider<IRunSettingsRepository> runSettingsRepositoryProvider,
       Provider<BasePauseManager> pauseManagerProvider,
       Provider<AnalyticsTracker> analyticsProvider,
-      Provider<RunServiceProvider> runServiceProvider,
-      Provider<IWorkoutManagerDelegate> workoutDelegateProvider) {
+      Provider<IWorkoutManagerDelegate> workoutDelegateProvider,
+      Provider<RunServiceProviderEventBus> runServiceProviderEventBusProvider,
+      Provider<ProgressInterfaceEventBus> progressInterfaceEventBusProvider,
+      Provider<WorkoutNavigatorDelegate> workoutNavigatorDelegateProvider) {
     this.completedWorkoutRepositoryProvider = completedWorkoutRepositoryProvider;
     this.completedCuesRepositoryProvider = completedCuesRepositoryProvider;
-    this.navigatorProvider = navigatorProvider;
-    this.progressInterfaceProvider = progressInterfaceProvider;
-    this.googleFitHelperProvider = googleFitHelperProvider;
+    this.googleFitDelegateProvider = googleFitDelegateProvider;
     this.runSettingsRepositoryProvider = runSettingsRepositoryProvider;
     this.pauseManagerProvider = pauseManagerProvider;
     this.analyticsProvider = analyticsProvider;
-    this.runServiceProvider = runServiceProvider;
     this.workoutDelegateProvider = workoutDelegateProvider;
+    this.runServiceProviderEventBusProvider = runServiceProviderEventBusProvider;
+    this.progressInterfaceEventBusProvider = progressInterfaceEventBusProvider;
+    this.workoutNavigatorDelegateProvider = workoutNavigatorDelegateProvider;
   }
 
   @Override
@@ -69,7 +69,7 @@ public final class BaseWorkoutManager_Factory implements Factory<BaseWorkoutMana
     // All ten dependencies are resolved again on every call, left to right in constructor order.
     // Providers that return one shared object give every manager that same object, and the others
     // give each manager its own.
-    return newInstance(completedWorkoutRepositoryProvider.get(), completedCuesRepositoryProvider.get(), navigatorProvider.get(), progressInterfaceProvider.get(), googleFitHelperProvider.get(), runSettingsRepositoryProvider.get(), pauseManagerProvider.get(), analyticsProvider.get(), runServiceProvider.get(), workoutDelegateProvider.get());
+    return newInstance(completedWorkoutRepositoryProvider.get(), completedCuesRepositoryProvider.get(), googleFitDelegateProvider.get(), runSettingsRepositoryProvider.get(), pauseManagerProvider.get(), analyticsProvider.get(), workoutDelegateProvider.get(), runServiceProviderEventBusProvider.get(), progressInterfaceEventBusProvider.get(), workoutNavigatorDelegateProvider.get());
   }
 
   /**
@@ -78,15 +78,15 @@ public final class BaseWorkoutManager_Factory implements Factory<BaseWorkoutMana
   public static BaseWorkoutManager_Factory create(
       Provider<ICompletedWorkoutsRepository> completedWorkoutRepositoryProvider,
       Provider<CompletedCuesRepository> completedCuesRepositoryProvider,
-      Provider<IWorkoutNavigator> navigatorProvider,
-      Provider<ProgressInterface> progressInterfaceProvider,
-      Provider<GoogleFitHelperSyncHook> googleFitHelperProvider,
+      Provider<GoogleFitDelegate> googleFitDelegateProvider,
       Provider<IRunSettingsRepository> runSettingsRepositoryProvider,
       Provider<BasePauseManager> pauseManagerProvider,
       Provider<AnalyticsTracker> analyticsProvider,
-      Provider<RunServiceProvider> runServiceProvider,
-      Provider<IWorkoutManagerDelegate> workoutDelegateProvider) {
-    return new BaseWorkoutManager_Factory(completedWorkoutRepositoryProvider, completedCuesRepositoryProvider, navigatorProvider, progressInterfaceProvider, googleFitHelperProvider, runSettingsRepositoryProvider, pauseManagerProvider, analyticsProvider, runServiceProvider, workoutDelegateProvider);
+      Provider<IWorkoutManagerDelegate> workoutDelegateProvider,
+      Provider<RunServiceProviderEventBus> runServiceProviderEventBusProvider,
+      Provider<ProgressInterfaceEventBus> progressInterfaceEventBusProvider,
+      Provider<WorkoutNavigatorDelegate> workoutNavigatorDelegateProvider) {
+    return new BaseWorkoutManager_Factory(completedWorkoutRepositoryProvider, completedCuesRepositoryProvider, googleFitDelegateProvider, runSettingsRepositoryProvider, pauseManagerProvider, analyticsProvider, workoutDelegateProvider, runServiceProviderEventBusProvider, progressInterfaceEventBusProvider, workoutNavigatorDelegateProvider);
   }
 
   /**
@@ -96,11 +96,15 @@ public final class BaseWorkoutManager_Factory implements Factory<BaseWorkoutMana
    */
   public static BaseWorkoutManager newInstance(
       ICompletedWorkoutsRepository completedWorkoutRepository,
-      CompletedCuesRepository completedCuesRepository, IWorkoutNavigator navigator,
-      ProgressInterface progressInterface, GoogleFitHelperSyncHook googleFitHelper,
-      IRunSettingsRepository runSettingsRepository, BasePauseManager pauseManager,
-      AnalyticsTracker analytics, RunServiceProvider runServiceProvider,
-      IWorkoutManagerDelegate workoutDelegate) {
-    return new BaseWorkoutManager(completedWorkoutRepository, completedCuesRepository, navigator, progressInterface, googleFitHelper, runSettingsRepository, pauseManager, analytics, runServiceProvider, workoutDelegate);
+      CompletedCuesRepository completedCuesRepository,
+      GoogleFitDelegate googleFitDelegate,
+      IRunSettingsRepository runSettingsRepository,
+      BasePauseManager pauseManager,
+      AnalyticsTracker analytics,
+      IWorkoutManagerDelegate workoutDelegate,
+      RunServiceProviderEventBus runServiceProviderEventBus,
+      ProgressInterfaceEventBus progressInterfaceEventBus,
+      WorkoutNavigatorDelegate workoutNavigatorDelegate) {
+    return new BaseWorkoutManager(completedWorkoutRepository, completedCuesRepository, googleFitDelegate, runSettingsRepository, pauseManager, analytics, workoutDelegate, runServiceProviderEventBus, progressInterfaceEventBus, workoutNavigatorDelegate);
   }
 }

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import retrofit2.Retrofit;
 
-public final class FacebookSearchFragment_MembersInjector implements MembersInjector<FacebookSearchFragment> {
+public abstract class FacebookSearchFragment_MembersInjector implements MembersInjector<FacebookSearchFragment> {
   /**
    * retrofit is written directly, so it must stay non-private in FacebookSearchFragment.
    */
