@@ -26,7 +26,7 @@ import javax.inject.Inject
 import unnamed.Logger
 
 @HiltAndroidApp
-class PumaTracApplication : Hilt_PumaTracApplication(), LifecycleObserver {
+open class PumaTracApplication : Hilt_PumaTracApplication(), LifecycleObserver {
 
     // Injected
     @Inject lateinit var oneSignalHandler: OneSignalHandler
