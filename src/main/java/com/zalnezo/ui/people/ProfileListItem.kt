@@ -33,7 +33,7 @@ class ProfileListItem(
         // onProfileClick.
         if (mData?.isLoading == true) return
 
-        onProfileClick(v, mData)
+        onProfileClick(v ?: this, mData)
     }
 
     override fun onDataReady(binding: ElementProfileListItemBinding, data: Profile) {

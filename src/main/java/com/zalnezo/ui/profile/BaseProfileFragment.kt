@@ -215,9 +215,9 @@ abstract class BaseProfileFragment : Hilt_BaseProfileFragment(), ReselectableFra
         // setup view pager adapter with default page set to first if page parameter not exists
         pagerAdapter = ProfilePagerAdapter(
             context = context,
-            childFragmentManager = childFragmentManager,
+            fragmentManager = childFragmentManager,
             profileType = profileType,
-            otherUserId = profileId,
+            userId = profileId,
             isPrivate = isPrivate,
             sex = arguments?.let {
                 // With no Profile in the arguments, the sex passed to the adapter defaults to
@@ -244,14 +244,14 @@ abstract class BaseProfileFragment : Hilt_BaseProfileFragment(), ReselectableFra
 
             // With no pages, both the tabs and the single-page headline are left hidden. With
             // exactly one page, its title is shown instead of tabs.
-            if (pagerAdapter.getAllItems().count() <= 1) {
+            if (pagerAdapter.allItems.count() <= 1) {
                 tabLayout.isGone = true
 
-                if (pagerAdapter.getAllItems().count() == 1) {
+                if (pagerAdapter.allItems.count() == 1) {
                     // show single page title here
                     tabLayout.makeGone()
                     singlePageHeadlineHolder.makeVisible()
-                    val pageFragment = pagerAdapter.getAllItems()[0] as? ProfilePageFragment
+                    val pageFragment = pagerAdapter.allItems[0] as? ProfilePageFragment
                     val titleString = pageFragment?.pageTitleRes
                     // A title resource of 0 or less means the page has none, so the headline text
                     // is left unchanged.
@@ -284,9 +284,9 @@ abstract class BaseProfileFragment : Hilt_BaseProfileFragment(), ReselectableFra
     internal open fun updateLoadingIndicator(isLoading: Boolean) {
         binding?.apply {
             if (isLoading) {
-                progressBarCover.makeVisible(animate = true)
+                progressBarCover.makeVisible(animated = true)
             } else {
-                progressBarCover.makeGone(animate = true)
+                progressBarCover.makeGone(animated = true)
             }
             // The swipe indicator is always stopped. Loading is shown by the cover progress bar
             // instead.
@@ -532,7 +532,7 @@ abstract class BaseProfileFragment : Hilt_BaseProfileFragment(), ReselectableFra
     /**
      * Overrides on add photo bottom sheet action type
      */
-    open fun handleAddPhotoBottomSheetAction(actionType: ActionItem) { }
+    open fun handleAddPhotoBottomSheetAction(actionType: ActionItem?) { }
 
     override fun onResume() {
         // The activity toolbar is disabled on every resume. This fragment shows its own

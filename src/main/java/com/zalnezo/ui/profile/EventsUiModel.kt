@@ -9,7 +9,7 @@ data class EventsUiModel(val id: String,
                             val imageUrl: String?,
                             val title: String?,
                             val location: String,
-                            private val event: EventDomainModel) : ItemViewType{
+                            val event: EventDomainModel) : ItemViewType{
 
     /**
      * A missing start time becomes the current time and a missing title an empty string; the cover

@@ -51,7 +51,7 @@ class ProfileEventPageFragment : ProfilePageRecyclerViewFragment(), Injectable, 
     var activeSnackbars = 0
 
     // Looked up from the fragment's view on every access
-    private val recyclerView: RecyclerView?
+    override val recyclerView: RecyclerView?
         get() = view?.findViewById(R.id.recyclerView)
 
     override fun onAttach(context: Context) {

@@ -3,6 +3,7 @@ package com.zalnezo.ui.profile
 import com.zalnezo.data.events.EventsRepository
 import com.zalnezo.ui.base.BaseSingleResourceLoadingViewModel
 import com.zalnezo.ui.profile.pages.workouts.ProfilePageUserType
+import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
@@ -41,5 +42,17 @@ class ProfileEventPageViewModel @Inject constructor(
 
     override fun mapper(resource: List<EventsUiModel>) : ProfileEventsPageUiModel {
         return ProfileEventsPageUiModel(resource)
+    }
+
+    /**
+     * Only the current user's own events can be left by swiping them away.
+     */
+    fun includeSwipe(): Boolean = type == ProfilePageUserType.CURRENT
+
+    fun leaveEvent(id: String): Completable = eventsRepository.leave(id)
+
+    fun refresh() {
+        eventsRepository.refresh()
+        refreshSubject.onNext(true)
     }
 }

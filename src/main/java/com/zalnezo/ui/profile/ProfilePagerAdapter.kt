@@ -29,7 +29,7 @@ class ProfilePagerAdapter(
         fragmentManager: FragmentManager,
         private val profileType: ProfileType,
         userId: String?,
-        isOwnProfile: Boolean,
+        isPrivate: Boolean,
         sex: Sex
 ) : ToolkitPagerAdapter(fragmentManager) {
 
@@ -41,13 +41,13 @@ class ProfilePagerAdapter(
         )
         ProfileType.PUBLIC -> arrayListOf(
                 ProfileWorkoutsPageFragment.newInstance(
-                        ProfilePageUserType.USER, sex, userId, isOwnProfile
+                        ProfilePageUserType.USER, sex, userId, isPrivate
                 ),
                 ProfileAchievementsPageFragment.newInstance(
-                        userId, isOwnProfile
+                        userId, isPrivate
                 ),
                 ProfileFavouritesPageFragment.newInstance(
-                        userId, isOwnProfile
+                        userId, isPrivate
                 )
         )
         // Trainer profiles require a non-null userId; the !! throws if it is missing.
@@ -129,5 +129,5 @@ class ProfilePagerAdapter(
     /**
      * Returns null when no context was given; a position beyond the three pages throws.
      */
-    override fun getPageTitle(position: Int): CharSequence? = context?.getString(fragmentTitleResIds[position])
+    override fun getPageTitle(position: Int): String? = context?.getString(fragmentTitleResIds[position])
 }

@@ -59,7 +59,7 @@ class ProfileViewModel @Inject constructor(
     /**
      * Fails until a user has been mapped at least once.
      */
-    fun uploadProfileImage(uri: Uri, file: File): Single<User> = user?.let {
+    fun uploadProfileImage(uri: Uri?, file: File): Single<User> = user?.let {
         userRepository.update(it, uri, file)
     } ?: Single.error(Throwable("User is not initialized"))
 

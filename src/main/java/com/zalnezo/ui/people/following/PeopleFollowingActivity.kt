@@ -77,9 +77,9 @@ class PeopleFollowingActivity : Hilt_PeopleFollowingActivity(), PeopleNavigator 
         val pivotRatios = RevealSettingsUtils.getRevealPosition(source)
         startActivity(
             intent = ProfileActivity.intent(this, profile),
-            source = source,
-            pivotRatioX = pivotRatios[0],
-            pivotRatioY = pivotRatios[1],
+            view = source,
+            x = pivotRatios[0],
+            y = pivotRatios[1],
             100
         )
     }
@@ -89,9 +89,9 @@ class PeopleFollowingActivity : Hilt_PeopleFollowingActivity(), PeopleNavigator 
         val pivotRatios = RevealSettingsUtils.getRevealPosition(source)
         startActivity(
             intent = ProfileActivity.intentForTrainer(this, profile.id ?: return),
-            source = source,
-            pivotRatioX = pivotRatios[0],
-            pivotRatioY = pivotRatios[1],
+            view = source,
+            x = pivotRatios[0],
+            y = pivotRatios[1],
             100
         )
     }

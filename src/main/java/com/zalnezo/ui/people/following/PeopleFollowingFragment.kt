@@ -69,7 +69,7 @@ class PeopleFollowingFragment : Hilt_PeopleFollowingFragment(), BaseMvvmView {
     }
 
     override fun onBindViewModel() {
-        super.onBindViewModel()
+        super<Hilt_PeopleFollowingFragment>.onBindViewModel()
         // The view model is shared across the activity, so this fragment's type and profile id are
         // applied each time it binds.
         viewModel.setup(followingType, profileId)

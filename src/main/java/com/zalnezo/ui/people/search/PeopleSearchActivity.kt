@@ -29,7 +29,9 @@ class PeopleSearchActivity : Hilt_PeopleSearchActivity(), PeopleNavigator, Searc
     }
 
     // Data
-    override var onQueryChange: ((String?) -> Unit)? = null
+    private var onQueryChange: ((String?) -> Unit)? = null
+
+    override fun setOnQueryChange(listener: (String?) -> Unit) { onQueryChange = listener }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -40,7 +42,7 @@ class PeopleSearchActivity : Hilt_PeopleSearchActivity(), PeopleNavigator, Searc
         // The fragment is added only when the container exists. The commit runs either way.
         supportFragmentManager.beginTransaction().apply {
             binding?.fragmentContainer?.also { container ->
-                add(container, SearchFragment(), null)
+                add(container.id, SearchFragment(), null)
             }
             commit()
         }

@@ -33,7 +33,7 @@ class PeopleSearchAdapter(fragmentManager: FragmentManager, private val context:
         addAll(*fragments)
     }
 
-    override fun getPageTitle(position: Int): CharSequence? {
+    override fun getPageTitle(position: Int): String? {
         return context.getString(fragmentTitles[position])
     }
 

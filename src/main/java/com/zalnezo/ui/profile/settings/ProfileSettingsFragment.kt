@@ -85,23 +85,23 @@ class ProfileSettingsFragment : Hilt_ProfileSettingsFragment(), AnalyticsView {
             when (data?.actionId) {
                 // The tapped button is passed on as the view the dialog is shown from. It is null
                 // when the holder is not a ListActionButton.
-                R.id.settingsLogout -> handleLogoutClick((holder as? ListActionButton)?.getButton())
-                R.id.settingsClearData -> handleClearDataClick((holder as? ListActionButton)?.getButton())
+                R.id.settingsLogout -> handleLogoutClick((holder as? ListActionButton)?.button)
+                R.id.settingsClearData -> handleClearDataClick((holder as? ListActionButton)?.button)
                 // Clearing the takeover runs at once, with no confirmation dialog.
                 SharedR.id.settingsTakeoverClean -> viewModel.clearTakeover()
             }
         }
     }
 
-    private var listItemClick = object : SettingsClickListener() {
+    private var listItemClick = object : SettingsClickListener {
         override fun onCheckChanged(row: SettingsItemAction, func: (Boolean) -> Unit) {
             // One null check covers all three toggles. The Google Fit branch still passes the
             // nullable value, since toggleGoogleFit handles null itself.
-            if (row.getToggleValue() != null) {
+            if (row.toggleValue != null) {
                 when (row.id) {
-                    SharedR.id.settingsSpotify -> toggleSpotify(row.getToggleValue()!!)
-                    SharedR.id.settingsGoogleFit -> toggleGoogleFit(row.getToggleValue())
-                    R.id.settingsAnalyticsOptOut -> toggleAnalyticsOptOut(row.getToggleValue()!!)
+                    SharedR.id.settingsSpotify -> toggleSpotify(row.toggleValue!!)
+                    SharedR.id.settingsGoogleFit -> toggleGoogleFit(row.toggleValue)
+                    R.id.settingsAnalyticsOptOut -> toggleAnalyticsOptOut(row.toggleValue!!)
                 }
             }
         }
@@ -111,7 +111,7 @@ class ProfileSettingsFragment : Hilt_ProfileSettingsFragment(), AnalyticsView {
             // screen. Every other row goes to the navigator, with -1 when the holder has no action
             // data.
             if (holder != null && ((holder.mData as? SettingsItemAction)?.id ?: -1) == SharedR.id.settingsGoogleFit) {
-                toggleGoogleFit((holder.mData as? SettingsItemAction)?.getToggleValue())
+                toggleGoogleFit((holder.mData as? SettingsItemAction)?.toggleValue)
             } else {
                 // Default fallback
                 navigator?.openSettings(((holder?.mData as? SettingsItemAction)?.id ?: -1), holder)
@@ -392,7 +392,7 @@ class ProfileSettingsFragment : Hilt_ProfileSettingsFragment(), AnalyticsView {
     private fun updateListItem(itemId: Int, value: Boolean) {
         binding?.recyclerView?.getDelegationAdapter()?.items?.filterIsInstance<SettingsItemAction>()?.filter { it.isToggle }
             ?.filter { it.id == itemId }?.forEach {
-                it.setToggleValue(value)
+                it.toggleValue = value
             }
 
         // Items are changed in place, so the whole list is redrawn to show the new toggle state.

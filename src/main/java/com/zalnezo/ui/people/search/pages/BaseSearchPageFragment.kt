@@ -31,6 +31,11 @@ import unnamed.Logger
 
 abstract class BaseSearchPageFragment<ViewModel : BaseSearchViewModel> : BasePagerFragment() {
 
+    companion object {
+        fun all() = SearchFragment()
+        fun facebook() = FacebookSearchFragment()
+    }
+
     protected val binding: FragmentPeopleSearchBinding? by FragmentViewBindingProperty { fragment: Fragment ->
         FragmentPeopleSearchBinding.bind(fragment.requireView())
     }
@@ -230,14 +235,14 @@ abstract class BaseSearchPageFragment<ViewModel : BaseSearchViewModel> : BasePag
                 viewType = { context ->
                     ProfileListItem(
                         context = context,
-                        onItemClick = { image, profile ->
+                        onProfileClick = { image, profile ->
                             if (profile?.isTrainer == true) {
                                 navigator?.openTrainerProfile(profile, image)
                             } else {
                                 profile?.let { navigator?.openProfile(it, image) }
                             }
                         },
-                        onDataBindModel = { _, profile ->
+                        onFollowingStateChange = { _, profile ->
                             toggleFollowingState(profile)
                         }
                     )

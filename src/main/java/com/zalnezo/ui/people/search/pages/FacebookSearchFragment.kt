@@ -23,6 +23,8 @@ class FacebookSearchFragment : BaseSearchPageFragment<FacebookSearchViewModel>()
     @Inject
     lateinit var retrofit: Retrofit
 
+    override lateinit var viewModel: FacebookSearchViewModel
+
     lateinit var socialManager: SocialManager
     override val socialRetrofit: Retrofit get() = retrofit
 

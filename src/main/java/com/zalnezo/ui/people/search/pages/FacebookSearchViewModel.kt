@@ -38,7 +38,7 @@ class FacebookSearchViewModel @Inject constructor(
     override fun getResourceObservable(): Observable<List<Profile>> {
         // Any change of query, page or merger starts a new search and cancels the request still in
         // flight.
-        return Observable.combineLatest(getSearchObservable(), getPageSubject(), getMerger())
+        return Observable.combineLatest(searchObservable, pageSubject, merger)
             .doOnNext { loadingIndicatorSubject.onNext(true) }
             .switchMap { profileRepository.searchFacebook(it.first, it.second).toObservable().subscribeOn(Schedulers.io()) }
     }

@@ -26,7 +26,7 @@ import java.net.HttpURLConnection
 
 import javax.inject.Inject
 
-import kotlinx.android.synthetic.main.fragment_change_password.*
+import com.zalnezo.ui.shared.input.TextFieldBox
 
 import unnamed.Logger
 
@@ -39,6 +39,10 @@ class ProfileSectionChangePasswordFragment : BaseFragment(), Injectable, Setting
 
     @Inject
     lateinit var viewModel: ChangePasswordViewModel
+
+    private val tvPasswordOld: TextFieldBox get() = requireView().findViewById(R.id.tvPasswordOld)
+    private val tvPasswordNew: TextFieldBox get() = requireView().findViewById(R.id.tvPasswordNew)
+    private val tvPasswordNewConfirm: TextFieldBox get() = requireView().findViewById(R.id.tvPasswordNewConfirm)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
