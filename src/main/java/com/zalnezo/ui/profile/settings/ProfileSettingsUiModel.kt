@@ -60,7 +60,7 @@ data class ProfileSettingsUiModel(val settings: List<Any>) {
                     R.id.settingsChangeWorkoutPreferences,
                     SharedR.string.settings_cell_workoutPreferences)
 
-            val coachingVoice = VoiceConfiguration.get(sharedData, user).voiceName
+            val coachingVoice = VoiceConfiguration.get(sharedData, user).getVoiceName()
             items += SettingsItemAction(R.id.settingsCoachingVoice, SharedR.string.settings_cell_voice, value = coachingVoice)
 
             // The music section, and with it the Spotify toggle, is left out entirely for the

@@ -62,7 +62,7 @@ class ProfileAchievementsPageFragment : Hilt_ProfileAchievementsPageFragment(), 
         super.onViewCreated(view, savedInstanceState)
         // The public id is handed over before the recycler and subscriptions are set up, so the
         // first load already knows which profile to show.
-        viewModel.setPublicId(arguments?.getString("keyPublicId"))
+        viewModel.publicId = arguments?.getString("keyPublicId")
 
         setupRecycler()
         onBindViewModel()

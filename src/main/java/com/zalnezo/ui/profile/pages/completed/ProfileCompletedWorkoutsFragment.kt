@@ -112,7 +112,7 @@ class ProfileCompletedWorkoutsFragment : Hilt_ProfileCompletedWorkoutsFragment()
                 .sortedWith(compareByDescending<CompletedWorkoutUiModel> { it.completedWorkout?.startTime })
             // The spacer goes before the prompt, and both sit above the first heading.
             if (feedbackManager.shouldDisplayFeedbackPrompt()) {
-                workouts.add(OpportunityDataEmptySpace(height = resources.getDimensionPixelSize(R.dimen.defaultOffsetLarge2)))
+                workouts.add(OpportunityDataEmptySpace(spaceInPx = resources.getDimensionPixelSize(R.dimen.defaultOffsetLarge2)))
                 workouts.add(FeedbackUiModel())
             }
             sortedWorkouts
@@ -178,7 +178,7 @@ class ProfileCompletedWorkoutsFragment : Hilt_ProfileCompletedWorkoutsFragment()
 
     private fun getHeading(current: CompletedWorkoutDomainModel): WorkoutListItemHeadingModel {
         return Calendar.getInstance().apply { time = current.startTime }.time.monthFormat().let {
-            WorkoutListItemHeadingModel(title = it)
+            WorkoutListItemHeadingModel(heading = it)
         }
     }
 
@@ -300,7 +300,7 @@ class ProfileCompletedWorkoutsFragment : Hilt_ProfileCompletedWorkoutsFragment()
     private val listItemClick = GlobalListItemListener { holder ->
         val sex = (holder?.mData as? CompletedWorkoutUiModel)?.sex ?: Sex.FEMALE
         ((holder?.mData as? CompletedWorkoutUiModel)?.completedWorkout)?.let { completedWorkout ->
-            if (completedWorkout.mode?.isV1() == true) return@let
+            if (completedWorkout.mode?.isV1 == true) return@let
 
             // A workout with no end time is still open, so it resumes. The opportunity wins over
             // the workout plan, and with neither, the live workout screen opens from the tapped

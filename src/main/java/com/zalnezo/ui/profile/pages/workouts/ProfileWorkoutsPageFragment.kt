@@ -68,7 +68,7 @@ class ProfileWorkoutsPageFragment : Hilt_ProfileWorkoutsPageFragment(), Reselect
             val sex = (holder?.mData as CompletedWorkoutUiModel?)?.sex ?: Sex.FEMALE
             (holder?.mData as CompletedWorkoutUiModel?)?.completedWorkout?.let {
                 // V1 workouts are not opened
-                if (it.mode?.isV1() == true) return
+                if (it.mode?.isV1 == true) return
 
                 Logger.d("Show finish screen / summary / simple run")
                 context?.let { ctx ->

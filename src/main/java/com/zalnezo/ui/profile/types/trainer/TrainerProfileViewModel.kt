@@ -72,21 +72,21 @@ class TrainerProfileViewModel @Inject constructor(
         name = it.name,
         location = it.location,
         profileImageUrl = it.profileImageUrl,
-        backGroundImageUrl = it.coverImageUrl,
-        activityCount = it.totalScore,
-        followingCount = it.followingCount,
-        followersCount = it.followersCount,
-        following = it.following,
+        coverImageUrl = it.coverImageUrl,
+        tracScore = it.totalScore,
+        following = it.followingCount,
+        followers = it.followersCount,
+        isFollowing = it.following,
         bio = it.bio,
         instagramHandle = it.instagramHandle,
-        badge1ResourceId = it.fallbackImageResId
+        profileFallbackResId = it.fallbackImageResId
     )
 
     fun follow(): Completable {
-        return profileRepository.follow(trainerId, analytics = true, userName = trainerName)
+        return profileRepository.follow(trainerId, isTrainer = true, profileName = trainerName)
     }
 
     fun unfollow(): Completable {
-        return profileRepository.unfollow(trainerId, analytics = true, userName = trainerName)
+        return profileRepository.unfollow(trainerId, isTrainer = true, profileName = trainerName)
     }
 }

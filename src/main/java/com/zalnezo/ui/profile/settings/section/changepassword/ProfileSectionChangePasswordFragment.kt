@@ -40,9 +40,9 @@ class ProfileSectionChangePasswordFragment : BaseFragment(), Injectable, Setting
     @Inject
     lateinit var viewModel: ChangePasswordViewModel
 
-    private val tvPasswordOld: TextFieldBox get() = requireView().findViewById(R.id.tvPasswordOld)
-    private val tvPasswordNew: TextFieldBox get() = requireView().findViewById(R.id.tvPasswordNew)
-    private val tvPasswordNewConfirm: TextFieldBox get() = requireView().findViewById(R.id.tvPasswordNewConfirm)
+    private val tvPasswordOld: TextFieldBox get() = requireView().findViewById<TextFieldBox>(R.id.tvPasswordOld)
+    private val tvPasswordNew: TextFieldBox get() = requireView().findViewById<TextFieldBox>(R.id.tvPasswordNew)
+    private val tvPasswordNewConfirm: TextFieldBox get() = requireView().findViewById<TextFieldBox>(R.id.tvPasswordNewConfirm)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {

@@ -74,7 +74,7 @@ class DeleteAccountActivity : Hilt_DeleteAccountActivity() {
                             this@DeleteAccountActivity,
                             getString(SharedR.string.settings_deleteAccount_alert_title),
                             getString(SharedR.string.settings_deleteAccount_alert_description),
-                            onConfirm = { id, _ ->
+                            onDialogClose = { id, _ ->
                                 if (id == SharedR.id.dialogActionOk) {
                                     // The delete only starts after the destructive button is
                                     // pressed and connectionCheck returns true.
@@ -88,7 +88,7 @@ class DeleteAccountActivity : Hilt_DeleteAccountActivity() {
                                 DialogButtonData.negative(getString(SharedR.string.button_cancel))
                             )
                         ),
-                        anchor = btnSend
+                        sharedRevealView = btnSend
                     )
                 }
             }
@@ -172,8 +172,8 @@ class DeleteAccountActivity : Hilt_DeleteAccountActivity() {
      * getPassword.
      */
     private fun getDeleteAccountData(it: ActivityDeleteAccountBinding) = DeleteAccountData(
-        reason = it.etComment.text?.toString(),
-        password = viewModel.getPassword(it.tvPasswordOld.content.orEmpty()),
+        comment = it.etComment.text?.toString(),
+        currentPassword = viewModel.getPassword(it.tvPasswordOld.content.orEmpty()),
         tagsIds = tagsData.filter { item -> item.selected }.map { item -> item.feedbackTag.code }
     )
 }

@@ -24,13 +24,13 @@ abstract class ProfileSectionListFragment<T : InterfaceViewModel> : BaseFragment
 
     abstract val viewModel: T
 
-    @StringRes
+    @get:StringRes
     abstract val titleRes: Int
 
-    @StringRes
+    @get:StringRes
     abstract val descriptionRes: Int
 
-    open val rvDelegates: Array<AbstractAdapterDelegate>? = null
+    open val rvDelegates: Array<out AbstractAdapterDelegate<*>>? = null
     abstract fun uiUpdated(uiModel: ProfileSectionListUiModel)
 
     protected val binding by FragmentViewBindingProperty { fragment: Fragment ->
@@ -47,9 +47,9 @@ abstract class ProfileSectionListFragment<T : InterfaceViewModel> : BaseFragment
         super.onViewCreated(view, savedInstanceState)
 
         // A description id of zero or less hides the description view.
-        if (getDescriptionRes() > 0) {
+        if (descriptionRes > 0) {
             binding?.tvDescription?.show()
-            binding?.tvDescription?.setText(getDescriptionRes())
+            binding?.tvDescription?.setText(descriptionRes)
         } else {
             binding?.tvDescription?.show(false)
         }

@@ -16,7 +16,7 @@ class ProfileSectionNotificationsViewModel @Inject constructor(
     private val userRepository: UserRepository
 ) : InterfaceViewModel() {
 
-    override fun getUiModel(): Observable<ProfileSectionListUiModel> {
+    override val uiModel: Observable<ProfileSectionListUiModel> get() {
         // The loading flag is set on subscribe and cleared on the first user or an error, so a
         // failed load does not leave it stuck on.
         return userRepository.get()

@@ -23,7 +23,7 @@ class ProfileSectionPrivacyFragment : Hilt_ProfileSectionPrivacyFragment<Profile
 
     override val titleRes: Int = R.string.settings_cell_privacy
 
-    override val rvDelegates: Array<AbstractAdapterDelegate> = arrayOf(
+    override val rvDelegates: Array<AbstractAdapterDelegate<*>> = arrayOf(
             AbstractAdapterDelegate(::SelectableListItem, { it is Privacy }, object : GlobalListItemListener<SimpleBaseListItemHolder> {
                 override fun onListItemClick(it: SimpleBaseListItemHolder?) {
                     (it?.mData as Privacy?)?.let {
@@ -34,7 +34,7 @@ class ProfileSectionPrivacyFragment : Hilt_ProfileSectionPrivacyFragment<Profile
 
     override val viewModel: ProfileSectionPrivacyViewModel by viewModels()
 
-    override val analyticsScreen: AnalyticsScreen? = AnalyticsScreen.SETTINGS_PROFILE_PRIVACY
+    override val analyticsScreen: AnalyticsScreen = AnalyticsScreen.SETTINGS_PROFILE_PRIVACY
 
     private var selectedPrivacy: Privacy? = null
 

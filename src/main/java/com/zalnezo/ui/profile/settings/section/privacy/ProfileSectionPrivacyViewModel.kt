@@ -16,7 +16,7 @@ import javax.inject.Inject
 @HiltViewModel
 class ProfileSectionPrivacyViewModel @Inject constructor(private val userRepository: UserRepository) : InterfaceViewModel() {
 
-    override fun getUiModel(): Observable<ProfileSectionListUiModel> {
+    override val uiModel: Observable<ProfileSectionListUiModel> get() {
         return userRepository.get()
                 .toObservable()
                 .doOnSubscribe {

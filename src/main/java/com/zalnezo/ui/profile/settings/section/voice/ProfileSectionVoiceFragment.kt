@@ -29,7 +29,7 @@ class ProfileSectionVoiceFragment :
 
     override val descriptionRes: Int = R.string.settings_coaching_voice_description
 
-    override val rvDelegates: Array<AbstractAdapterDelegate> =
+    override val rvDelegates: Array<AbstractAdapterDelegate<*>> =
         arrayOf(
             AbstractAdapterDelegate(
                 { SelectableListItem(it) },

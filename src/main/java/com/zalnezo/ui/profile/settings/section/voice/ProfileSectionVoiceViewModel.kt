@@ -21,7 +21,7 @@ class ProfileSectionVoiceViewModel
         private val sharedData: SharedData,
         private val wearViewModel: WearViewModel,
     ) : InterfaceViewModel() {
-        override fun getUiModel(): Observable<ProfileSectionListUiModel> =
+        override val uiModel: Observable<ProfileSectionListUiModel> get() =
             userRepository
                 .get()
                 .toObservable()

@@ -7,7 +7,7 @@ data class Voice(
         val voiceConfiguration: VoiceConfiguration,
         override var description: String? = null,
     ) : SelectableItem {
-        override var name: String? = voiceConfiguration.voiceName
+        override var name: String? = voiceConfiguration.getVoiceName()
         /**
          * Declared in the body, so it is left out of equals, hashCode and copy.
          */
