@@ -46,7 +46,7 @@ class TestPluralsActivity : Hilt_TestPluralsActivity() {
                         }
                     }?.items?.firstOrNull { it is SelectableItem && it.selected }
                     if (selected != null) {
-                        applyText((selected as SelectableItem).name, num)
+                        applyText((selected as SelectableItem).name.orEmpty(), num)
                         // Returning here keeps the placeholder below from overwriting the preview.
                         return
                     }

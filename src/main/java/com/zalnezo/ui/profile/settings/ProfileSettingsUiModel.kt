@@ -39,7 +39,7 @@ data class ProfileSettingsUiModel(val settings: List<Any>) {
 
         fun fromUser(user: User?= null, interests: List<Interest>?= null, sharedData: SharedData): ProfileSettingsUiModel {
             val items = mutableListOf<Any>()
-            items += getStaticSettingsUser(user, sharedData)
+            items.addAll(getStaticSettingsUser(user, sharedData))
             val goal = user?.goal?.name ?: ""
             // Keeps only interests whose id the user selected, joined as "Running, Yoga". The
             // value is null when interests are null, and empty when none match.
@@ -84,9 +84,9 @@ data class ProfileSettingsUiModel(val settings: List<Any>) {
                     getSettingsToggleValue(SharedR.id.settingsGoogleFit, sharedData)
             ).apply { enabled = false }
 
-            items += getStaticSettingsGeneral()
-            items += getDeleteAccountSection()
-            items += getStaticBottomSection()
+            items.addAll(getStaticSettingsGeneral())
+            items.addAll(getDeleteAccountSection())
+            items.addAll(getStaticBottomSection())
 
             return ProfileSettingsUiModel(items)
         }

@@ -30,9 +30,9 @@ class TrainerProfileFragment : BaseProfileFragment() {
             }
         }
 
-        fun newInstance(profileId: String, following: Boolean, trainerName: String): TrainerProfileFragment {
+        fun newInstance(trainerId: String, doInitialFetch: Boolean, trainerName: String): TrainerProfileFragment {
             return TrainerProfileFragment().apply {
-                arguments = bundle(profileId, following).apply {
+                arguments = bundle(trainerId, doInitialFetch).apply {
                     putString("keyTrainerName", trainerName)
                 }
             }
@@ -157,7 +157,7 @@ class TrainerProfileFragment : BaseProfileFragment() {
     private fun shareTrainerProfile() {
         bind(viewModel.shareData, { trainerProfile ->
             BranchShareManager.shareTrainer(activity, trainerProfile.copy(
-                profileId = trainerId
+                id = trainerId
             ))
         })
 
