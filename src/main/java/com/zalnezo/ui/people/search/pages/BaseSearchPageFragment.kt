@@ -231,8 +231,8 @@ abstract class BaseSearchPageFragment<ViewModel : BaseSearchViewModel> : BasePag
 
     private fun getAdapter(): ToolkitDelegationAdapter {
         return ToolkitDelegationAdapter(mutableListOf()).addDelegate(
-            adapter = AbstractAdapterDelegate(
-                viewType = { context ->
+            AbstractAdapterDelegate(
+                { context ->
                     ProfileListItem(
                         context = context,
                         onProfileClick = { image, profile ->
@@ -247,7 +247,7 @@ abstract class BaseSearchPageFragment<ViewModel : BaseSearchViewModel> : BasePag
                         }
                     )
                 },
-                dataBindingItemsFilter = { it is Profile }
+                { it is Profile }
             )
         )
     }
