@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
-import com.zenderio.toolkit.kotlin.UI.BaseClasses.BaseActivity;
+import com.zalnezo.ui.base.BaseActivity;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
