@@ -118,7 +118,7 @@ class ProfileAchievementsPageFragment : Hilt_ProfileAchievementsPageFragment(), 
                 items?.clear()
                 notifyDataSetChanged()
             } else {
-                updateItems(uiModel.data)
+                updateItems(uiModel.data.toMutableList())
             }
         }
     }
@@ -157,7 +157,7 @@ class ProfileAchievementsPageFragment : Hilt_ProfileAchievementsPageFragment(), 
         // Each delegate claims the items its predicate matches. An item type with no delegate here
         // has no view to render it.
         adapter.addDelegate(
-            ToolkitRvLoadingProgressDelegate<ItemViewType>(R.layout.element_list_loading)
+            ToolkitRvLoadingProgressDelegate(R.layout.element_list_loading)
         ).addDelegate(
             AbstractAdapterDelegate(
                 { context -> AchievementsListItem(context) },

@@ -56,7 +56,7 @@ class ProfileCompletedWorkoutsFragment : Hilt_ProfileCompletedWorkoutsFragment()
     override val pageTitleRes get() = SharedR.string.profile_section_workouts
     override val ommitBinding: Boolean get() = true
 
-    override fun trackScreen(activity: Activity?) {
+    override fun trackScreen(activity: Activity) {
         // Both supertypes supply trackScreen, so the Kotlin call has to name AnalyticsView
         // explicitly.
         super<AnalyticsView>.trackScreen(activity)
@@ -77,7 +77,7 @@ class ProfileCompletedWorkoutsFragment : Hilt_ProfileCompletedWorkoutsFragment()
 
     override fun onBindViewModel() {
         super.onBindViewModel()
-        bind(viewModel.getLoadingIndicatorObservable(), this::handleLoadingIndicator, this::handleError)
+        bind(viewModel.loadingIndicatorObservable, this::handleLoadingIndicator, this::handleError)
         bind(viewModel.getUiModel(), this::updateUi, this::handleError)
     }
 
@@ -289,10 +289,10 @@ class ProfileCompletedWorkoutsFragment : Hilt_ProfileCompletedWorkoutsFragment()
 
     private fun delete(completedWorkout: CompletedWorkoutDomainModel) {
         bind(
-            observable = viewModel.delete(completedWorkout),
-            next = {
+            completable = viewModel.delete(completedWorkout),
+            onComplete = {
                 Logger.d("Successfully deleted workout")
-            }, error = {
+            }, onError = {
                 Logger.e(it, "Was not able to delete workout")
             }
         )

@@ -30,7 +30,7 @@ class ProfileCompletedWorkoutsViewModel @Inject constructor(
      */
     private val refreshSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(true)
 
-    override fun getResourceObservable(): Observable<out List<CompletedWorkoutUiModel>> {
+    override fun getResourceObservable(): Observable<List<CompletedWorkoutUiModel>> {
         return refreshSubject
                 .doOnNext { setLoading(true) }
                 .switchMap {

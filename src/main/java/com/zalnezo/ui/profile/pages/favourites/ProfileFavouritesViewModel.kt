@@ -14,7 +14,7 @@ class ProfileFavouritesViewModel @Inject constructor(
         private val favouritesRepository: FavouritesRepository,
         private val searchRepository: SearchRepository
 ) :
-        BaseSingleResourceLoadingViewModel<List<Any>, ProfileFavouritesPageUiModel>() {
+        BaseSingleResourceLoadingViewModel<List<WorkoutDomainModel>, ProfileFavouritesPageUiModel>() {
     /**
      * Starts with a value so the first subscriber loads at once; each later emission reloads.
      */
@@ -41,7 +41,7 @@ class ProfileFavouritesViewModel @Inject constructor(
                         refreshSubject.onNext(true)
                     }
 
-    override fun getResourceObservable(): Observable<List<Any>> =
+    override fun getResourceObservable(): Observable<List<WorkoutDomainModel>> =
             if (publicId.isEmpty())
                 /**
                  * switchMap drops an unfinished load when a new refresh arrives.
@@ -56,7 +56,7 @@ class ProfileFavouritesViewModel @Inject constructor(
                         .switchMap { favouritesRepository.getUserFavourites(publicId).toFlowable() }
                         .toObservable()
 
-    override fun mapper(resource: List<Any>): ProfileFavouritesPageUiModel {
+    override fun mapper(resource: List<WorkoutDomainModel>): ProfileFavouritesPageUiModel {
         return ProfileFavouritesPageUiModel(resource)
     }
 

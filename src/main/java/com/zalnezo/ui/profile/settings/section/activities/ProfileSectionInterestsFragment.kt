@@ -97,8 +97,8 @@ class ProfileSectionInterestsFragment :
 			// Loading is cleared on both outcomes; the screen closes only after the update
 			// succeeds.
 			bind(
-				observable = viewModel.togglePreference(selectedItems),
-				onSuccess = {
+				single = viewModel.togglePreference(selectedItems),
+				onNext = {
 					(activity as? LoadingInterface)?.setLoading(false)
 					pumaBaseActivity?.finishWithReveal()
 				},

@@ -40,9 +40,9 @@ class ProfileSectionChangePasswordFragment : BaseFragment(), Injectable, Setting
     @Inject
     lateinit var viewModel: ChangePasswordViewModel
 
-    private val tvPasswordOld: TextFieldBox get() = requireView().findViewById<TextFieldBox>(R.id.tvPasswordOld)
-    private val tvPasswordNew: TextFieldBox get() = requireView().findViewById<TextFieldBox>(R.id.tvPasswordNew)
-    private val tvPasswordNewConfirm: TextFieldBox get() = requireView().findViewById<TextFieldBox>(R.id.tvPasswordNewConfirm)
+    private val tvPasswordOld: TextFieldBox get() = requireView().findViewById<TextFieldBox>(R.id.tvPasswordOld)!!
+    private val tvPasswordNew: TextFieldBox get() = requireView().findViewById<TextFieldBox>(R.id.tvPasswordNew)!!
+    private val tvPasswordNewConfirm: TextFieldBox get() = requireView().findViewById<TextFieldBox>(R.id.tvPasswordNewConfirm)!!
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
@@ -65,7 +65,7 @@ class ProfileSectionChangePasswordFragment : BaseFragment(), Injectable, Setting
         bind(viewModel.errorDialogSubject, ::showDialog)
     }
 
-    private fun showValidationFeedback(validations: List<Validation<*>>) {
+    private fun showValidationFeedback(validations: List<Validation>) {
         validations.forEach {
             // Validations that are not text field validations, or whose id is not one of these
             // three fields, are ignored.

@@ -105,8 +105,8 @@ class ProfileSectionUnitsFragment : Hilt_ProfileSectionUnitsFragment<ProfileSect
 
         // Save the selected unit
         bind(
-            observable = viewModel.saveSettings(unit),
-            onSuccess = {
+            single = viewModel.saveSettings(unit),
+            onNext = {
                 // Stop spinning
                 (activity as? LoadingInterface)?.setLoading(false)
                 // Close activity
