@@ -59,7 +59,7 @@ class ProfileEventPageFragment : ProfilePageRecyclerViewFragment(), Injectable, 
         // The handler passed into the adapter in getAdapter is this instance; nulling the field in
         // onDetach does not remove it from an adapter already built.
         listItemClick = OnEventItemClick {
-            it.mData?.let {
+            (it.mData as? EventsUiModel)?.let {
                 OpportunityActivity.build(it.event).startWith(context)
             }
         }

@@ -51,7 +51,7 @@ class EventListItem(context: Context?) :
         }
 
         findViewById<ConstraintLayout>(R.id.foregroundSwipeLayout)?.apply {
-            // Clicks are handed to the listener's func with this row as receiver. Nothing happens
+            // Clicks are handed to the listener's func with this row as argument. Nothing happens
             // when no listener is set.
             setOnClickListener {
                 (mListener as OnEventItemClick?)?.func?.invoke(this@EventListItem)

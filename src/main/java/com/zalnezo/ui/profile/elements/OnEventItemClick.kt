@@ -5,7 +5,7 @@ import com.zenderio.toolkit.kotlin.GlobalListItemListener
 /**
  * EventListItem calls func directly, so onListItemClick is never needed.
  */
-class OnEventItemClick(val func: EventListItem.() -> Unit) : GlobalListItemListener<EventListItem> {
+class OnEventItemClick(val func: (EventListItem) -> Unit) : GlobalListItemListener<EventListItem> {
     override fun onListItemClick(item: EventListItem?) {
 
     }
