@@ -30,7 +30,7 @@ class ProfileCompletedWorkoutsViewModel @Inject constructor(
      */
     private val refreshSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(true)
 
-    override fun getResourceObservable(): Observable<out List<CompletedWorkoutUiModel>> {
+    override fun getResourceObservable(): Observable<List<CompletedWorkoutUiModel>> {
         return refreshSubject
                 .doOnNext { setLoading(true) }
                 .switchMap {
@@ -38,7 +38,7 @@ class ProfileCompletedWorkoutsViewModel @Inject constructor(
                     // whenever the user or the workout list changes.
                     Flowable.combineLatest(
                             userRepository.get(),
-                            completedWorkoutRepository.updates,
+                            completedWorkoutRepository.getUpdates(),
                             BiFunction(::toUiModels)
                     )
                             .toObservable()

@@ -72,14 +72,14 @@ class TrainerProfileViewModel @Inject constructor(
         name = it.name,
         location = it.location,
         profileImageUrl = it.profileImageUrl,
-        backGroundImageUrl = it.coverImageUrl,
-        activityCount = it.totalScore,
-        followingCount = it.followingCount,
-        followersCount = it.followersCount,
-        following = it.following,
+        coverImageUrl = it.coverImageUrl,
+        tracScore = it.totalScore,
+        following = it.followingCount,
+        followers = it.followersCount,
+        isFollowing = it.following,
         bio = it.bio,
         instagramHandle = it.instagramHandle,
-        badge1ResourceId = it.fallbackImageResId
+        profileFallbackResId = it.fallbackImageResId
     )
 
     fun follow(): Completable {
