@@ -79,7 +79,7 @@ abstract class OpportunityFragment<T : OpportunityDataInterface, U : OverviewVie
 
     protected val keyOpportunity = "keyOpportunity"
 
-    protected lateinit var opportunity: OpportunityDataInterface
+    protected lateinit var opportunity: T
     protected var plannedOpportunity: PlannedOpportunityDomainModel? = null
     private var shouldRevealActivity = false
 
@@ -95,7 +95,7 @@ abstract class OpportunityFragment<T : OpportunityDataInterface, U : OverviewVie
 
     private var currentVideoUrl: String? = null
 
-    abstract fun parseOpportunity(arguments: Bundle?) : OpportunityDataInterface?
+    abstract fun parseOpportunity(arguments: Bundle?) : T?
     abstract fun uiUpdated(data: OpportunityUiModel)
     abstract val viewModel: OverviewViewModel
 
@@ -249,9 +249,10 @@ abstract class OpportunityFragment<T : OpportunityDataInterface, U : OverviewVie
     fun updateUI(data: OpportunityUiModel){
         // Cover and end-action text refresh from the new data before opportunity is replaced.
         updateUIPartial(data.opportunity)
-        opportunity = data.opportunity
+        @Suppress("UNCHECKED_CAST")
+        opportunity = data.opportunity as T
 
-        setItems(data.items.toMutableList())    //set the UI-Items calculated in the list building process
+        setItems(data.items.filterNotNull().toMutableList())    //set the UI-Items calculated in the list building process
 
         setCoverImage(data.opportunity.data.coverImageUrl)
 
@@ -447,7 +448,7 @@ abstract class OpportunityFragment<T : OpportunityDataInterface, U : OverviewVie
             // The app bar is first moved to fully expanded, then grown to full screen height.
             // disableScroll(true) blocks dragging but keeps it clickable, so a tap can collapse
             // the video again.
-            appBarLayout.animateAppBarPosition(position = 0F, onEnd = {
+            appBarLayout.animateAppBarPosition(offsetRatio = 0F, finished = {
                 disableScroll(true)
 
                 appBarLayout.animateHeight(screenHeightPixels, 400) {

@@ -17,7 +17,7 @@ import java.util.Date
 import java.util.Locale
 
 abstract class OverviewViewModel(private val calendarRepository: CalendarRepository): ViewModel(), CalendarDataSource {
-    abstract fun getUiModel(opportunity: OpportunityDataInterface): Flowable<*>
+    abstract fun getUiModel(opportunity: OpportunityDataInterface): Flowable<OpportunityUiModel>
 
     /**
      * It starts as true, and a BehaviorSubject replays its latest value, so new subscribers see
@@ -33,11 +33,11 @@ abstract class OverviewViewModel(private val calendarRepository: CalendarReposit
     fun inviteFriends(training: OpportunityDataInterface) {
     }
 
-    fun insertOpportunity(opportunity: OpportunityDataInterface, plannedDate: Date): Single<*> {
+    fun insertOpportunity(opportunity: OpportunityDataInterface, plannedDate: Date): Single<PlannedOpportunityDomainModel> {
         return calendarRepository.insertOpportunity(opportunity, plannedDate)
     }
 
-    override fun update(plannedOpportunity: PlannedOpportunityDomainModel): Single<*> {
+    override fun update(plannedOpportunity: PlannedOpportunityDomainModel): Single<PlannedOpportunityDomainModel> {
         return calendarRepository.update(plannedOpportunity)
     }
 
@@ -45,7 +45,7 @@ abstract class OverviewViewModel(private val calendarRepository: CalendarReposit
         return calendarRepository.remove(plannedOpportunity)
     }
 
-    override fun create(plannedOpportunity: PlannedOpportunityDomainModel): Single<*> {
+    override fun create(plannedOpportunity: PlannedOpportunityDomainModel): Single<PlannedOpportunityDomainModel> {
         return calendarRepository.create(plannedOpportunity)
     }
 

@@ -326,7 +326,7 @@ class GenericOpportunityOverviewFragment :
         // throws.
         bind(playerSubscription, { state ->
             registeredPlayers.forEach {
-                (it as ContentCardMediaEventInterface).onNext(state)
+                (it as ContentCardMediaEventInterface<ContentCardMediaEvent>).onNext(state)
             }
         }, {})
     }
@@ -342,13 +342,13 @@ class GenericOpportunityOverviewFragment :
         // Players are released and forgotten with the view; items registered by the next view
         // start from an empty list.
         registeredPlayers.forEach {
-            (it as ContentCardMediaEventInterface).release()
+            (it as ContentCardMediaEventInterface<*>).release()
         }
         registeredPlayers.clear()
         super.onDestroyView()
     }
 
-    override fun getTheme(): GeneralTheme = viewModel.mainTheme
+    override val theme: GeneralTheme get() = viewModel.mainTheme
 
     private var isTermsChecked = false
 
@@ -377,8 +377,8 @@ class GenericOpportunityOverviewFragment :
         // The app bar collapses first, and the scroll starts only when that animation ends, so the
         // terms at the bottom come into view.
         binding?.overview?.appBarLayout?.animateAppBarPosition(
-            position = 1F,
-            onAnimationEnd = {
+            offsetRatio = 1F,
+            finished = {
                 binding?.overview?.rvOverview?.layoutManager?.startSmoothScroll(smoothScroller)
             },
             direction = ScrollDirection.DOWN
@@ -407,7 +407,7 @@ class GenericOpportunityOverviewFragment :
     override fun uiUpdated(data: OpportunityUiModel) {
         // Events get the invite/join/leave controls; every other type uses the content-card
         // controls.
-        if (data.opportunity.genericType == OpportunityType.EVENT) {
+        if ((data.opportunity as ContentCardDomainModel).genericType == OpportunityType.EVENT) {
             eventUi(data)
         } else {
             contentCardUI(data)
@@ -422,14 +422,14 @@ class GenericOpportunityOverviewFragment :
         binding?.bottomControl?.setActionEndText(data.opportunity.bottomActionEndText)
         // For contests the end button joins or leaves. It is disabled until the opportunity is
         // valid.
-        if (data.opportunity.genericType == OpportunityType.CONTEST) {
+        if ((data.opportunity as ContentCardDomainModel).genericType == OpportunityType.CONTEST) {
             contestAction()
-            if (data.opportunity.isOpportunityValid) {
+            if ((data.opportunity as ContentCardDomainModel).isOpportunityValid()) {
                 binding?.bottomControl?.setActionEndEnabled(true)
             } else {
                 binding?.bottomControl?.setActionEndEnabled(false)
                 // The one-second countdown starts only when less than a minute is left.
-                if (data.opportunity.isOneMinuteLeft) contestCounter()
+                if ((data.opportunity as ContentCardDomainModel).isOneMinuteLeft()) contestCounter()
             }
         } else {
             binding?.bottomControl?.setActionEndEnabled(true)
@@ -450,7 +450,7 @@ class GenericOpportunityOverviewFragment :
                 })
             }
         }
-        data.opportunity.introVideoUrl.let {
+        (data.opportunity as ContentCardDomainModel).introVideoUrl.let {
             setCoverVideo(it)
         }
         data.opportunity.data.coverImageUrl.let {
@@ -469,7 +469,7 @@ class GenericOpportunityOverviewFragment :
     private val contestCounterRunnable = Runnable {
         // Re-posts itself every second while the contest has not started. Once it starts, the
         // button is enabled and the loop stops.
-        if (opportunity.isNotStarted) {
+        if (opportunity.isNotStarted()) {
             binding?.bottomControl?.setActionEndText(opportunity.data.bottomActionEndText)
             binding?.bottomControl?.setActionEndEnabled(false)
             contestCounter()
@@ -581,7 +581,7 @@ class GenericOpportunityOverviewFragment :
     }
 
     fun eventUi(data: OpportunityUiModel) {
-        if (data.opportunity.openInvites) {
+        if ((data.opportunity as ContentCardDomainModel).openInvites) {
             binding?.bottomControl?.setActionStartText(SharedR.string.opportunities_inviteFriends)
             binding?.bottomControl?.setActionStart { viewModel.inviteFriends(data.opportunity) }
         } else {
@@ -590,7 +590,7 @@ class GenericOpportunityOverviewFragment :
         }
 
         // The end button reflects the participation state received with this UI model.
-        if (data.opportunity.participating) {
+        if ((data.opportunity as ContentCardDomainModel).participating) {
             binding?.bottomControl?.setActionEndText(SharedR.string.opportunities_leave)
             binding?.bottomControl?.setActionEnd { leaveEvent() }
         } else {
@@ -608,7 +608,7 @@ class GenericOpportunityOverviewFragment :
             )
         }
 
-        data.opportunity.introVideoUrl.let {
+        (data.opportunity as ContentCardDomainModel).introVideoUrl.let {
             setCoverVideo(it)
         }
         data.opportunity.data.coverImageUrl.let {

@@ -6,7 +6,7 @@ import com.zalnezo.data.contentcards.overview.ContentAudioBlockData;
 /**
  * play and pause take the block data; register takes the item view.
  */
-public interface ContentCardAudioBlockListener extends GlobalListItemListener {
+public interface ContentCardAudioBlockListener extends GlobalListItemListener<ContentCardAudioItem> {
     public void pause(ContentAudioBlockData item);
 
     public void play(ContentAudioBlockData item);

@@ -22,7 +22,7 @@ import unnamed.Logger
  * Audio block card that owns at most one MediaPlayer. It is created on a PLAYING event for this
  * card's id and released on pause, completion or release().
  */
-class ContentCardAudioItem : BoundConstraintListItem<ElementContentCardAudioBinding, ContentAudioBlockData>, ContentCardMediaEventInterface {
+class ContentCardAudioItem : BoundConstraintListItem<ElementContentCardAudioBinding, ContentAudioBlockData>, ContentCardMediaEventInterface<ContentCardMediaEvent> {
 
     private var mediaPlayer: MediaPlayer? = null
 

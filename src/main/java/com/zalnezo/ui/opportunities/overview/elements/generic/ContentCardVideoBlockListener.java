@@ -6,7 +6,7 @@ import com.zalnezo.data.contentcards.overview.ContentVideoBlockData;
 /**
  * fullScreen and register take the item view; play and pause take block data.
  */
-public interface ContentCardVideoBlockListener extends GlobalListItemListener {
+public interface ContentCardVideoBlockListener extends GlobalListItemListener<ContentCardVideoItem> {
     public void fullScreen(ContentCardVideoItem item);
 
     public void pause(ContentVideoBlockData item);

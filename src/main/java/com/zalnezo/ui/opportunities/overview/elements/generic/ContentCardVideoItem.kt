@@ -27,7 +27,7 @@ import io.reactivex.schedulers.Schedulers
 
 import unnamed.Logger
 
-class ContentCardVideoItem @JvmOverloads constructor(context: Context?, attributeSet: AttributeSet? = null) : BoundConstraintListItem<ElementContentCardVideoBinding, ContentVideoBlockData>(context, attributeSet, ElementContentCardVideoBinding::inflate), ContentCardMediaEventInterface {
+class ContentCardVideoItem @JvmOverloads constructor(context: Context?, attributeSet: AttributeSet? = null) : BoundConstraintListItem<ElementContentCardVideoBinding, ContentVideoBlockData>(context, attributeSet, ElementContentCardVideoBinding::inflate), ContentCardMediaEventInterface<ContentCardMediaEvent> {
 
     private var exoPlayer: MediaPlayer? = null
 
