@@ -131,7 +131,7 @@ class OpportunityActivity : Hilt_OpportunityActivity(), DownloadServiceProvider 
             // handled while the activity is stopped.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    downloadServiceProviderEventBus.collectEvents(::onEvent)
+                    downloadServiceProviderEventBus.collectEvents { (it as? ServiceProvider.UiEvents)?.let(::onEvent) }
                 }
             }
         }

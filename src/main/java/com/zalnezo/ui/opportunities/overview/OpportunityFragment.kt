@@ -336,7 +336,7 @@ abstract class OpportunityFragment<T : OpportunityDataInterface, U : OverviewVie
         .also { adapter -> rvDelegates?.let { adapter.addDelegate(*it) } }
 
     protected fun setCoverImage(url: String?, placeholder: View? = null) {
-        binding?.overview?.ivCover?.load(url, placeholder = placeholder, placeholderColor = SharedR.color.purple_brown)
+        binding?.overview?.ivCover?.load(url, placeholder = placeholder, errorDrawableResId = SharedR.color.purple_brown)
     }
 
     protected fun setCoverVideo(url: String?) {
@@ -361,7 +361,7 @@ abstract class OpportunityFragment<T : OpportunityDataInterface, U : OverviewVie
                 mediaPlayer?.run {
                     // distinctUntilChanged keeps the READY branch from re-running, and re-toggling
                     // the buttons, on repeated identical states.
-                    bind(playbackStateSubject.distinctUntilChanged()) { playbackState ->
+                    bind(playbackStateSubject.distinctUntilChanged(), { playbackState ->
                         when (playbackState) {
                             PlaybackState.READY -> {
                                 // Sound is turned on only if the stored preference allows it and
@@ -387,7 +387,7 @@ abstract class OpportunityFragment<T : OpportunityDataInterface, U : OverviewVie
                             }
                             else -> { }
                         }
-                    }
+                    })
 
                     playback.stream(url ?: "")
                     // Starts muted. The READY branch then unmutes if the sound preference and
@@ -419,7 +419,7 @@ abstract class OpportunityFragment<T : OpportunityDataInterface, U : OverviewVie
             appBarLayout.addOnOffsetChangedListener(ablScrollHeaderAnimate)
             appBarLayout.addOnOffsetChangedListener(ablToolbarAnimate)
 
-            coordinatorLayout.setTouchEvents { }
+            coordinatorLayout.touchEvents = { }
         }
     }
 
@@ -548,7 +548,7 @@ abstract class OpportunityFragment<T : OpportunityDataInterface, U : OverviewVie
         binding?.overview?.ivCover?.show(false)
 
         // A finished video is restarted, not resumed.
-        if(mediaPlayer?.currentPlaybackState != PlaybackState.FINISHED) mediaPlayer?.play()
+        if(mediaPlayer?.getCurrentPlaybackState() != PlaybackState.FINISHED) mediaPlayer?.play()
         else mediaPlayer?.restartPlayback()
 
         togglePlayBtn(false)
@@ -666,7 +666,7 @@ abstract class OpportunityFragment<T : OpportunityDataInterface, U : OverviewVie
             // slide-up animation instead of the default transition.
             binding?.overview?.viewVideoBackgroundBlack?.show()
             pumaBaseActivity?.apply {
-                this.finish(addTransition = false)
+                this.finish(reverse = false)
                 overridePendingTransition(R.anim.slide_in_down, R.anim.slide_out_top)
             }
         }

@@ -156,11 +156,11 @@ class ChallengeOverviewFragment : Hilt_ChallengeOverviewFragment<ChallengeDomain
     override fun uiUpdated(data: OpportunityUiModel) {
         // The bottom control is reset and hidden on every update so nothing from an earlier state
         // stays attached; the action button replaces it on this screen.
-        binding?.bottomControl?.actionStartText = ""
+        binding?.bottomControl?.setActionStartText("")
         binding?.bottomControl?.actionStart = null
-        binding?.bottomControl?.actionEndText = ""
+        binding?.bottomControl?.setActionEndText("")
         binding?.bottomControl?.actionEnd = {}
-        binding?.bottomControl?.actionExtraRes = 0
+        binding?.bottomControl?.setActionExtraRes(0)
         binding?.bottomControl?.hide()
 
         // Join is offered only to a non-participant of a valid opportunity; every other case
@@ -180,7 +180,7 @@ class ChallengeOverviewFragment : Hilt_ChallengeOverviewFragment<ChallengeDomain
             }
         } else {
             binding?.actionButton?.makeVisible()
-            binding?.actionButton?.mData = viewModel.actionDataStartActivity
+            binding?.actionButton?.mData = viewModel.getActionDataStartActivity()
             binding?.actionButton?.mListener = actionButtonClick
         }
     }
@@ -202,7 +202,7 @@ class ChallengeOverviewFragment : Hilt_ChallengeOverviewFragment<ChallengeDomain
 
         // Switches the button to its loading look before the request; copy keeps the other fields
         // of the current data.
-        button.mData = (button.mData as ChallengeActionButtonData?)?.copy(isLoading = true)
+        button.mData = (button.mData as ChallengeActionButtonData?)?.copy(loading = true)
         bind(viewModel.startChallenge(opportunity.id), {
             run {
                 analytics.track(AnalyticsEvent.JOIN, AnalyticsCategory.CHALLENGE, opportunity.data.title)

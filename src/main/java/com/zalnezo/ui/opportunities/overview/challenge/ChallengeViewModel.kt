@@ -144,7 +144,7 @@ class ChallengeViewModel @Inject constructor(
                     false,
                     false,
                     false,
-                    url = startButton?.url ?: DeepLinkHandler.homeDeepLink()
+                    deeplink = startButton?.url ?: DeepLinkHandler.homeDeepLink()
                 )
             }
         }
@@ -182,13 +182,13 @@ class ChallengeViewModel @Inject constructor(
         // left, and ended shows the over text. With no usable dates the result is null, and the
         // caller displays it as an empty string.
         return if (start?.after(Date()) == true) {
-            start.daysLeft()?.let {
+            daysLeft(start)?.let {
                 context.resources.getString(
                     R.string.challenge_date_days_until_start, it
                 )
             }
         } else if (end?.after(Date()) == true) {
-            end.daysLeft()?.let { getApplicationContext().getString(R.string.challenge_date_days_left, it) }
+            daysLeft(end)?.let { getApplicationContext().getString(R.string.challenge_date_days_left, it) }
         } else if (end?.before(
                 Date()
             ) == true

@@ -60,8 +60,8 @@ class DailyTipDetailViewModel @Inject constructor(
         return uiFlow
     }
 
-    private fun adaptListForDisplay(data: DailyTipItemDomainModel): List<OpportunityDataInterface> {
-        val items = mutableListOf<OpportunityDataInterface>()
+    private fun adaptListForDisplay(data: DailyTipItemDomainModel): List<Any> {
+        val items = mutableListOf<Any>()
 
 
         // The battery tip shows a bundled asset page with no header. Other tips show a header and

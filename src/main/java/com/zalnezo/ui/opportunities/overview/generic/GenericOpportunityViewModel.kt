@@ -9,7 +9,9 @@ import com.zenderio.toolkit.kotlin.Utils.extensions.valid
 import com.zenderio.toolkit.kotlin.Utils.extensions.px
 import com.zalnezo.R
 import com.zalnezo.data.calendar.CalendarRepository
+import com.zalnezo.data.calendar.models.PlannedOpportunityDomainModel
 import com.zalnezo.data.challenges.model.ChallengeLeaderboardType
+import com.zalnezo.data.challenges.model.Achievement
 import com.zalnezo.data.contentcards.ContentCardRepository
 import com.zalnezo.data.contentcards.models.BaseContentBlock
 import com.zalnezo.data.contentcards.models.ContentCardBlockType
@@ -107,7 +109,7 @@ class GenericOpportunityViewModel @Inject constructor(
             theme = mainTheme
             onlyTitle = true
         }
-        list += getBlocks(data.contentBlocks)
+        list.addAll(getBlocks(data.contentBlocks))
 
         // Terms show only when showTerms is exactly true, so null counts as false. A null terms
         // text shows as an empty block.
@@ -144,22 +146,22 @@ class GenericOpportunityViewModel @Inject constructor(
         data.data.startTime?.let {
             list += ChallengeInfoItemData(
                 title = applicationContext.getString(string.opportunities_detail_date_when_title),
-                text = dateTimeRange(data.data.startTime, data.data.endTime) ?: "",
-                shouldBeHidden = false,
-                isHighlighted = false,
-                isDarkBackground = true,
-                icon = com.zalnezo.R.drawable.ic_challenge_calendar
+                details = dateTimeRange(data.data.startTime, data.data.endTime) ?: "",
+                withArrow = false,
+                dividerTop = false,
+                dividerBottom = false,
+                iconRes = com.zalnezo.R.drawable.ic_challenge_calendar
             )
         }
 
         data.data.location.takeIf { it.valid() }?.let {
             list += ChallengeInfoItemData(
                 title = applicationContext.getString(string.opportunities_detail_location_where_title),
-                text = it,
-                shouldBeHidden = false,
-                isHighlighted = false,
-                isDarkBackground = true,
-                icon = com.zalnezo.shared.R.drawable.ic_location_pin_dark
+                details = it,
+                withArrow = false,
+                dividerTop = false,
+                dividerBottom = false,
+                iconRes = com.zalnezo.shared.R.drawable.ic_location_pin_dark
             )
         }
 
@@ -193,7 +195,7 @@ class GenericOpportunityViewModel @Inject constructor(
             list += OpportunityDataEmptySpace.fromDp(20f)
         }
 
-        list += getBlocks(data.contentBlocks)
+        list.addAll(getBlocks(data.contentBlocks))
 
         if (data.data.interests.valid()) {
             list += OpportunityDataTitle(string.opportunities_detail_interest_in_uppercased).apply {
@@ -202,7 +204,7 @@ class GenericOpportunityViewModel @Inject constructor(
             // Interest names are joined with ", ", so two interests named Run and Yoga show as
             // "Run, Yoga".
             list += OpportunityDataSimpleText(
-                TextUtils.join(", ", data.data.interests?.map { it.name } ?: listOf())
+                TextUtils.join(", ", data.data.interests?.map { it.name } ?: listOf<String>())
             ).apply {
                 theme = mainTheme
             }
@@ -237,7 +239,7 @@ class GenericOpportunityViewModel @Inject constructor(
                 ContentCardBlockType.BUTTON_BLOCK -> {
                     list += ContentButtonBlockData(
                         text = block.label ?: "",
-                        imgUrl = block.text ?: ""
+                        contentAction = block.text ?: ""
                     )
                 }
                 ContentCardBlockType.IMAGE_BLOCK -> {
@@ -267,7 +269,7 @@ class GenericOpportunityViewModel @Inject constructor(
                             imageUrl = block.previewFileUrl ?: "",
                             duration = block.fileDuration?.toTimeFormat()?.apply {
                                 setAllWithPadding(true)
-                            }?.timeWithUnit ?: ""
+                            }?.getTimeWithUnit() ?: ""
                         ).apply {
                             playbackState = PlaybackState.NONE
                         }
@@ -303,13 +305,13 @@ class GenericOpportunityViewModel @Inject constructor(
         return list
     }
 
-    fun participateInContest(id: String): Single<*> = contentCardRepository.participate(id)
+    fun participateInContest(id: String): Single<Achievement> = contentCardRepository.participate(id)
 
     fun leaveContest(id: String): Completable = contentCardRepository.leave(id)
 
-    fun joinEvent(event: ContentCardDomainModel): Single<*> = contentCardRepository.joinEvent(event)
+    fun joinEvent(event: ContentCardDomainModel): Single<PlannedOpportunityDomainModel> = contentCardRepository.joinEvent(event)
 
-    fun leaveEvent(event: ContentCardDomainModel): Single<*> = contentCardRepository.leaveEvent(event)
+    fun leaveEvent(event: ContentCardDomainModel): Single<ContentCardDomainModel> = contentCardRepository.leaveEvent(event)
 
     fun refreshLandingPage(): Completable {
         return Completable.complete()

@@ -246,7 +246,7 @@ class WorkoutOverviewFragment :
         // already has an end time. Otherwise the end button reads as continue and the calendar
         // icon is removed.
         if (completedWorkoutId.isNullOrBlank() || plannedOpportunity?.endTime != null) {
-            fragmentBinding.bottomControl.setActionExtra {
+            fragmentBinding.bottomControl.actionExtra = {
                 // An existing planned slot is rescheduled; otherwise a new one is created.
                 plannedOpportunity?.let {
                     rescheduleWorkout(it)

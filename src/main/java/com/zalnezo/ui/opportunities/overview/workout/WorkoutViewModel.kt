@@ -76,7 +76,7 @@ class WorkoutViewModel @Inject constructor(private val workoutsRepository: Worko
 
 
         //Calories
-        val estimatedCalories = data.estimatedCalories
+        val estimatedCalories = data.getEstimatedCalories()
         // Zero or negative estimates add no calories row.
         if(estimatedCalories > 0) {
             list.add(OpportunityDataEstimatedCalories(estimatedCalories))
@@ -131,7 +131,7 @@ class WorkoutViewModel @Inject constructor(private val workoutsRepository: Worko
         if (valid(data.data.interests)) {
             list.add(OpportunityDataEmptySpace.fromDp(40f))
             list.add(OpportunityDataTitle(R.string.opportunities_detail_interest_in_uppercased, false))
-            list.add(OpportunityDataSimpleText(TextUtils.join(", ", data.data.interests?.map { it.name } ?: emptyList())))
+            list.add(OpportunityDataSimpleText(TextUtils.join(", ", data.data.interests?.map { it.name } ?: emptyList<String>())))
             list.add(OpportunityDataEmptySpace.fromDp(50f))
         } else {
             // Both branches end with the same 50dp gap, so the bottom spacing does not depend on
