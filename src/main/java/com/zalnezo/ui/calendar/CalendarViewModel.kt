@@ -91,7 +91,7 @@ class CalendarViewModel @Inject constructor(
             }
         }
 
-        return CalendarUiModel(plannedOpportunities, adaptListForDisplay(plannedOpportunities, user))
+        return CalendarUiModel(plannedOpportunities, adaptListForDisplay(plannedOpportunities, user).filterNotNull())
     }
 
     private fun adaptListForDisplay(calendar: List<PlannedOpportunityDomainModel>, user: User?): List<ItemViewType?> {
@@ -101,7 +101,7 @@ class CalendarViewModel @Inject constructor(
                 val date = Date()
                 // With nothing planned, the screen still shows a run of empty days on either side
                 // of today.
-                adaptedSortedList.addEmptyDays(getDateBefore(date, 8).time, getDateAfter(date, 8).time)
+                adaptedSortedList.addEmptyDays(date.getDateBefore(8).time, date.getDateAfter(8).time)
                 adaptedSortedList
             }
 

@@ -58,9 +58,14 @@ class FavouritesFragment : Hilt_FavouritesFragment(), BrowseInteractions, Search
     }
     private val loadingItems = (0..9).mapTo(mutableListOf()) { BrowseResultUiModel.loadingItem() }
 
-    override var onQueryChange: ((String) -> Unit)? = {
-        viewModel.query = it ?: ""
+    var onQueryChange: ((String) -> Unit)? = {
+        viewModel.setQuery(it ?: "")
         query = it ?: ""
+    }
+        private set
+
+    override fun setOnQueryChange(onQueryChange: ((String) -> Unit)?) {
+        this.onQueryChange = onQueryChange
     }
 
     fun handleLoadingVisibility(show: Boolean) {

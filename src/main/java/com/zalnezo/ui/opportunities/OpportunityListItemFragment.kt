@@ -87,14 +87,13 @@ class OpportunityListItemFragment : Hilt_OpportunityListItemFragment() {
             // Only daily tips fill the header, and always with the dark theme.
             if (opportunity.type == OpportunityType.DAILY_TIP) {
                 val data = OpportunityDataHeader(opportunity)
-                data.setTheme(GeneralTheme.DARK)
+                data.theme = GeneralTheme.DARK
                 itemHeader.onDataReady(data)
             }
 
             ivCover.load(
-                url = opportunity.coverImageUrl,
-                progressBar = progressBarCover,
-                width = 300
+                imageUrl = opportunity.coverImageUrl,
+                progress = progressBarCover
             )
 
             // Opens the opportunity details with shared element transitions
@@ -103,8 +102,7 @@ class OpportunityListItemFragment : Hilt_OpportunityListItemFragment() {
                 activity?.let { hostActivity ->
                     val navBar = hostActivity.findViewById<View>(android.R.id.navigationBarBackground)
                     OpportunityActivity.build(
-                        opportunity = opportunity,
-                        isEditable = true
+                        opportunity = opportunity
                     ).coverImageTransition(ivCover)
                         .headerTransition(itemHeader)
                         .navigationBarTransition(navBar)

@@ -190,7 +190,7 @@ class CalendarItem constructor(context: Context, set: AttributeSet? = null) : Bo
                     ?: data.plannedOpportunity?.opportunity?.data?.duration
                         .takeIf { ( it ?: 0 ) > 0}
                 if (duration != null){
-                    val time = duration.roundMinutesOnly() + " " + resources.getString(SharedR.string.units_min)
+                    val time = roundMinutesOnly(duration).toString() + " " + resources.getString(SharedR.string.units_min)
                     append(" ${resources.getString(SharedR.string.calendar_cell_duration_format, time)}")
                 }
                 val trainerName = data.plannedOpportunity?.opportunity?.data?.trainer?.name

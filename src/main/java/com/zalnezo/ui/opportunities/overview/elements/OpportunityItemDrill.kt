@@ -15,7 +15,7 @@ class OpportunityItemDrill @JvmOverloads constructor(context: Context, attrs: At
         tvDrillTitle.text = data.name ?: ""
         tvDrillDesc.text = data.duration ?: ""
         // The purple_brown placeholder fills the view until the image loads.
-        ivDrill.load(data.image?.uri, placeholder = R.color.purple_brown)
+        ivDrill.load(data.image?.uri, errorDrawableResId = R.color.purple_brown)
     }
 
 }

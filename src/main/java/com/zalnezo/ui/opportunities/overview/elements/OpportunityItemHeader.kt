@@ -31,7 +31,7 @@ class OpportunityItemHeader(context: Context?, attributeSet: AttributeSet? = nul
 
     override fun ElementOpportunityItemHeaderBinding.onDataReady(data: OpportunityDataHeader) {
         if (addOffset) {
-            container.setMarginDimen(right = R.dimen.opportunitySideMargin, left = R.dimen.opportunitySideMargin)
+            container.setMarginDimen(end = R.dimen.opportunitySideMargin, start = R.dimen.opportunitySideMargin)
         }
         tvOpportunityTitle.text = data.title ?: ""
         tvOpportunitySubtitle.text = data.subtitle ?: ""

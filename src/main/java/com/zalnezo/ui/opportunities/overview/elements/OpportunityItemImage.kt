@@ -19,7 +19,7 @@ class OpportunityItemImage(context: Context, set: AttributeSet? = null) :
         // A local resource wins; the remote src is loaded only when resource is null.
         data.resource?.let {
             ivImage.setImageResource(it)
-        } ?: ivImage.load(data.src, null)
+        } ?: ivImage.load(data.src, placeholder = null)
 
         // Every type other than SMALL gets the big height.
         if (data.type == OpportunityImageType.SMALL) {

@@ -12,6 +12,6 @@ class OpportunityItemMultiLabelHolderWithSpacing(context: Context?, set: Attribu
      * Adds only left and right padding, so the labels keep the default offset from both edges.
      */
     init {
-        setPaddingDimen(left = R.dimen.defaultOffset, right = R.dimen.defaultOffset)
+        setPaddingDimen(start = R.dimen.defaultOffset, end = R.dimen.defaultOffset)
     }
 }

@@ -24,7 +24,7 @@ import java.util.Locale
 class OpportunityItemWebView(context: Context, attributeSet: AttributeSet?)
     : BoundSimpleConstraintListItem<ElementWebviewBinding, OpportunityDataWebView>(context, attributeSet, ElementWebviewBinding::inflate) {
 
-    constructor(context: Context, onDeepLink: ((Uri) -> Unit)?) : this(context, null) {
+    constructor(context: Context, onDeepLink: ((Uri) -> Unit)?) : this(context, null as AttributeSet?) {
         this.onDeepLink = onDeepLink
     }
 

@@ -97,8 +97,8 @@ class ExerciseFragment : Hilt_ExerciseFragment() {
 
             // Blurs the preview image once it has been loaded
             it.placeholder.load(
-                url = exercise.imageUrl,
-                onFinish = { _ ->
+                imageUrl = exercise.imageUrl,
+                finished = { _ ->
                     val drawable = it.placeholder.drawable as? BitmapDrawable
                     if (drawable != null) {
                         val bitmap = drawable.bitmap
