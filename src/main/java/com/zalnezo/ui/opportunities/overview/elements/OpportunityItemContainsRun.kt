@@ -23,7 +23,7 @@ import kotlinx.android.synthetic.main.element_opportunity_item_contains_run.view
 class OpportunityItemContainsRun(
     context: Context?,
     attributeSet: AttributeSet? = null
-) : SimpleConstraintListItem(context, attributeSet) {
+) : SimpleConstraintListItem(requireNotNull(context), attributeSet) {
 
     init {
         setView(R.layout.element_opportunity_item_contains_run)

@@ -38,8 +38,8 @@ class ContentCardLeaderBoardItem(context: Context, attrs: AttributeSet? = null) 
 
         // Only the horizontal padding is set; top and bottom are left as they are.
         setPaddingDimen(
-            paddingLeft = R.dimen.opportunityHeaderSideMarginSmall,
-            paddingEnd = R.dimen.opportunityHeaderSideMarginSmall
+            start = R.dimen.opportunityHeaderSideMarginSmall,
+            end = R.dimen.opportunityHeaderSideMarginSmall
         )
     }
 

@@ -58,7 +58,7 @@ class ContentCardTermsItem(context: Context, attrs: AttributeSet? = null) :
         // the span range is invalid.
         val start = termsCondition.indexOf(term, 0)
 
-        val spannableString = binding.checkboxLabelTerms.underlinedSpannableString
+        val spannableString = binding.checkboxLabelTerms.getUnderlinedSpannableString()
         spannableString?.setSpan(
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
