@@ -23,6 +23,7 @@ import com.zalnezo.databinding.ActivityWorkoutBinding
 import com.zalnezo.di.ServiceConnectionProvider
 import com.zalnezo.ui.base.RevealableActivity
 import com.zalnezo.ui.music.CurrentMusicViewModel
+import com.zalnezo.di.ServiceProvider
 import com.zalnezo.ui.run.RunServiceProvider
 import com.zalnezo.ui.run.RunServiceProviderEventBus
 import com.zalnezo.ui.run.engine.RunService
@@ -184,9 +185,9 @@ class WorkoutActivity : Hilt_WorkoutActivity(),
             // Collectors are cancelled when the activity stops and relaunched on every start, so
             // events are handled only while it is visible.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch { workoutNavigatorDelegate.collectEvents(navigator::onEvent) }
-                launch { progressInterfaceEventBus.collectEvents(::onEvent) }
-                launch { runServiceProviderEventBus.collectEvents(::onEvent) }
+                launch { workoutNavigatorDelegate.collectEvents { navigator.onEvent(it as IWorkoutNavigator.UiEvents) } }
+                launch { progressInterfaceEventBus.collectEvents { onEvent(it as ProgressInterface.UiEvents) } }
+                launch { runServiceProviderEventBus.collectEvents { onEvent(it as ServiceProvider.UiEvents) } }
             }
         }
     }
@@ -218,7 +219,7 @@ class WorkoutActivity : Hilt_WorkoutActivity(),
                 // progressHeight.
                 binding?.workoutProgress?.animateHeight(0)
 
-                viewModel.setPaused(true)
+                viewModel.isPaused = true
                 navigator.openSettingsFragment(
                     action.itemId,
                     binding?.fragmentContainer,
@@ -253,7 +254,7 @@ class WorkoutActivity : Hilt_WorkoutActivity(),
 
     internal fun toggleState(action: RunSwitchLayout.Action) {
         // The paused flag follows the action before any branch runs; STOP also sets it.
-        viewModel.setPaused(!action.isActive())
+        viewModel.isPaused = !action.isActive
         when (action) {
             RunSwitchLayout.Action.START -> {
                 if (intent?.getStringExtra(KEY_COMPLETED_WORKOUT_ID) != null) {
@@ -312,7 +313,7 @@ class WorkoutActivity : Hilt_WorkoutActivity(),
                         if (viewModel.isPaused) {
                             // Still paused toggle to resume
                             getWorkoutControl()?.play()
-                            viewModel.setPaused(false)
+                            viewModel.isPaused = false
                         }
 
                         if (pumaBaseFragment is WorkoutExerciseFragment) {
@@ -442,10 +443,10 @@ class WorkoutActivity : Hilt_WorkoutActivity(),
 
     override fun updateProgress(progress: Double) {
         showProgress()
-        binding?.workoutProgress?.setProgress(progress)
+        binding?.workoutProgress?.progress = progress
     }
 
-    override fun constructProgress(splits: List<Any>) {
+    override fun constructProgress(splits: List<Int>) {
         showProgress()
         binding?.workoutProgress?.constructProgress(splits)
     }
@@ -480,7 +481,7 @@ class WorkoutActivity : Hilt_WorkoutActivity(),
 
     fun applyTheme(theme: RunUiTheme) {
         binding?.bottomContainer?.applyTheme(theme)
-        binding?.workoutProgress?.setProgressTheme(theme)
+        binding?.workoutProgress?.progressTheme = theme
         customToolbar?.setColorTheme(theme.toolbarColorTheme)
     }
 
@@ -508,7 +509,7 @@ class WorkoutActivity : Hilt_WorkoutActivity(),
      * By default the current paused state is kept, so callers passing only run do not change it.
      */
     fun setRunIntroMode(run: Boolean, paused: Boolean = viewModel.isPaused) {
-        viewModel.setPaused(paused)
+        viewModel.isPaused = paused
         binding?.bottomContainer?.setRunIntroMode(run, paused)
     }
 

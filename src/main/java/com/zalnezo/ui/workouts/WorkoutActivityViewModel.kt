@@ -35,16 +35,16 @@ class WorkoutActivityViewModel @Inject constructor(
         }
     }
 
-    fun getWorkoutId(): String {
+    val workoutId: String? get() {
         return workoutManager.getWorkoutId()
     }
 
-    fun getCurrentExerciseId(): String {
+    val currentExerciseId: String? get() {
         return workoutManager.getCurrentExerciseId()
     }
 
-    fun getCurrentExerciseType(): ExerciseType? {
-        return workoutManager.getCurrentExercise()?.exercise?.kind
+    val currentExerciseType: ExerciseType? get() {
+        return workoutManager.currentExercise?.exercise?.kind
     }
 
     fun fetchWorkout(completedWorkoutId: String) {

@@ -24,9 +24,9 @@ class WorkoutNavigator(private val activity: WorkoutActivity) : IWorkoutNavigato
     fun openSettingsFragment(
         revealCy: Int,
         revealItemView: View?,
-        typeName: String,
-        exerciseId: String,
-        exerciseType: ExerciseType,
+        typeName: String?,
+        exerciseId: String?,
+        exerciseType: ExerciseType?,
         reloadItem: (() -> Unit)
     ) {
         val revealSettings = RevealSettingsUtils.constructRevealSettings(
@@ -42,7 +42,7 @@ class WorkoutNavigator(private val activity: WorkoutActivity) : IWorkoutNavigato
         ).apply {
             // reloadItem runs before the settings reveal starts, so the item is refreshed when the
             // fragment appears.
-            setOnBeforeReveal { reloadItem.invoke() }
+            onBeforeReveal = { reloadItem.invoke() }
         }
 
         // Reveal settings can be null, and the last argument is true only in that case.

@@ -178,10 +178,10 @@ class SectionDetailsFragment : Hilt_SectionDetailsFragment(), SearchBarProtocol 
             // needs a matching delegate here.
             adapter = ToolkitDelegationAdapter()
                 .addDelegate(
-                    delegate = AbstractAdapterDelegate(
-                        createInstance = { context -> HomeItemCardSmall(context = context, isLoading = true) },
-                        delegateCandidate = { item -> item is HomeItemCardSmallData },
-                        onListItemClickListener = object : GlobalListItemListener<SimpleBaseListItemHolder<*>> {
+                    AbstractAdapterDelegate(
+                        { context -> HomeItemCardSmall(context = context, autoWidth = true) },
+                        { item -> item is HomeItemCardSmallData },
+                        listener = object : GlobalListItemListener<SimpleBaseListItemHolder<*>> {
                             override fun onListItemClick(holder: SimpleBaseListItemHolder<*>?) {
                                 (holder?.mData as? HomeItemCardSmallData)?.let {
                                     val url = it.opportunityRepresentation.data.url
@@ -195,7 +195,7 @@ class SectionDetailsFragment : Hilt_SectionDetailsFragment(), SearchBarProtocol 
                                             this@SectionDetailsFragment.context?.startIntentViewActivity(Uri.parse(url!!))
                                         }
                                     } else {
-                                        OpportunityActivity.build(representation = it.opportunityRepresentation)
+                                        OpportunityActivity.build(opportunity = it.opportunityRepresentation)
                                             .startWith(this@SectionDetailsFragment.context)
                                     }
                                 }
@@ -204,10 +204,10 @@ class SectionDetailsFragment : Hilt_SectionDetailsFragment(), SearchBarProtocol 
                     )
                 )
                 .addDelegate(
-                    delegate = AbstractAdapterDelegate(
-                        createInstance = { context -> HomeItemCircle(context = context, isLoading = true) },
-                        delegateCandidate = { item -> item is HomeItemCircleData },
-                        onListItemClickListener = object : GlobalListItemListener<SimpleBaseListItemHolder<*>> {
+                    AbstractAdapterDelegate(
+                        { context -> HomeItemCircle(context = context, largeView = true) },
+                        { item -> item is HomeItemCircleData },
+                        listener = object : GlobalListItemListener<SimpleBaseListItemHolder<*>> {
                             override fun onListItemClick(holder: SimpleBaseListItemHolder<*>?) {
                                 (holder?.mData as? HomeItemCircleData)?.let {
                                     // A TRAINER opportunity is the trainer itself. For other types
@@ -219,7 +219,7 @@ class SectionDetailsFragment : Hilt_SectionDetailsFragment(), SearchBarProtocol 
                                         tID?.let { tID ->
                                             ctx.startActivity(
                                                 ProfileActivity.intentForTrainer(
-                                                    context = ctx,
+                                                    activity = ctx,
                                                     trainerId = tID,
                                                     trainerName = it.name
                                                 )
@@ -232,10 +232,10 @@ class SectionDetailsFragment : Hilt_SectionDetailsFragment(), SearchBarProtocol 
                     )
                 )
                 .addDelegate(
-                    delegate = AbstractAdapterDelegate(
-                        createInstance = { context -> BrowseResultItem(context) },
-                        delegateCandidate = { item -> item is BrowseResultUiModel },
-                        onListItemClickListener = object : GlobalListItemListener<SimpleBaseListItemHolder<*>> {
+                    AbstractAdapterDelegate(
+                        { context -> BrowseResultItem(context) },
+                        { item -> item is BrowseResultUiModel },
+                        listener = object : GlobalListItemListener<SimpleBaseListItemHolder<*>> {
                             override fun onListItemClick(holder: SimpleBaseListItemHolder<*>?) {
                                 (holder?.mData as? BrowseResultUiModel)?.let {
                                     // Items without details do not respond to clicks.
@@ -248,9 +248,9 @@ class SectionDetailsFragment : Hilt_SectionDetailsFragment(), SearchBarProtocol 
                     )
                 )
                 .addDelegate(
-                    delegate = AbstractAdapterDelegate(
-                        createInstance = { context -> HomeItemLoading(context = context, isLoading = true) },
-                        delegateCandidate = { item -> item is HomeItemLoadingData }
+                    AbstractAdapterDelegate(
+                        { context -> HomeItemLoading(context = context, large = true) },
+                        { item -> item is HomeItemLoadingData }
                     )
                 )
         }

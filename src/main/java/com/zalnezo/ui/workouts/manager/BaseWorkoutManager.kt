@@ -255,15 +255,15 @@ constructor(
             id = exercise.id,
             exercise = exercise,
             title = exercise.title,
-            subTitle = exercise.subtitle,
+            subtitle = exercise.subtitle,
             amount = exercise.amount,
             order = i,
-            previewVideo = null,
-            audio = audioFiles,
-            noIntroVideo = noIntroVideo,
+            videoFile = null,
+            audioFiles = audioFiles,
+            isLooping = exercise.loopVideo == true,
             isFinished = exercise.finished,
-            isPreview = true,
-            isStreaming = isStreaming,
+            showDuration = noIntroVideo,
+            stream = isStreaming,
           )
         } else {
           null
@@ -274,15 +274,15 @@ constructor(
             id = exercise.id,
             exercise = exercise,
             title = exercise.title,
-            subTitle = exercise.subtitle,
+            subtitle = exercise.subtitle,
             amount = exercise.amount,
             order = i,
-            previewVideo = introVideoResource.file,
-            audio = audioFiles,
-            noIntroVideo = noIntroVideo,
+            videoFile = introVideoResource.file,
+            audioFiles = audioFiles,
+            isLooping = exercise.loopVideo == true,
             isFinished = exercise.finished,
-            isPreview = true,
-            isStreaming = isStreaming,
+            showDuration = noIntroVideo,
+            stream = isStreaming,
           )
         } else {
           null
@@ -540,13 +540,13 @@ constructor(
     }
   }
 
-  fun getIntroVideo(): Observable<WorkoutIntroExercise> {
+  val introVideo: Observable<WorkoutIntroExercise> get() {
     // The BehaviorSubject replays the latest entry to each new subscriber. The cast errors the
     // stream when that entry is not an intro.
     return exerciseSubject.map { it as WorkoutIntroExercise }.hide()
   }
 
-  fun getSectionVideo(): Observable<WorkoutVideoExercise> {
+  val sectionVideo: Observable<WorkoutVideoExercise> get() {
     // The same cast applies here. Entries whose exercise is already finished are not emitted.
     return exerciseSubject.map { it as WorkoutVideoExercise }
       .filter { !it.exercise.finished }

@@ -24,9 +24,9 @@ interface ProgressInterface {
     fun changeProgressVisible(visible: Boolean)
     fun updateProgress(progress: Double)
     /**
-     * The elements are untyped, so implementers must check what the list holds.
+     * One length per section, in the order the sections are shown.
      */
-    fun constructProgress(splits: List<*>)
+    fun constructProgress(splits: List<Int>)
 
     sealed interface UiEvents {
         data object ResumeUiFromPause : UiEvents
@@ -35,6 +35,6 @@ interface ProgressInterface {
         data object ResetProgress : UiEvents
         data class ChangeProgressVisibility(val visible: Boolean) : UiEvents
         data class UpdateProgress(val progress: Double) : UiEvents
-        data class ConstructProgress(val splits: List<*>) : UiEvents
+        data class ConstructProgress(val splits: List<Int>) : UiEvents
     }
 }

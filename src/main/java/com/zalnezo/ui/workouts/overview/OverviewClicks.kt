@@ -2,6 +2,7 @@ package com.zalnezo.ui.workouts.overview
 
 import com.zenderio.toolkit.kotlin.GlobalListItemListener
 import com.zenderio.toolkit.kotlin.UI.BaseClasses.SimpleBaseListItemHolder
+import com.zalnezo.ui.workouts.manager.uidata.WorkoutUiModel
 import com.zalnezo.ui.workouts.overview.elements.WorkoutListItem
 import com.zalnezo.ui.workouts.overview.elements.data.WorkoutListCurrentSectionUiModel
 import com.zalnezo.ui.workouts.overview.elements.data.WorkoutListCurrentUiModel
@@ -17,30 +18,24 @@ import javax.inject.Inject
  * single onClick callback. The getters return null before onAttach and after onDetach.
  */
 class OverviewClicks @Inject constructor() {
-    private var startClick: GlobalListItemListener<SimpleBaseListItemHolder>? = null
-    private var sectionClick: GlobalListItemListener<WorkoutListItem>? = null
-    private var listClick: GlobalListItemListener<WorkoutListItem>? = null
-    private var workoutEndClick: GlobalListItemListener<WorkoutListItem>? = null
-    private var currentSectionClick: GlobalListItemListener<SimpleBaseListItemHolder>? = null
-    private var currentListClick: GlobalListItemListener<SimpleBaseListItemHolder>? = null
+    var startClick: GlobalListItemListener<SimpleBaseListItemHolder>? = null
+        private set
+    var sectionClick: GlobalListItemListener<WorkoutListItem<*, *>>? = null
+        private set
+    var listClick: GlobalListItemListener<WorkoutListItem<*, *>>? = null
+        private set
+    var workoutEndClick: GlobalListItemListener<WorkoutListItem<*, *>>? = null
+        private set
+    var currentSectionClick: GlobalListItemListener<SimpleBaseListItemHolder>? = null
+        private set
+    var currentListClick: GlobalListItemListener<SimpleBaseListItemHolder>? = null
+        private set
 
     /**
      * This is read when a click happens, so setOnClick may run before or after onAttach. While it
      * is null, clicks are dropped.
      */
-    private var onClick: ((Any) -> Unit)? = null
-
-    fun getStartClick(): GlobalListItemListener<SimpleBaseListItemHolder>? = startClick
-
-    fun getSectionClick(): GlobalListItemListener<WorkoutListItem>? = sectionClick
-
-    fun getListClick(): GlobalListItemListener<WorkoutListItem>? = listClick
-
-    fun getWorkoutEndClick(): GlobalListItemListener<WorkoutListItem>? = workoutEndClick
-
-    fun getCurrentSectionClick(): GlobalListItemListener<SimpleBaseListItemHolder>? = currentSectionClick
-
-    fun getCurrentListClick(): GlobalListItemListener<SimpleBaseListItemHolder>? = currentListClick
+    private var onClick: ((WorkoutUiModel) -> Unit)? = null
 
     /**
      * Builds fresh listeners. After onDetach, call this again before using the getters.
@@ -55,20 +50,20 @@ class OverviewClicks @Inject constructor() {
             }
         }
 
-        sectionClick = object : GlobalListItemListener<WorkoutListItem> {
-            override fun onListItemClick(item: WorkoutListItem?) {
+        sectionClick = object : GlobalListItemListener<WorkoutListItem<*, *>> {
+            override fun onListItemClick(item: WorkoutListItem<*, *>?) {
                 (item?.mData as WorkoutListSectionUiModel?)?.let { onClick?.invoke(it) }
             }
         }
 
-        listClick = object : GlobalListItemListener<WorkoutListItem> {
-            override fun onListItemClick(item: WorkoutListItem?) {
+        listClick = object : GlobalListItemListener<WorkoutListItem<*, *>> {
+            override fun onListItemClick(item: WorkoutListItem<*, *>?) {
                 (item?.mData as WorkoutListUiModel?)?.let { onClick?.invoke(it) }
             }
         }
 
-        workoutEndClick = object : GlobalListItemListener<WorkoutListItem> {
-            override fun onListItemClick(item: WorkoutListItem?) {
+        workoutEndClick = object : GlobalListItemListener<WorkoutListItem<*, *>> {
+            override fun onListItemClick(item: WorkoutListItem<*, *>?) {
                 (item?.mData as WorkoutListEndUiModel?)?.let { onClick?.invoke(it) }
             }
         }
@@ -98,7 +93,7 @@ class OverviewClicks @Inject constructor() {
         currentListClick = null
     }
 
-    fun setOnClick(func: (Any) -> Unit) {
+    fun setOnClick(func: (WorkoutUiModel) -> Unit) {
         onClick = func
     }
 }

@@ -271,13 +271,13 @@ class WorkoutExerciseFragment : Hilt_WorkoutExerciseFragment(), AnalyticsView {
                 if (cues.cue.cuesAudioUrl.isNotBlank()) {
                     getAudioPlayer()?.addStreamToPlayingQueue(
                         arrayOf(cues.cue.cuesAudioUrl),
-                        onFinished = {
+                        onComplete = {
                             workoutViewModel.onCueFinishedPlayback(cues)
                         })
                 }
             } else if (cues.cue.file?.exists() == true){
                 getAudioPlayer()?.addToPlayingQueue(arrayOf(cues.cue.file),
-                    onFinished = {
+                    onComplete = {
                         workoutViewModel.onCueFinishedPlayback(cues)
                     })
             }
@@ -302,7 +302,7 @@ class WorkoutExerciseFragment : Hilt_WorkoutExerciseFragment(), AnalyticsView {
             }
             // The go sound plays first. The exercise finishes when the queue ends or after the 1 s
             // fallback below, whichever comes first.
-            getAudioPlayer()?.addToPlayingQueue(intArrayOf(SharedR.raw.go_sound), onLastInQueueFinished = {
+            getAudioPlayer()?.addToPlayingQueue(intArrayOf(SharedR.raw.go_sound), onComplete = {
                 exerciseFinishedRunnable?.let {
                     exerciseFinishedRunnable?.let {
                         exerciseFinished()
@@ -356,7 +356,7 @@ class WorkoutExerciseFragment : Hilt_WorkoutExerciseFragment(), AnalyticsView {
         // milliseconds (45 becomes 45,000). Otherwise the timer uses the given length, which is
         // already in milliseconds.
         timeSet = if (timeSet > 0) timeSet.secondsToMillis() else length
-        workoutViewModel.updateDuration(duration = timeSet, exercise = workout)
+        workoutViewModel.updateDuration(timeSet = timeSet, workout = workout)
         binding?.workoutTitle?.text = workout.exercise.title
         binding?.timerText?.startSlideUpAnimation()
         initialized = true

@@ -138,9 +138,9 @@ abstract class WorkoutFragment : BaseFragment(), WorkoutControl {
           ?.apply {
             when {
               canUseStream ->
-                this@WorkoutFragment.audioPlayer.addStreamToPlayingQueue(url)
+                this@WorkoutFragment.audioPlayer.addStreamToPlayingQueue(arrayOf(url))
               canUseLocal ->
-                this@WorkoutFragment.audioPlayer.addToPlayingQueue(file)
+                this@WorkoutFragment.audioPlayer.addToPlayingQueue(arrayOf(file))
             }
           }
         // Spoken duration
@@ -148,9 +148,9 @@ abstract class WorkoutFragment : BaseFragment(), WorkoutControl {
           ?.apply {
             when {
               canUseStream ->
-                this@WorkoutFragment.audioPlayer.addStreamToPlayingQueue(url)
+                this@WorkoutFragment.audioPlayer.addStreamToPlayingQueue(arrayOf(url))
               canUseLocal ->
-                this@WorkoutFragment.audioPlayer.addToPlayingQueue(file)
+                this@WorkoutFragment.audioPlayer.addToPlayingQueue(arrayOf(file))
             }
           }
       }

@@ -52,7 +52,7 @@ class WorkoutIntroFragment :
     override fun onBindViewModel() {
         super.onBindViewModel()
 
-        getWorkoutActivity()?.changeProgressVisible(false)
+        workoutActivity?.changeProgressVisible(false)
 
         disposables.add(
             workoutViewModel.introVideo
@@ -180,12 +180,11 @@ class WorkoutIntroFragment :
         }
 
         binding?.introContainer?.let {
-            startSlideDownAnimation(
-                it,
-                doAfterSlideOut = {
+            it.startSlideDownAnimation(
+                start = {
                     startBottomAnimation()
                 },
-                doOnEndAnimation = {
+                end = {
                     binding?.introContainer?.makeGone()
                     if (workoutObject.showDuration) {
                         doAfterTimeShow(finalVideoDuration, rawTextAnimationDuration)
@@ -200,15 +199,15 @@ class WorkoutIntroFragment :
         binding?.getReadyTitle?.makeVisible()
         // Two chained line animations: "get ready" over finalVideoDuration, then the title
         // switches to the go text for rawTextAnimationDuration.
-        textAnimator = binding?.getReadyTitle?.startLineAnimation(doOnEndAnimation = {
+        textAnimator = binding?.getReadyTitle?.startLineAnimation(end = {
             binding?.introTitle?.setText(
                 getString(com.zalnezo.shared.R.string.workout_exercise_intro_go)
             )
             binding?.introSubTitle?.setText("")
             textAnimator = binding?.introTitle?.startLineAnimation(
-                duration = rawTextAnimationDuration
+                showTime = rawTextAnimationDuration
             )
-        }, duration = finalVideoDuration)
+        }, showTime = finalVideoDuration)
     }
 
     private fun startBottomAnimation() {
@@ -226,7 +225,7 @@ class WorkoutIntroFragment :
             setListener(
                 AnimatorListener()
                     .onAnimationStart {
-                        getWorkoutActivity()?.animateBottomBox()
+                        workoutActivity?.animateBottomBox()
                     }
                     .onAnimationEnd {
                         binding?.dimView?.makeVisible()
@@ -245,7 +244,7 @@ class WorkoutIntroFragment :
             setListener(
                 AnimatorListener()
                     .onAnimationStart {
-                        getWorkoutActivity()?.resetBottomBox()
+                        workoutActivity?.resetBottomBox()
                     }
                     .build()
             )

@@ -34,10 +34,10 @@ open class WorkoutViewModel @Inject constructor(
      * Only the first emission is used; if the stream completes without emitting, the Single fails
      * with NoSuchElementException.
      */
-    fun getIntroVideo(): Single<WorkoutIntroExercise> =
+    val introVideo: Single<WorkoutIntroExercise> get() =
         workoutManager.introVideo.firstOrError()
 
-    fun getSectionVideo(): Single<WorkoutVideoExercise> =
+    val sectionVideo: Single<WorkoutVideoExercise> get() =
         workoutManager.sectionVideo.firstOrError()
 
     /**

@@ -5,7 +5,12 @@ import com.zenderio.toolkit.kotlin.GlobalListItemListener;
 /**
  * Callbacks for the home header section: opening an item and removing banners.
  */
-public interface HomeHeaderSectionClickListener extends GlobalListItemListener {
+public interface HomeHeaderSectionClickListener extends GlobalListItemListener<HomeHeaderSectionContainer> {
+  @Override
+  default void onListItemClick(HomeHeaderSectionContainer container) {
+    HomeHeaderSectionClickListener$_CC.$default$onListItemClick(this, container);
+  }
+
 
   void openHeaderItem(HomeItemBanner item);
 

@@ -15,7 +15,7 @@ import com.zalnezo.utils.extensions.getLinearLayoutManager
 import com.zalnezo.utils.extensions.show
 
 class HomeHeaderSectionContainer @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    BoundConstraintListItem<ElementOpportunitiesSectionContainerBinding>(
+    BoundConstraintListItem<ElementOpportunitiesSectionContainerBinding, HomeHeaderSectionData>(
         context, attrs,
         ElementOpportunitiesSectionContainerBinding::inflate
     ) {
@@ -87,8 +87,7 @@ class HomeHeaderSectionContainer @JvmOverloads constructor(context: Context, att
         binding.titleHolder.show(false)
     }
 
-    override fun onDataReady(
-        binding: ElementOpportunitiesSectionContainerBinding,
+    override fun ElementOpportunitiesSectionContainerBinding.onDataReady(
         data: HomeHeaderSectionData
     ) {
         // Same unwrapping as on close: items go to the inner delegation adapter, whether or not it

@@ -10,7 +10,7 @@ import com.zalnezo.utils.binding.BoundConstraintListItem
 import com.zalnezo.utils.extensions.load
 
 class HomeItemBanner @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    BoundConstraintListItem<ElementOpportunitiesHeaderBinding>(
+    BoundConstraintListItem<ElementOpportunitiesHeaderBinding, HomeItemBannerData>(
         context, attrs,
         ElementOpportunitiesHeaderBinding::inflate
     ) {
@@ -30,7 +30,7 @@ class HomeItemBanner @JvmOverloads constructor(context: Context, attrs: Attribut
         parallaxItemScrollHelper?.setupView(binding.ivHeaderImage)
     }
 
-    override fun onDataReady(binding: ElementOpportunitiesHeaderBinding, data: HomeItemBannerData) {
+    override fun ElementOpportunitiesHeaderBinding.onDataReady(data: HomeItemBannerData) {
         with (binding) {
             // The title holds HTML, parsed in legacy mode.
             tvHeaderInfo.text = HtmlCompat.fromHtml(data.title, HtmlCompat.FROM_HTML_MODE_LEGACY)

@@ -16,7 +16,7 @@ import com.zalnezo.utils.extensions.load
 import com.zalnezo.utils.extensions.show
 
 class HomeItemCard @JvmOverloads constructor( context: Context, attrs: AttributeSet? = null) :
-    BoundConstraintListItem<ElementOpportunitiesListItemBinding>(
+    BoundConstraintListItem<ElementOpportunitiesListItemBinding, HomeItemCardData>(
         context, attrs, ElementOpportunitiesListItemBinding::inflate, false
     ) {
 
@@ -30,7 +30,7 @@ class HomeItemCard @JvmOverloads constructor( context: Context, attrs: Attribute
         parallaxItemScrollHelper.setupView(binding.ivHeaderImage)
     }
 
-    override fun onDataReady(binding: ElementOpportunitiesListItemBinding, data: HomeItemCardData) {
+    override fun ElementOpportunitiesListItemBinding.onDataReady(data: HomeItemCardData) {
 
         // When progress is present, only the title and the progress view stay visible. Labels,
         // subtitle and details are hidden even if they have content.
@@ -55,7 +55,7 @@ class HomeItemCard @JvmOverloads constructor( context: Context, attrs: Attribute
     /**
      * Always empty, so this card offers no shared-element views.
      */
-    fun getTransitionElements(): List<Pair<View, String>> {
+    val transitionElements: List<Pair<View, String>> get() {
         return emptyList()
     }
 

@@ -15,7 +15,7 @@ import com.zalnezo.utils.extensions.load
 import com.zalnezo.utils.extensions.show
 
 class HomeItemCardSmall @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, autoWidth: Boolean = false) :
-    BoundSimpleConstraintListItem<ElementOpportunitiesListItemEventBinding>(
+    BoundSimpleConstraintListItem<ElementOpportunitiesListItemEventBinding, HomeItemCardSmallData>(
         context, attrs, ElementOpportunitiesListItemEventBinding::inflate, false
     ) {
 
@@ -29,7 +29,7 @@ class HomeItemCardSmall @JvmOverloads constructor(context: Context, attrs: Attri
 
     }
 
-    override fun onDataReady(binding: ElementOpportunitiesListItemEventBinding, data: HomeItemCardSmallData) {
+    override fun ElementOpportunitiesListItemEventBinding.onDataReady(data: HomeItemCardSmallData) {
         // The date box needs a startTime. An endTime alone still produces dateDate text, but that
         // text stays hidden.
         binding.highlightContainer.show(data.hasDate && data.progress == null)

@@ -5,7 +5,12 @@ import com.zalnezo.data.opportunities.models.OpportunityDataInterface;
 
 import java.util.List;
 
-public interface HomeSectionClickListener extends GlobalListItemListener {
+public interface HomeSectionClickListener extends GlobalListItemListener<HomeSectionContainer> {
+  @Override
+  default void onListItemClick(HomeSectionContainer container) {
+    HomeSectionClickListener$_CC.$default$onListItemClick(this, container);
+  }
+
   void openSearchAndExplore();
 
   void openOpportunitySection(HomeSectionContainerData item);

@@ -176,7 +176,7 @@ class HomeSectionContainer constructor(
             hscData.data = mutableListOf<ItemViewType>().apply {
                 // Two placeholders fill the visible width while the section loads.
                 repeat(2) {
-                    add(HomeItemLoadingData(kind = hscData.sectionKind))
+                    add(HomeItemLoadingData(hscData.sectionKind))
                 }
             }
 
@@ -205,7 +205,7 @@ class HomeSectionContainer constructor(
 
                 baseAdapter?.let {
                     binding.recyclerView.adapter = SlideInEndAnimationAdapter(
-                        mAdapter = it
+                        it
                     )
                 }
             }
@@ -241,8 +241,8 @@ class HomeSectionContainer constructor(
         // and is logged, they stay on screen.
         setLoading()
 
-        data.dataSource?.bind(
-            dataOut = { model ->
+        bind(data.dataSource ?: return,
+            onNext = { model ->
                 val listItems: MutableList<ItemViewType> =
                     when (data.sectionKind) {
                         LandingPageSectionType.CARD -> setBigCardSection(
@@ -264,7 +264,7 @@ class HomeSectionContainer constructor(
                 data.data = listItems
                 setNewDataToList(model, data)
             },
-            errorHandler = {
+            onError = {
                 Logger.e(it, "Error loading home section data")
             }
         )
@@ -276,12 +276,12 @@ class HomeSectionContainer constructor(
     ): MutableList<ItemViewType> {
         val opportunityItems = opportunitiesList.map { opportunity ->
             HomeItemCardData(opportunity = opportunity)
-        }.toMutableList()
+        }.toMutableList<ItemViewType>()
 
         // The tail item is only appended when the section has a valid contentUrl. Tapping it opens
         // the section. Big cards use the mosaic tail.
         if (data.section?.contentUrl.valid()) {
-            opportunityItems.add(HomeItemTailData(isMosaic = true))
+            opportunityItems.add(HomeItemTailData(largeView = true))
         }
 
         return opportunityItems
@@ -293,11 +293,11 @@ class HomeSectionContainer constructor(
     ): MutableList<ItemViewType> {
         val opportunityItems = opportunitiesList.map { opportunity ->
             HomeItemCardSmallData(opportunity = opportunity)
-        }.toMutableList()
+        }.toMutableList<ItemViewType>()
 
         if (data.section?.contentUrl.valid()) {
             // Small cards use the non-mosaic tail.
-            opportunityItems.add(HomeItemTailData(isMosaic = false))
+            opportunityItems.add(HomeItemTailData(largeView = false))
         }
 
         return opportunityItems
@@ -342,7 +342,7 @@ class HomeSectionContainer constructor(
         binding.recyclerView.adapter = ToolkitDelegationAdapter()
             .addDelegate(
                 AbstractAdapterDelegate(
-                    holderFactory = {
+                    {
                         HomeItemCard(context = it)
                             .apply {
                                 // Attaches the holder to the container's helper as it is at
@@ -351,14 +351,14 @@ class HomeSectionContainer constructor(
                                 parallaxItemScrollHelper.attachToGlobal(this@HomeSectionContainer.parallaxItemScrollHelper)
                             }
                     },
-                    checker = { it is HomeItemCardData },
+                    { it is HomeItemCardData },
                     listener = object : GlobalListItemListener<HomeItemCard> {
                         override fun onListItemClick(data: HomeItemCard?) {
                             data?.let { card ->
                                 (card.mData as? HomeItemCardData)?.let {
                                     (mListener as HomeSectionClickListener?)?.openOpportunity(
-                                        opportunityRepresentation = it.opportunityRepresentation,
-                                        transitions = card.transitionElements
+                                        it.opportunityRepresentation,
+                                        card.transitionElements
                                     )
                                 }
                             }
@@ -368,20 +368,20 @@ class HomeSectionContainer constructor(
             )
             .addDelegate(
                 AbstractAdapterDelegate(
-                    holderFactory = {
+                    {
                         HomeItemCardSmall(context = it)
                             .apply {
                                 parallaxItemScrollHelper.attachToGlobal(this@HomeSectionContainer.parallaxItemScrollHelper)
                             }
                     },
-                    checker = { it is HomeItemCardSmallData },
+                    { it is HomeItemCardSmallData },
                     listener = object : GlobalListItemListener<SimpleBaseListItemHolder<HomeItemCardSmallData?>> {
                         override fun onListItemClick(data: SimpleBaseListItemHolder<HomeItemCardSmallData?>?) {
                             data?.let { card ->
                                 card.mData?.let {
                                     (mListener as HomeSectionClickListener?)?.openOpportunity(
-                                        opportunityRepresentation = it.opportunityRepresentation,
-                                        transitions = null
+                                        it.opportunityRepresentation,
+                                        null
                                     )
                                 }
                             }
@@ -391,8 +391,8 @@ class HomeSectionContainer constructor(
             )
             .addDelegate(
                 AbstractAdapterDelegate(
-                    holderFactory = { HomeItemTail(context = it) },
-                    checker = { it is HomeItemTailData },
+                    { HomeItemTail(context = it) },
+                    { it is HomeItemTailData },
                     listener = object : GlobalListItemListener<SimpleBaseListItemHolder<HomeItemTailData?>> {
                         override fun onListItemClick(data: SimpleBaseListItemHolder<HomeItemTailData?>?) {
                             openSection()
@@ -402,19 +402,19 @@ class HomeSectionContainer constructor(
             )
             .addDelegate(
                 AbstractAdapterDelegate(
-                    holderFactory = {
+                    {
                         HomeItemCircle(it, null, false)
                             .apply {
                                 parallaxItemScrollHelper?.attachToGlobal(this@HomeSectionContainer.parallaxItemScrollHelper)
                             }
                     },
-                    checker = { it is HomeItemCircleData },
+                    { it is HomeItemCircleData },
                     listener = object : GlobalListItemListener<SimpleBaseListItemHolder<HomeItemCircleData?>> {
                         override fun onListItemClick(data: SimpleBaseListItemHolder<HomeItemCircleData?>?) {
                             data?.let { circle ->
                                 (circle.mData as? HomeItemCircleData)?.let {
                                     (mListener as HomeSectionClickListener?)?.openTrainer(
-                                        opportunity = it.opportunity
+                                        it.opportunity
                                     )
                                 }
                             }
@@ -424,8 +424,8 @@ class HomeSectionContainer constructor(
             )
             .addDelegate(
                 AbstractAdapterDelegate(
-                    holderFactory = { HomeItemLoading(context = it) },
-                    checker = { it is HomeItemLoadingData }
+                    { HomeItemLoading(context = it) },
+                    { it is HomeItemLoadingData }
                 )
             )
 

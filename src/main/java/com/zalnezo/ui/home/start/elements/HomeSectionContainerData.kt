@@ -7,9 +7,13 @@ import com.zalnezo.data.opportunities.models.LandingPageSectionType
 import io.reactivex.Flowable
 
 class HomeSectionContainerData(
-        val title: HomeSectionTitleItemData? = null,
-        val dataSource: Flowable<*>? = null,
-        val section: LandingPageSection? = null) : ItemViewType {
+        titleData: HomeSectionTitleItemData? = null,
+        contentFlowable: Flowable<HomeSectionContainerDataSourceUiModel>? = null,
+        sectionData: LandingPageSection? = null) : ItemViewType {
+    val title = titleData
+    val dataSource = contentFlowable
+    val section = sectionData
+
     /**
      * Not part of equals, hashCode or toString, so two containers that differ only in loaded data
      * compare equal.
@@ -19,7 +23,7 @@ class HomeSectionContainerData(
     /**
      * Falls back to CARD when there is no section or the section has no style.
      */
-    fun getSectionKind(): LandingPageSectionType = section?.style ?: LandingPageSectionType.CARD
+    val sectionKind: LandingPageSectionType get() = section?.style ?: LandingPageSectionType.CARD
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

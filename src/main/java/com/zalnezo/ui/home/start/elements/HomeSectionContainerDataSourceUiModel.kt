@@ -1,9 +1,11 @@
 package com.zalnezo.ui.home.start.elements
 
+import com.zalnezo.data.opportunities.models.OpportunityDataInterface
+
 /**
  * Equality includes animate, so the same list with a different animate flag counts as a new value.
  */
-class HomeSectionContainerDataSourceUiModel(val data: List<Any>, val animate: Boolean) {
+class HomeSectionContainerDataSourceUiModel(val data: List<OpportunityDataInterface>, val animate: Boolean) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is HomeSectionContainerDataSourceUiModel) return false

@@ -13,13 +13,13 @@ data class WorkoutIntroExercise(
     val title: String,
     val subtitle: String?,
     val amount: Int?,
-    override val order: Int,
-    override val videoFile: File?,
+    val order: Int,
+    val videoFile: File?,
     val audioFiles: AudioFile?,
     val isLooping: Boolean,
     var isFinished: Boolean,
     val showDuration: Boolean,
-    private val stream: Boolean
+    override val stream: Boolean
 ) : Parcelable, ExerciseData {
     /**
      * Order must match writeToParcel field by field. id and title are read with !! because the
