@@ -48,12 +48,12 @@ class FeedListFragment :
             // clears it; later pages take the else branch and are appended to the existing items.
             if (feedList.adapter == null) {
                 val delegate = AbstractAdapterDelegate(
-                    viewCreator = ::FeedListItem,
-                    instanceCheck = { it is Feed },
+                    ::FeedListItem,
+                    { it is Feed },
                     listener = feedClickListener
                 ).apply {
                     //Configurar la animaciÃ³n
-                    animationResourceId = R.anim.slide_in_down
+                    setAnimationResourceId(R.anim.slide_in_down)
                 }
 
                 val delegation = ToolkitDelegationAdapter(feeds.toMutableList())

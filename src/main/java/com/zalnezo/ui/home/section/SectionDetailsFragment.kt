@@ -181,8 +181,8 @@ class SectionDetailsFragment : Hilt_SectionDetailsFragment(), SearchBarProtocol 
                     AbstractAdapterDelegate(
                         { context -> HomeItemCardSmall(context = context, autoWidth = true) },
                         { item -> item is HomeItemCardSmallData },
-                        listener = object : GlobalListItemListener<SimpleBaseListItemHolder<*>> {
-                            override fun onListItemClick(holder: SimpleBaseListItemHolder<*>?) {
+                        object : GlobalListItemListener<SimpleBaseListItemHolder> {
+                            override fun onListItemClick(holder: SimpleBaseListItemHolder?) {
                                 (holder?.mData as? HomeItemCardSmallData)?.let {
                                     val url = it.opportunityRepresentation.data.url
                                     // A valid URL opens outside the app. Otherwise the opportunity
@@ -207,8 +207,8 @@ class SectionDetailsFragment : Hilt_SectionDetailsFragment(), SearchBarProtocol 
                     AbstractAdapterDelegate(
                         { context -> HomeItemCircle(context = context, largeView = true) },
                         { item -> item is HomeItemCircleData },
-                        listener = object : GlobalListItemListener<SimpleBaseListItemHolder<*>> {
-                            override fun onListItemClick(holder: SimpleBaseListItemHolder<*>?) {
+                        object : GlobalListItemListener<SimpleBaseListItemHolder> {
+                            override fun onListItemClick(holder: SimpleBaseListItemHolder?) {
                                 (holder?.mData as? HomeItemCircleData)?.let {
                                     // A TRAINER opportunity is the trainer itself. For other types
                                     // the trainer comes from the opportunity's data, and if that
@@ -235,8 +235,8 @@ class SectionDetailsFragment : Hilt_SectionDetailsFragment(), SearchBarProtocol 
                     AbstractAdapterDelegate(
                         { context -> BrowseResultItem(context) },
                         { item -> item is BrowseResultUiModel },
-                        listener = object : GlobalListItemListener<SimpleBaseListItemHolder<*>> {
-                            override fun onListItemClick(holder: SimpleBaseListItemHolder<*>?) {
+                        object : GlobalListItemListener<SimpleBaseListItemHolder> {
+                            override fun onListItemClick(holder: SimpleBaseListItemHolder?) {
                                 (holder?.mData as? BrowseResultUiModel)?.let {
                                     // Items without details do not respond to clicks.
                                     it.details?.let { details ->

@@ -375,10 +375,10 @@ class HomeSectionContainer constructor(
                             }
                     },
                     { it is HomeItemCardSmallData },
-                    listener = object : GlobalListItemListener<SimpleBaseListItemHolder<HomeItemCardSmallData?>> {
-                        override fun onListItemClick(data: SimpleBaseListItemHolder<HomeItemCardSmallData?>?) {
+                    listener = object : GlobalListItemListener<SimpleBaseListItemHolder> {
+                        override fun onListItemClick(data: SimpleBaseListItemHolder?) {
                             data?.let { card ->
-                                card.mData?.let {
+                                (card.mData as? HomeItemCardSmallData)?.let {
                                     (mListener as HomeSectionClickListener?)?.openOpportunity(
                                         it.opportunityRepresentation,
                                         null
@@ -393,8 +393,8 @@ class HomeSectionContainer constructor(
                 AbstractAdapterDelegate(
                     { HomeItemTail(context = it) },
                     { it is HomeItemTailData },
-                    listener = object : GlobalListItemListener<SimpleBaseListItemHolder<HomeItemTailData?>> {
-                        override fun onListItemClick(data: SimpleBaseListItemHolder<HomeItemTailData?>?) {
+                    listener = object : GlobalListItemListener<SimpleBaseListItemHolder> {
+                        override fun onListItemClick(data: SimpleBaseListItemHolder?) {
                             openSection()
                         }
                     }
@@ -409,8 +409,8 @@ class HomeSectionContainer constructor(
                             }
                     },
                     { it is HomeItemCircleData },
-                    listener = object : GlobalListItemListener<SimpleBaseListItemHolder<HomeItemCircleData?>> {
-                        override fun onListItemClick(data: SimpleBaseListItemHolder<HomeItemCircleData?>?) {
+                    listener = object : GlobalListItemListener<SimpleBaseListItemHolder> {
+                        override fun onListItemClick(data: SimpleBaseListItemHolder?) {
                             data?.let { circle ->
                                 (circle.mData as? HomeItemCircleData)?.let {
                                     (mListener as HomeSectionClickListener?)?.openTrainer(
