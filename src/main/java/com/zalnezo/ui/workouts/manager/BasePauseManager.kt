@@ -3,7 +3,7 @@ package com.zalnezo.ui.workouts.manager
 import android.content.Context
 
 import com.zalnezo.data.workouts.completed.ICompletedWorkoutsRepository
-import com.zalnezo.data.workouts.completed.models.CompletedExercise
+import com.zalnezo.data.workouts.models.WorkoutSection
 import com.zalnezo.data.workouts.completed.models.CompletedWorkoutDomainModel
 import com.zalnezo.data.workouts.completed.models.runLocationType
 import com.zalnezo.data.workouts.models.Exercise
@@ -80,7 +80,7 @@ abstract class BasePauseManager(
                 analytics.track(
                     event = AnalyticsEvent.SKIP,
                     category = AnalyticsCategory.WORKOUT,
-                    description = completedWorkout.workoutTitle
+                    value = completedWorkout.workoutTitle
                 )
             }
         }
@@ -101,7 +101,7 @@ abstract class BasePauseManager(
         for (i in startPosition..endPosition){
             when (exerciseList[i]) {
                 is WorkoutIntroExercise -> {
-                    (exerciseList[i] as WorkoutIntroExercise).finished = false
+                    (exerciseList[i] as WorkoutIntroExercise).isFinished = false
                 }
                 is WorkoutExerciseData -> {
                     // The same flag is cleared in the workout's section model, so both copies
@@ -148,7 +148,7 @@ abstract class BasePauseManager(
         analytics.track(
             event = AnalyticsEvent.REWIND,
             category = AnalyticsCategory.WORKOUT,
-            description = completedWorkout.workoutTitle
+            value = completedWorkout.workoutTitle
         )
     }
 
@@ -168,7 +168,7 @@ abstract class BasePauseManager(
         for (i in selectedExercisePosition until destinationPosition){
             when (exerciseList[i]) {
                 is WorkoutIntroExercise -> {
-                    (exerciseList[i] as WorkoutIntroExercise).finished = true
+                    (exerciseList[i] as WorkoutIntroExercise).isFinished = true
                 }
                 is WorkoutExerciseData -> {
                     completedWorkout.workout?.sections
@@ -265,7 +265,7 @@ abstract class BasePauseManager(
     abstract fun setToPause(
         pauseList: List<ExerciseData>,
         currentExercise: ExerciseData,
-        completedWorkout: List<CompletedExercise>
+        workoutSections: List<WorkoutSection>
     ): WorkoutPauseUiData
 
     private fun saveExercise(saves: List<ExerciseSaveModel>, completedWorkout: CompletedWorkoutDomainModel): Completable {

@@ -8,6 +8,7 @@ import com.zalnezo.ui.workouts.manager.uidata.ExerciseData
 import com.zalnezo.ui.workouts.manager.uidata.WorkoutExerciseData
 import com.zalnezo.ui.workouts.manager.uidata.WorkoutIntroExercise
 import com.zalnezo.ui.workouts.manager.uidata.WorkoutPauseUiData
+import com.zalnezo.ui.workouts.manager.uidata.WorkoutUiModel
 import com.zalnezo.ui.workouts.overview.elements.data.WorkoutListCurrentSectionUiModel
 import com.zalnezo.ui.workouts.overview.elements.data.WorkoutListCurrentUiModel
 import com.zalnezo.ui.workouts.overview.elements.data.WorkoutListEndUiModel
@@ -68,7 +69,7 @@ class PauseManager @Inject constructor(
                 it.sectionId
             }.toList()
 
-            val list: MutableList<WorkoutListUiModel> = mutableListOf()
+            val list: MutableList<WorkoutUiModel> = mutableListOf()
 
             // For example, sections of sizes 2, 3 and 1 give: Start, plain; Section, plain, plain;
             // End with title.

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class WorkoutPauseUiData(
-    val listOfExercise: List<Parcelable>,
+    val listOfExercise: List<WorkoutUiModel>,
     var durationRemaining: Double = 0.0
 ) : Parcelable {
 
@@ -14,9 +14,9 @@ data class WorkoutPauseUiData(
      * writeToParcel.
      */
     constructor(parcel: Parcel) : this(
-        listOfExercise = mutableListOf<Parcelable>().apply {
+        listOfExercise = mutableListOf<WorkoutUiModel>().apply {
             for (i in 0 until parcel.readInt()) {
-                add(parcel.readParcelable<Parcelable>(WorkoutPauseUiData::class.java.classLoader)!!)
+                add(parcel.readParcelable<WorkoutUiModel>(WorkoutPauseUiData::class.java.classLoader)!!)
             }
         },
         parcel.readDouble()
