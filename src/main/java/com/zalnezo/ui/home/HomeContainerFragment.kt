@@ -58,7 +58,7 @@ class HomeContainerFragment : Hilt_HomeContainerFragment(), ReselectableFragment
      */
     override val analyticsSection: Nothing? = null
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         setView(R.layout.fragment_home_container, inflater, container)
         createReveal(mRootView)
         return mRootView
@@ -150,7 +150,7 @@ class HomeContainerFragment : Hilt_HomeContainerFragment(), ReselectableFragment
         binding?.appBarLayout?.setExpanded(true, true)
     }
 
-    private fun setScreenSearch(tab: BrowseOpportunitiesType) {
+    private fun setScreenSearch(tab: BrowseOpportunitiesType?) {
         val fragment = visibleFragment()
         // The search container is created once. Later SEARCH states only switch its tab and leave
         // the header as it is.
@@ -158,7 +158,7 @@ class HomeContainerFragment : Hilt_HomeContainerFragment(), ReselectableFragment
             addFragment(BrowseOpportunitiesContainerFragment())
             binding?.appBarLayout?.setExpanded(true, true)
         } else {
-            fragment.tab = tab
+            fragment.setTab(tab)
         }
 
         binding?.searchBar?.run {

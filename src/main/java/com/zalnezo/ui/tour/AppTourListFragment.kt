@@ -44,7 +44,7 @@ class AppTourListFragment : Hilt_AppTourListFragment(), MainFragment {
     override fun onBindViewModel() {
         super.onBindViewModel()
         viewModel.uiModel.bind(this::updateView) { pumaBaseActivity?.showError(it) }
-        viewModel.loadingVisibility().bind { binding?.progressBar?.show(it) }
+        viewModel.loadingVisibility().bind({ binding?.progressBar?.show(it) })
     }
 
     fun updateView(uiModel: AppTourUiModel) {

@@ -87,7 +87,7 @@ class WorkoutNavigator(private val activity: WorkoutActivity) : IWorkoutNavigato
                 FinishedActivity.intent(
                     activity,
                     it,
-                    fromWorkout = true
+                    showWorkoutRating = true
                 )
             )
             // Finishing after the start keeps this activity out of the back stack behind the

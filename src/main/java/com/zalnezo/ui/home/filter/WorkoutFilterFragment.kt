@@ -84,8 +84,8 @@ class WorkoutFilterFragment : Hilt_WorkoutFilterFragment() {
 
         setupToolbar()
         binding?.apply {
-            bottomControl.actionStartText = SharedR.string.landing_filter_button_clear
-            bottomControl.actionEndText = SharedR.string.landing_filter_button_filter
+            bottomControl.setActionStartText(SharedR.string.landing_filter_button_clear)
+            bottomControl.setActionEndText(SharedR.string.landing_filter_button_filter)
 
             bottomControl.apply {
                 setActionStart {
@@ -229,7 +229,7 @@ class WorkoutFilterFragment : Hilt_WorkoutFilterFragment() {
             .addDelegate(
                 AbstractAdapterDelegate(
                     { context: Context -> OpportunityFilterItemChip(context) },
-                    { it is SelectableItem<*> }
+                    { it is SelectableItem }
                 )
             )
             .addDelegate(

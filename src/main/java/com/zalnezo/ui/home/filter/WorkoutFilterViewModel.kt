@@ -1,5 +1,6 @@
 package com.zalnezo.ui.home.filter
 
+import com.zenderio.toolkit.kotlin.UI.BaseClasses.ItemViewType
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -51,7 +52,7 @@ class WorkoutFilterViewModel @Inject constructor(private val interestRepository:
     }
 
     // Every emission of resetFilters reloads all filter sections and emits a fresh ui model.
-    fun getWorkoutsUiModel() = resetFilters
+    val workoutsUiModel get() = resetFilters
             .doOnSubscribe { loadingIndicator.onNext(true) }
             .flatMap {
                 // Zip feeds the mapper positionally, so the source order must match the Function7
@@ -72,7 +73,7 @@ class WorkoutFilterViewModel @Inject constructor(private val interestRepository:
                         .toFlowable()
             }
 
-    fun getEventsUiModel() = resetFilters
+    val eventsUiModel get() = resetFilters
             .doOnSubscribe { loadingIndicator.onNext(true) }
             .flatMap {
                 // Workouts-only slots are filled with empty lists so that the same seven-argument
@@ -141,7 +142,7 @@ class WorkoutFilterViewModel @Inject constructor(private val interestRepository:
                     filterList.addAll(trainer)
                     }
 
-        return WorkoutFilterUiModel(filterList)
+        return WorkoutFilterUiModel(filterList.filterIsInstance<ItemViewType>())
     }
 
     private fun getDifficulty(): Single<List<DifficultyViewType>> {
@@ -154,10 +155,10 @@ class WorkoutFilterViewModel @Inject constructor(private val interestRepository:
     private fun getDuration(): Single<List<OpportunityFilterItemDurationData>> {
         // The slider range is fixed at 0 to 60 minutes, and the stored min and max restore the
         // last chosen values.
-        return Single.just(listOf(OpportunityFilterItemDurationData(initialMin = 0,
-                initialMax = 60,
-                lastCurrentMinMinutes = searchFilter.workoutsSearchFilter.minDuration,
-                lastCurrentMaxMinutes = searchFilter.workoutsSearchFilter.maxDuration)))
+        return Single.just(listOf(OpportunityFilterItemDurationData(minMinutes = 0,
+                maxMinutes = 60,
+                currentMinMinutes = searchFilter.workoutsSearchFilter.minDuration,
+                currentMaxMinutes = searchFilter.workoutsSearchFilter.maxDuration)))
     }
 
     private fun getInterests(): Single<List<Interest>> {

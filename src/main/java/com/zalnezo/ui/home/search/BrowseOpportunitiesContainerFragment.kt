@@ -34,7 +34,7 @@ class BrowseOpportunitiesContainerFragment : Hilt_BrowseOpportunitiesContainerFr
     var activeType: BrowseOpportunitiesType? = BrowseOpportunitiesType.WORKOUTS
         private set
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         setView(R.layout.fragment_browse_opportunities, inflater, container)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

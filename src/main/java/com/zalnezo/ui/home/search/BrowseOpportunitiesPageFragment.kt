@@ -124,7 +124,7 @@ class BrowseOpportunitiesPageFragment : Hilt_BrowseOpportunitiesPageFragment(), 
         super.onViewCreated(view, savedInstanceState)
         setupRecycler()
         // Removing a tag changes the filter of this page's type only, then the search runs again.
-        binding?.filterTagCloud?.setOnTagRemoved {
+        binding?.filterTagCloud?.onTagRemoved = {
             when (type) {
                 BrowseOpportunitiesType.WORKOUTS -> {
                     viewModel.searchFilter.workoutsSearchFilter.removeFilter(it)
@@ -263,7 +263,7 @@ class BrowseOpportunitiesPageFragment : Hilt_BrowseOpportunitiesPageFragment(), 
                 recyclerView.adapter = FadeInBottomAnimationAdapter(
                     ToolkitDelegationAdapter(mutableListOf<Any>())
                         .addDelegate(
-                            ToolkitRvLoadingProgressDelegate<Any>(R.layout.element_list_loading)
+                            ToolkitRvLoadingProgressDelegate(R.layout.element_list_loading)
                         )
                         .addDelegate(
                             AbstractAdapterDelegate(

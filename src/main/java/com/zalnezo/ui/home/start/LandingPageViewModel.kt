@@ -54,7 +54,7 @@ class LandingPageViewModel @Inject constructor(
 
     fun getLoadingList() = OpportunitiesUiModel(
         listOf(
-            HomeSectionContainerData(titleData = HomeSectionTitleItemData(R.string.landing_loading_title).apply { isLoading = true }),
+            HomeSectionContainerData(titleData = HomeSectionTitleItemData(R.string.landing_loading_title).apply { loading = true }),
             HomeSectionContainerData(),
             HomeSectionContainerData()
         )
@@ -65,7 +65,7 @@ class LandingPageViewModel @Inject constructor(
     private val loadingIndicator = loadingIndicatorSubject.hide()
 
 
-    fun getUiModelWithLocation(): Flowable<OpportunitiesUiModel> {
+    val uiModelWithLocation: Flowable<OpportunitiesUiModel> get() {
         /**
          * Flow:
          * Emit Loading-model
@@ -125,7 +125,7 @@ class LandingPageViewModel @Inject constructor(
                 HomeItemBannerData(
                     id = it.id,
                     title = it.title.orEmpty(),
-                    url = it.url,
+                    deeplink = it.url,
                     imageUrl = it.imageUrl
                 )
             }

@@ -234,7 +234,7 @@ abstract class BasePauseManager(
         completedExercise?.let {
             it.duration = 0.0
             it.runLocationType = null
-            it.skipped = true
+            it.isSkipped = true
             it.endTime = null
             return ExerciseSaveModel(exercise, it, sectionType, false)
         }
@@ -246,7 +246,7 @@ abstract class BasePauseManager(
         val completedExercise =
             completedWorkout.getCompletedExerciseFromExercise(exercise)
         completedExercise?.let {
-            it.skipped = true
+            it.isSkipped = true
             it.runLocationType = null
             it.endTime = Date()
             return ExerciseSaveModel(exercise, it, sectionType)

@@ -219,7 +219,7 @@ constructor(
       if (isStreaming) {
         introVideoResource = WorkoutResource(exercise.previewVideoUrl)
       } else {
-        introVideoResource = workoutFile(exercise.previewVideoFile ?: "")?.takeIf { it.exists() }?.let {
+        introVideoResource = (exercise.previewVideoFile ?: "").workoutFile()?.takeIf { it.exists() }?.let {
           WorkoutResource(it)
         }
       }
@@ -314,7 +314,7 @@ constructor(
       if (isStreaming) {
         WorkoutResource(exercise.videoUrl)
       } else {
-        workoutFile(exercise.videoFile ?: "")?.takeIf { it.exists() }?.let {
+        (exercise.videoFile ?: "").workoutFile()?.takeIf { it.exists() }?.let {
           WorkoutResource(it)
         }
       }
@@ -326,7 +326,7 @@ constructor(
       if (isStreaming) {
         WorkoutResource(exercise.previewVideoUrl)
       } else {
-        workoutFile(exercise.previewVideoFile ?: "")?.takeIf { it.exists() }?.let {
+        (exercise.previewVideoFile ?: "").workoutFile()?.takeIf { it.exists() }?.let {
           WorkoutResource(it)
         }
       }
@@ -350,7 +350,7 @@ constructor(
           sectionType = section.kind,
           videoFile = videoFile.file,
           sectionId = section.id,
-          isStreaming = isStreaming,
+          stream = isStreaming,
         )
       } else if (exercise.imageFile.isNullOrEmpty().not()) {
         WorkoutVideoExercise(
@@ -361,10 +361,10 @@ constructor(
           imageFile = if (isStreaming) {
             WorkoutResource(exercise.imageUrl)
           } else {
-            WorkoutResource(exercise.imageFile?.let { workoutFile(it) })
+            WorkoutResource(exercise.imageFile?.let { it.workoutFile() })
           },
           sectionId = section.id,
-          isStreaming = isStreaming,
+          stream = isStreaming,
         )
       } else if (exercise.kind == ExerciseType.MEDIA && (mediaVideoFile?.valid == true)) {
         WorkoutVideoExercise(
@@ -374,7 +374,7 @@ constructor(
           sectionType = section.kind,
           videoFile = mediaVideoFile.file,
           sectionId = section.id,
-          isStreaming = isStreaming,
+          stream = isStreaming,
         )
       } else {
         WorkoutVideoExercise(
@@ -383,7 +383,7 @@ constructor(
           exercise = exercise,
           sectionType = section.kind,
           sectionId = section.id,
-          isStreaming = isStreaming,
+          stream = isStreaming,
         )
       }
     }
@@ -393,7 +393,7 @@ constructor(
       workoutObject.imageFile = if (isStreaming) {
         WorkoutResource(exercise.pauseImageUrl)
       } else {
-        WorkoutResource(exercise.pauseImageFile?.let { workoutFile(it) })
+        WorkoutResource(exercise.pauseImageFile?.let { it.workoutFile() })
       }
     }
 
@@ -836,7 +836,7 @@ constructor(
   // one is saved and then sent OnAllSectionsComplete.
   fun endWorkout(finished: Boolean) {
     exerciseList.clear()
-    this.completedWorkout?.finished = finished
+    this.completedWorkout?.isFinished = finished
     this.completedWorkout?.endTime = Date()
     if (! finished) {
       updateCompletedWorkout()

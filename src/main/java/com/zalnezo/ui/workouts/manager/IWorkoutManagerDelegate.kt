@@ -13,7 +13,7 @@ import java.io.File
  */
 interface IWorkoutManagerDelegate {
     fun onExerciseFinished(exercise: WorkoutExerciseData)
-    fun reportLatestWorkout(workout: WorkoutDomainModel)
+    fun reportLatestWorkout(workout: WorkoutDomainModel?)
 
     /**
      * The optional file to use as the intro video instead of the default one.

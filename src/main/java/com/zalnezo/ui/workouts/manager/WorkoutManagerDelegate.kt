@@ -19,7 +19,7 @@ class WorkoutManagerDelegate @Inject constructor(
         )
     }
 
-    override fun reportLatestWorkout(model: WorkoutDomainModel) {
+    override fun reportLatestWorkout(model: WorkoutDomainModel?) {
 
     }
 }

@@ -27,7 +27,7 @@ private const val KEY_RUN_TYPE = "runType"
 
 abstract class BaseRunWorkoutFragment : BaseRevealFragment(), RunControl, BackHandler {
 
-    protected companion object
+    protected companion object {}
 
     abstract val locationStatusViewModel: LocationStatusViewModel
 
@@ -100,7 +100,7 @@ abstract class BaseRunWorkoutFragment : BaseRevealFragment(), RunControl, BackHa
                 binding?.mapView?.makeVisible()
                 // completedExerciseId was just set from a non-null argument in onViewCreated, the
                 // only caller.
-                mapHandler.setCompletedExerciseId(completedExerciseId!!)
+                mapHandler.completedExerciseId = completedExerciseId!!
                 binding?.mapView?.getMapAsync(mapHandler)
             } else {
                 binding?.mapView?.makeGone()

@@ -43,7 +43,7 @@ class RunFinishFragment : RunFragment(), Injectable {
         savedInstanceState: Bundle?
     ): View? {
         // Marks the run as finished before any view is inflated.
-        setFinished(true)
+        isFinished = true
         // With no container nothing is inflated and the fragment has no view. attachToRoot is
         // false because the fragment manager attaches the view itself.
         return container?.let {

@@ -52,7 +52,7 @@ class RunInWorkoutFragment : Hilt_RunInWorkoutFragment(), AnalyticsView {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        mapHandler.setSimpleRun(false)
+        mapHandler.simpleRun = false
         // Fragment arguments win over saved state; both are written under the same three keys, by
         // newInstance and onSaveInstanceState.
         val completedExerciseId = arguments?.getString("keyCompletedExercise") ?: savedInstanceState?.getString(
@@ -133,18 +133,18 @@ class RunInWorkoutFragment : Hilt_RunInWorkoutFragment(), AnalyticsView {
         val completedExerciseId = this.completedExerciseId ?: return
         // A missing amount is passed on as 0.
         val exerciseAmount = exercise.exercise.amount ?: 0
-        mapHandler.isRunFinished = true
+        mapHandler.runFinished = true
         // Guided runs finish through the view model and get no finish screen and no progress
         // update here.
         if (exercise.exercise.kind == ExerciseType.GUIDED_RUN) {
             onFinishWorkoutRun()
         } else {
             if (exercise.type == ExerciseType.DISTANCE) {
-                navigator.openDistanceFinishFragment(exerciseAmount, completedExerciseId)
+                navigator.openDistanceFinishFragment(exerciseAmount.toDouble(), completedExerciseId)
             } else {
-                navigator.openTimeFinishedFragment(exerciseAmount, completedExerciseId)
+                navigator.openTimeFinishedFragment(exerciseAmount.toLong(), completedExerciseId)
             }
-            viewModel.updateProgress(exercise.exercise, exerciseAmount)
+            viewModel.updateProgress(exercise.exercise, exerciseAmount.toDouble())
         }
     }
 
@@ -158,14 +158,14 @@ class RunInWorkoutFragment : Hilt_RunInWorkoutFragment(), AnalyticsView {
                     // truncates it to a Long.
                     navigator.openDistanceRunFragment(
                         completedExerciseId = completedExerciseId,
-                        centerLat = null,
-                        radius = it.toDouble()
+                        color = null,
+                        maxDistance = it.toDouble()
                     )
                 } else if (exercise.type == ExerciseType.TIME || exercise.type.isRun()) {
                     navigator.openTimeRunFragment(
                         completedExerciseId = completedExerciseId,
-                        centerLat = null,
-                        radius = it.toLong()
+                        color = null,
+                        maxTime = it.toLong()
                     )
                 }
                 viewModel.startRun(completedExerciseId, runLocationType)

@@ -70,7 +70,7 @@ class RunIntroFragment : Hilt_RunIntroFragment() {
     private fun getNavigation(): WorkoutNavigator? {
         // Null when the host is not a WorkoutActivity, so no navigation happens.
         val workoutActivity = activity as? WorkoutActivity
-        return workoutActivity?.getNavigator()
+        return workoutActivity?.navigator
     }
 
     override fun notifySelectedRunType(runLocationType: RunLocationType) {}

@@ -42,7 +42,7 @@ class RunWorkoutFinishFragment :
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        setFinished(true)
+        isFinished = true
         binding?.finishButton?.setOnClickListener {
             runControl?.onFinishWorkoutRun()
         }

@@ -29,9 +29,9 @@ class RunWorkoutNavigator(
                 RunType.DISTANCE_BASED,
                 maxDistance
             ),
-            addToStack = true,
-            isHero = false,
-            animationType = ToolkitAnimationUtils.FADE
+            isReplace = true,
+            keepVisible = false,
+            animation = ToolkitAnimationUtils.FADE
         )
     }
 
@@ -50,9 +50,9 @@ class RunWorkoutNavigator(
                 RunType.TIME_BASED,
                 maxTime?.toDouble()
             ),
-            addToStack = true,
-            isHero = false,
-            animationType = ToolkitAnimationUtils.FADE
+            isReplace = true,
+            keepVisible = false,
+            animation = ToolkitAnimationUtils.FADE
         )
     }
 
@@ -65,7 +65,7 @@ class RunWorkoutNavigator(
             R.id.foregroundContainer,
             RunWorkoutFinishFragment.newInstance(completedExerciseId, RunType.TIME_BASED, timeValue.toDouble()),
             false,
-            animation = ToolkitAnimationUtils.RIGHT_TO_LEFT
+            animationType = ToolkitAnimationUtils.RIGHT_TO_LEFT
         )
     }
 
@@ -82,7 +82,7 @@ class RunWorkoutNavigator(
                 value
             ),
             false,
-            animation = ToolkitAnimationUtils.RIGHT_TO_LEFT
+            animationType = ToolkitAnimationUtils.RIGHT_TO_LEFT
         )
     }
 }

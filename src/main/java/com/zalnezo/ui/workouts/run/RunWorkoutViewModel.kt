@@ -64,7 +64,7 @@ class RunWorkoutViewModel @Inject constructor(
   fun showProgress() {
     workoutManager.sendProgressInterfaceEvent(
       ProgressInterface.UiEvents.ChangeProgressVisibility(
-        show = true
+        visible = true
       )
     )
   }

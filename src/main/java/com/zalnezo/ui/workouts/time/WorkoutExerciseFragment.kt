@@ -119,7 +119,7 @@ class WorkoutExerciseFragment : Hilt_WorkoutExerciseFragment(), AnalyticsView {
 
             animateProgress(percent)
             // Progress is reported as seconds elapsed, not as a fraction.
-            updateProgress(workout.exercise, duration.millisToSeconds() - p0.millisToSeconds())
+            updateProgress(workout.exercise, (duration.millisToSeconds() - p0.millisToSeconds()).toDouble())
         }
     }
 
@@ -138,7 +138,7 @@ class WorkoutExerciseFragment : Hilt_WorkoutExerciseFragment(), AnalyticsView {
             }
     }
 
-    override val analyticsSection: AnalyticsSection
+    override val analyticsSection: AnalyticsSection?
         get() = super<AnalyticsView>.analyticsSection
 
     override val analyticsScreen: AnalyticsScreen

@@ -81,7 +81,7 @@ class WorkoutIntroFragment :
 
             mediaPlayer?.playbackStateSubject
                 ?.distinctUntilChanged()
-                ?.bind { state ->
+                ?.bind({ state ->
                     if (state == PlaybackState.FINISHED && !finished) {
                         releasePlayers()
                         // distinctUntilChanged only drops back-to-back repeats, so a later
@@ -91,7 +91,7 @@ class WorkoutIntroFragment :
                         startEndAnimation()
                         workoutViewModel.onIntroFinished(workout)
                     }
-                }
+                })
             return
         }
 
@@ -101,7 +101,7 @@ class WorkoutIntroFragment :
             binding?.introSubTitle?.alpha = 1f
             binding?.introTime?.setText(
                 workout.amount?.let { amount ->
-                    amount.toTimeFormat()?.toString()?.uppercase()
+                    amount.toLong().toTimeFormat()?.toString()?.uppercase()
                 } ?: ""
             )
             // Runs have no intro animation: the title shows for 1.5 s, then the intro ends. The
@@ -173,7 +173,7 @@ class WorkoutIntroFragment :
             // With showDuration the time is shown first and the "get ready" line waits until the
             // slide-down ends. Otherwise it starts at once.
             if (workoutObject.showDuration) {
-                binding?.introTime?.setText(seconds.toTimeFormat().toString().uppercase())
+                binding?.introTime?.setText(seconds.toLong().toTimeFormat().toString().uppercase())
             } else {
                 doAfterTimeShow(finalVideoDuration, rawTextAnimationDuration)
             }

@@ -19,7 +19,7 @@ class FilterTagCloud @JvmOverloads constructor(
     fun setTagsForWorkoutFilter(eventsData: SearchFilterEventsData) {
         // An empty filter clears every tag, including clear-all, rather than leaving clear-all on
         // its own.
-        if(eventsData.isEmpty()) {
+        if(eventsData.isEmpty) {
             binding.filterTagCloudHolder.removeAllViews()
             return
         }
@@ -37,7 +37,7 @@ class FilterTagCloud @JvmOverloads constructor(
     }
 
     fun setTagsForWorkoutFilter(workoutsData: SearchFilterWorkoutsData) {
-        if (workoutsData.isEmpty()) {
+        if (workoutsData.isEmpty) {
             binding.filterTagCloudHolder.removeAllViews()
             return
         }

@@ -20,6 +20,8 @@ class HomeHeaderSectionContainer @JvmOverloads constructor(context: Context, att
         ElementOpportunitiesSectionContainerBinding::inflate
     ) {
 
+    private var current: Int = -1
+
     init {
         binding.recyclerView.adapter = ToolkitDelegationAdapter()
             .addDelegate(
@@ -110,7 +112,6 @@ class HomeHeaderSectionContainer @JvmOverloads constructor(context: Context, att
     var parallaxItemScrollHelper: ParallaxItemScrollHelper? = null
 
     private var frameDurationMillis: Long = 4000L
-    private var current: Int = -1
 
     private val animHandler: Handler = Handler()
     /**

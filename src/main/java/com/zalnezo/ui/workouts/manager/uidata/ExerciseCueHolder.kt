@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class ExerciseCueHolder(
-    private val exerciseCue: ExerciseCues?
+    val exerciseCue: ExerciseCues?
 ) : Parcelable {
     /**
      * Reads a presence int and then the cue, mirroring writeToParcel.
@@ -28,11 +28,6 @@ data class ExerciseCueHolder(
     override fun describeContents(): Int {
         return 0
     }
-
-    /**
-     * Exposes the private field, which may be null.
-     */
-    fun getExerciseCue() = exerciseCue
 
     companion object CREATOR : Parcelable.Creator<ExerciseCueHolder> {
         override fun createFromParcel(parcel: Parcel): ExerciseCueHolder {

@@ -13,8 +13,8 @@ data class ExerciseCues(
     val id: String?,
     val templateId: String?,
     val cue: Cue,
-    private var isFinished: Boolean = false,
-    private var isValid: Boolean = true
+    var isFinished: Boolean = false,
+    var isValid: Boolean = true
 ) : Parcelable {
     /**
      * Order must match writeToParcel: id, templateId, cue, then the two flags as ints, where
@@ -53,8 +53,6 @@ data class ExerciseCues(
 
         }
     }
-
-    fun isFinished() = isFinished
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(id)

@@ -13,7 +13,7 @@ class WorkoutCurrentListItem(context: Context?) :
     BoundSimpleConstraintListItem<ElementWorkoutOverviewCurrentItemBinding, WorkoutListCurrentUiModel>(
         context = context,
         inflate = ElementWorkoutOverviewCurrentItemBinding::inflate,
-        attachToParent = false
+        adjustLayoutParams = false
     ) {
 
     override fun ElementWorkoutOverviewCurrentItemBinding.onDataReady(data: WorkoutListCurrentUiModel) {

@@ -19,7 +19,7 @@ class WorkoutCurrentSectionListItem(context: Context?) :
     BoundSimpleConstraintListItem<ElementWorkoutSectionSelectBinding, WorkoutListCurrentSectionUiModel>(
         context = context,
         inflate = ElementWorkoutSectionSelectBinding::inflate,
-        attachToParent = false
+        adjustLayoutParams = false
     ) {
 
     override fun ElementWorkoutSectionSelectBinding.onDataReady(data: WorkoutListCurrentSectionUiModel) {

@@ -7,6 +7,7 @@ import android.widget.ProgressBar
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.viewbinding.ViewBinding
+import com.zenderio.toolkit.kotlin.UI.BaseClasses.ItemViewType
 import com.zalnezo.ui.workouts.manager.uidata.WorkoutUiModel
 import com.zalnezo.utils.binding.BoundConstraintListItem
 import com.zalnezo.utils.extensions.load
@@ -25,8 +26,8 @@ abstract class WorkoutListItem<B : ViewBinding, T : WorkoutUiModel>(
     protected abstract val title: AppCompatTextView?
     protected abstract val progress: ProgressBar?
 
-    override fun onDataReady(data: T) {
-        val imageFile = data.imageFile;
+    override fun onDataReady(data: ItemViewType) {
+        val imageFile = (data as T).imageFile;
         val url = imageFile?.url;
 
         // Prefer the remote image, otherwise fall back to the local file

@@ -26,7 +26,7 @@ data class WorkoutListCurrentSectionUiModel(
         exerciseId = workoutViewData.id,
         title = workoutViewData.exercise.title,
         kind = workoutViewData.exercise.kind,
-        imageFile = with(WorkoutUiModel) { workoutViewData.getFile() },
+        imageFile = WorkoutUiModel.getFile(workoutViewData),
         duration = workoutViewData.duration,
         progress = workoutViewData.progress,
         sectionTitle = sectionTitle,

@@ -25,7 +25,7 @@ data class WorkoutListCurrentUiModel(
         exerciseId = workoutViewData.id,
         title = workoutViewData.exercise.title,
         kind = workoutViewData.exercise.kind,
-        imageFile = with(WorkoutUiModel) { workoutViewData.getFile() },
+        imageFile = WorkoutUiModel.getFile(workoutViewData),
         duration = workoutViewData.duration,
         progress = workoutViewData.progress,
         isFinished = workoutViewData.exercise.finished
