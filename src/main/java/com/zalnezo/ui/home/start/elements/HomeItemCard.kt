@@ -55,7 +55,7 @@ class HomeItemCard @JvmOverloads constructor( context: Context, attrs: Attribute
     /**
      * Always empty, so this card offers no shared-element views.
      */
-    fun getTransitionElements(): List<Pair<View, String>> {
+    val transitionElements: List<Pair<View, String>> get() {
         return emptyList()
     }
 
