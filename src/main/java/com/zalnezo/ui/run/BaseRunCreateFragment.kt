@@ -167,14 +167,14 @@ abstract class BaseRunCreateFragment : BaseFragment() {
 
     /**
      * The listener gets true when no PowerManager is available or the app is already exempt. If
-     * getPumaBaseActivity() returns null, the dialog is skipped and the listener is never called,
+     * pumaBaseActivity returns null, the dialog is skipped and the listener is never called,
      * so no run is created.
      */
     private fun checkBatteryOptimizations(listener: (Boolean) -> Unit) {
         val powerManager = context?.getSystemService(Context.POWER_SERVICE) as PowerManager?
         if (powerManager != null && !powerManager.isIgnoringBatteryOptimizations(requireContext().packageName)) {
 
-            getPumaBaseActivity()?.let { pumaBaseActivity ->
+            pumaBaseActivity?.let { pumaBaseActivity ->
                 val batteryOptimizationsTitle = pumaBaseActivity.getString(SharedR.string.alert_battery_optimization_android_title)
                 val batteryOptimizationsMessage = pumaBaseActivity.getString(SharedR.string.alert_battery_optimization_android_description)
 
@@ -182,7 +182,7 @@ abstract class BaseRunCreateFragment : BaseFragment() {
                     DialogButtonData.negative(pumaBaseActivity.getString(SharedR.string.button_ok)))
 
 
-                val dialogClickListener: (Int, Int) -> Unit = { action, _ ->
+                val dialogClickListener: (Int, Int?) -> Unit = { action, _ ->
                     when (action) {
                         // dialogActionOk stops creation and opens the battery tip. Any other
                         // action lets the run be created.
@@ -286,7 +286,7 @@ abstract class BaseRunCreateFragment : BaseFragment() {
                 // creation.
                 listener?.invoke(false)
                 Logger.d("Location services / gps not enabled")
-                getPumaBaseActivity()?.let { pumaBaseActivity ->
+                pumaBaseActivity?.let { pumaBaseActivity ->
                     val gpsEnableTitle = pumaBaseActivity.getString(SharedR.string.alert_permissionDenied_message)
                     val gpsEnableMessage = pumaBaseActivity.getString(SharedR.string.workout_location_access_denied_title)
                     pumaBaseActivity.showDialogFragment(
@@ -302,7 +302,7 @@ abstract class BaseRunCreateFragment : BaseFragment() {
     }
 
     private fun showLocationPermissionsDialog() {
-        getPumaBaseActivity()?.let { pumaBaseActivity ->
+        pumaBaseActivity?.let { pumaBaseActivity ->
             val permissionRequiredTitle = pumaBaseActivity.getString(SharedR.string.run_permission_required_title)
             val permissionRequiredMessage = pumaBaseActivity.getString(SharedR.string.run_permission_required_message)
             pumaBaseActivity.showDialogFragment(
@@ -321,7 +321,7 @@ abstract class BaseRunCreateFragment : BaseFragment() {
     }
 
     private fun showPhysicalActivityPermissionsDialog() {
-        getPumaBaseActivity()?.let { pumaBaseActivity ->
+        pumaBaseActivity?.let { pumaBaseActivity ->
             val permissionRequiredTitle = pumaBaseActivity.getString(SharedR.string.physical_activity_permission_required_title)
             val permissionRequiredMessage = pumaBaseActivity.getString(SharedR.string.physical_activity_permission_required_message)
             pumaBaseActivity.showDialogFragment(

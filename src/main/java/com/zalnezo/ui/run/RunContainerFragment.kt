@@ -122,9 +122,9 @@ class RunContainerFragment :
       runService = service as? RunService
       // The progress state is the inverse of isRunning, so progress shows while the run is not
       // running.
-      runService?.runStatus()?.bind(mView = { isRunning ->
+      runService?.runStatus()?.let { bind(it, onNext = { isRunning ->
         binding?.runBottomContainer?.setProgressState(!isRunning)
-      })
+      }) }
     }
   }
 
@@ -136,7 +136,7 @@ class RunContainerFragment :
     super<AnalyticsView>.trackScreen(activity)
   }
 
-  override val analyticsSection: AnalyticsSection
+  override val analyticsSection: AnalyticsSection?
     get() = super<AnalyticsView>.analyticsSection
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -149,7 +149,7 @@ class RunContainerFragment :
     lifecycleScope.launch {
       repeatOnLifecycle(Lifecycle.State.RESUMED) {
         launch {
-          runServiceProviderEventBus.collectEvents(::onEvent)
+          runServiceProviderEventBus.collectEvents { (it as? ServiceProvider.UiEvents)?.let(::onEvent) }
         }
       }
     }
@@ -170,7 +170,7 @@ class RunContainerFragment :
     // Resumes the first unfinished run if it has exercises and reuses its first exercise id.
     // Otherwise a fresh UUID is generated and the create screen opens.
     viewModel.getUnfinishedRuns().bind(
-      mView = {
+      onSuccess = {
         val id = it.firstOrNull()?.completedExercises?.takeIf { exercises -> exercises.isNotEmpty() }
           ?.let { _ -> it.first().completedExercises?.first()?.id }
         val isRunPaused = (baseActivity as? MainActivity)?.isRunningPaused ?: false
@@ -182,10 +182,10 @@ class RunContainerFragment :
           simpleRunControl = navigator.openRunWorkoutFragment(id, isPaused = isRunPaused)
         }
       },
-      mError = { _ -> }
+      onError = { _ -> }
     )
 
-    binding?.runBottomContainer?.inject(musicViewModel.getPlayer())
+    binding?.runBottomContainer?.inject(musicViewModel.player)
     binding?.runBottomContainer?.setOnPauseResume(::toggleRunState)
     binding?.runBottomContainer?.setOnEndActionClick { view ->
       hideBottomBar()
@@ -427,9 +427,9 @@ class RunContainerFragment :
 
   private fun finishRun() {
     simpleRunControl?.hasPositions()?.bind(
-      mView = {
+      onSuccess = {
       },
-      mError = {
+      onError = {
         Logger.e(it, "Was not able to get positions to finish simple run")
       }
     )
@@ -520,7 +520,7 @@ class RunContainerFragment :
       RunContainerFragment().also {
         // Stores the reveal animation setting in the arguments so createReveal can read it in
         // onCreateView.
-        it.arguments = with(Revealable) { Bundle().revealArguments(revealAnimationSetting) }
+        it.arguments = Revealable.revealArguments(Bundle(), revealAnimationSetting)
       }
   }
 }

@@ -19,10 +19,10 @@ class RunNavigator(private val parentFragment: RunContainerFragment) {
         parentFragment.addFragment(
             R.id.fragment_container,
             RunCreateFragment.newInstance(runType),
+            addToBackstack = false,
             replace = false,
-            addToBackStack = false,
             ToolkitAnimationUtils.NONE,
-            backStackTag = "TAG_RUN_CREATE"
+            tag = "TAG_RUN_CREATE"
         )
     }
 
@@ -30,15 +30,15 @@ class RunNavigator(private val parentFragment: RunContainerFragment) {
      * This replaces the container content and records a back stack entry, so back returns to the
      * previous screen. The new instance is returned for the caller to keep.
      */
-    fun openRunWorkoutFragment(completedExerciseId: String, isFromWorkout: Boolean = false, distance: Double? = null, duration: Double? = null, runLocationType: RunLocationType = RunLocationType.OUTDOOR) : SimpleRunFragment {
-        val fragment = SimpleRunFragment.newInstance(completedExerciseId, distance, duration, runLocationType = runLocationType, isFromWorkout = isFromWorkout)
+    fun openRunWorkoutFragment(completedExerciseId: String, isPaused: Boolean = false, distance: Double? = null, duration: Double? = null, runLocationType: RunLocationType = RunLocationType.OUTDOOR) : SimpleRunFragment {
+        val fragment = SimpleRunFragment.newInstance(completedExerciseId, distance, duration, runLocationType = runLocationType, isRunPaused = isPaused)
         parentFragment.addFragment(
             R.id.fragment_container,
             fragment,
+            addToBackstack = true,
             replace = true,
-            addToBackStack = true,
             ToolkitAnimationUtils.NONE,
-            backStackTag = "TAG_RUN_WORKOUT"
+            tag = "TAG_RUN_WORKOUT"
         )
         return fragment
     }
@@ -54,19 +54,19 @@ class RunNavigator(private val parentFragment: RunContainerFragment) {
             parentFragment.addFragment(
                 R.id.fragment_container,
                 fragment,
+                addToBackstack = false,
                 replace = true,
-                addToBackStack = false,
                 ToolkitAnimationUtils.NONE,
-                backStackTag = "TAG_SETTING"
+                tag = "TAG_SETTING"
             )
         } else {
             parentFragment.addFragment(
                 R.id.fragment_container,
                 RunSettingsFragment.newInstance(),
+                addToBackstack = false,
                 replace = true,
-                addToBackStack = false,
                 ToolkitAnimationUtils.NONE,
-                backStackTag = "TAG_SETTING"
+                tag = "TAG_SETTING"
             )
         }
     }

@@ -139,7 +139,7 @@ class ShareHolderFragment : Hilt_ShareHolderFragment(), GalleryInterface, Bottom
         isInit = true
 
         // Set current id of completed workout
-        viewModel.setCompletedWorkoutId(completedWorkoutId)
+        viewModel.completedWorkoutId = completedWorkoutId
 
         // Set up bottom bar
         binding?.bottomControl?.apply {
@@ -161,13 +161,13 @@ class ShareHolderFragment : Hilt_ShareHolderFragment(), GalleryInterface, Bottom
      */
     private fun setupGroupShare(groupId: String) {
         // Set up view model
-        viewModel.setGroupId(groupId)
+        viewModel.groupId = groupId
 
         // Set up sticker view
         binding?.foreground?.removeAllViews()
         // Group sharing has no gallery or sticker step. It shows one fixed sticker, and Post goes
         // straight to the share sheet.
-        binding?.foreground?.addView(ShareStickerGroupShare(context))
+        binding?.foreground?.addView(ShareStickerGroupShare(requireContext()))
 
         // Set up buttons
         binding?.bottomControl?.setActionStartText(R_shared.string.button_cancel)
@@ -224,7 +224,7 @@ class ShareHolderFragment : Hilt_ShareHolderFragment(), GalleryInterface, Bottom
         // Order of the sheet: title, PUMATRAC, at most one locale-specific network, then the
         // dismiss/progress row last.
         val options = mutableListOf<ItemViewType>(BottomSheetTitleType.SHARE)
-        options.add(BottomSheetShareItem.SHARE_PUMATRAC)
+        options.add(BottomSheetShareItem.getSHARE_PUMATRAC())
         addDefaults(this, options, postType)
 
         // Open dialog
@@ -236,14 +236,14 @@ class ShareHolderFragment : Hilt_ShareHolderFragment(), GalleryInterface, Bottom
         // With no context no network is added, but postType still is.
         if (fragment.context?.isChineseLocale() == true) {
             // Add weibo
-            options.add(BottomSheetShareItem.SHARE_WEIBO)
+            options.add(BottomSheetShareItem.getSHARE_WEIBO())
         } else if (fragment.context?.isRussianLocale() == true) {
             // Add VK
-            options.add(BottomSheetShareItem.SHARE_VK)
+            options.add(BottomSheetShareItem.getSHARE_VK())
         } else {
             // Add Instagram
             fragment.context?.isAppInstalled("com.instagram.android")?.let { isInstalled ->
-                if (isInstalled) options.add(BottomSheetShareItem.SHARE_INSTAGRAM)
+                if (isInstalled) options.add(BottomSheetShareItem.getSHARE_INSTAGRAM())
             }
         }
 
@@ -281,7 +281,7 @@ class ShareHolderFragment : Hilt_ShareHolderFragment(), GalleryInterface, Bottom
                 run {
                     data.mData?.let {
                         when (it) {
-                            BottomSheetShareItem.SHARE_INSTAGRAM -> {
+                            BottomSheetShareItem.getSHARE_INSTAGRAM() -> {
                                 getBitmapFromImage()?.let { img ->
                                     viewModel.shareInstagram(img, this)
                                 }
@@ -295,7 +295,7 @@ class ShareHolderFragment : Hilt_ShareHolderFragment(), GalleryInterface, Bottom
                                     (dataModel as? BottomSheetShareItem)?.shared = true
                                 }
                             }
-                            BottomSheetShareItem.SHARE_PUMATRAC -> {
+                            BottomSheetShareItem.getSHARE_PUMATRAC() -> {
                                 // Progress is shown on start. On success it is cleared and the
                                 // item is marked shared. On failure an error is shown, and closing
                                 // that error dismisses the sheet.
@@ -317,7 +317,7 @@ class ShareHolderFragment : Hilt_ShareHolderFragment(), GalleryInterface, Bottom
                                 // Track call
                                 trackShareEvent()
                             }
-                            BottomSheetShareItem.SHARE_VK -> {
+                            BottomSheetShareItem.getSHARE_VK() -> {
                                 getBitmapFromImage()?.let { img -> viewModel.shareVk(img, this) }
 
                                 // Track
@@ -327,7 +327,7 @@ class ShareHolderFragment : Hilt_ShareHolderFragment(), GalleryInterface, Bottom
                                     (dataModel as? BottomSheetShareItem)?.shared = true
                                 }
                             }
-                            BottomSheetShareItem.SHARE_WEIBO -> {
+                            BottomSheetShareItem.getSHARE_WEIBO() -> {
                                 getBitmapFromImage()?.let { img -> shareWeibo(img) }
 
                                 // Track
@@ -362,7 +362,7 @@ class ShareHolderFragment : Hilt_ShareHolderFragment(), GalleryInterface, Bottom
 
         if (isInit) {
             // Re-apply the id of the completed workout
-            viewModel.setCompletedWorkoutId(completedWorkoutId)
+            viewModel.completedWorkoutId = completedWorkoutId
         }
     }
 
@@ -404,7 +404,7 @@ class ShareHolderFragment : Hilt_ShareHolderFragment(), GalleryInterface, Bottom
             currentImage = null
         } else {
             // Set regular image
-            binding?.imageHolder?.let { Glide.with(this).load(data.imagePath).into(it) }
+            binding?.imageHolder?.let { Glide.with(this).load(data.getImagePath()).into(it) }
         }
     }
 
@@ -413,8 +413,8 @@ class ShareHolderFragment : Hilt_ShareHolderFragment(), GalleryInterface, Bottom
 
         // If the sticker cannot be built, the foreground stays empty, because it was cleared
         // above.
-        val sticker: Stickers = try {
-            stickerData.getStickerFromIndex(context)
+        val sticker: Stickers<*> = try {
+            stickerData.getStickerFromIndex(requireContext())
         } catch (ex: Throwable) {
             Logger.e(ex, "Error determining sticker ")
             ex.printStackTrace()
@@ -432,13 +432,13 @@ class ShareHolderFragment : Hilt_ShareHolderFragment(), GalleryInterface, Bottom
                 sticker.adaptToRun(it)
             }
         } else if (stickerData.completedWorkout.isCombined() || stickerData.completedWorkout.isWithGuidedRun()) {
-            stickerData.completedWorkout.getWorkout()?.let { workout ->
+            stickerData.completedWorkout.workout?.let { workout ->
                 stickerData.completedWorkout.getFirstRunExercise()?.let {
                     sticker.adaptToCombinedWorkout(it, workout)
                 }
             }
         } else {
-            stickerData.completedWorkout.getWorkout()?.let {
+            stickerData.completedWorkout.workout?.let {
                 // Adapt to workout
                 sticker.adaptToWorkout(it)
             }
@@ -526,7 +526,7 @@ class ShareHolderFragment : Hilt_ShareHolderFragment(), GalleryInterface, Bottom
         val imageObject = ImageObject()
         imageObject.setImageObject(bitmap)
 
-        weiboManager.getMediaBuilder().setImage(imageObject).build()
+        weiboManager.mediaBuilder.setImage(imageObject).build()
 
         bind(weiboManager.publish(),{
             Logger.d("Success")

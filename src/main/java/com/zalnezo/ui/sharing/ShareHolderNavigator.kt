@@ -3,7 +3,6 @@ package com.zalnezo.ui.sharing
 import com.zalnezo.R
 import com.zalnezo.ui.sharing.gallery.ShareGalleryFragment
 import com.zalnezo.ui.sharing.stickers.ShareStickerFragment
-import com.zalnezo.utils.animations.WindowAnimation
 
 class ShareHolderNavigator(private val parentFragment: ShareHolderFragment) {
 
@@ -12,10 +11,7 @@ class ShareHolderNavigator(private val parentFragment: ShareHolderFragment) {
      */
     fun peekShareGallery() {
         val fragment: GalleryFragment = ShareGalleryFragment.newInstance()
-        parentFragment.addFragment(
-            R.id.fragment_container, fragment,
-            animation = WindowAnimation.BOTTOM_TOP
-        )
+        parentFragment.addFragment(fragment, holderIdRes = R.id.fragment_container)
     }
 
     /**
@@ -24,10 +20,7 @@ class ShareHolderNavigator(private val parentFragment: ShareHolderFragment) {
     fun peekShareSticker(data: String?) {
         data?.let { id ->
             val fragment = ShareStickerFragment.newInstance(id)
-            parentFragment.addFragment(
-                R.id.fragment_container, fragment,
-                animation = WindowAnimation.BOTTOM_TOP
-            )
+            parentFragment.addFragment(fragment, holderIdRes = R.id.fragment_container)
         }
     }
 }

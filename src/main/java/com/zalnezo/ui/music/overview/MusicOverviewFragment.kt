@@ -212,8 +212,8 @@ class MusicOverviewFragment : Hilt_MusicOverviewFragment(), BaseMvvmView {
         // Network failures get their own dialog. Dismissing either dialog closes the activity,
         // since there is nothing to show.
         val dialogType = if (NetworkRequiredException.isInstance(t)) ErrorDialogType.networkRequired() else ErrorDialogType.generic()
-        getPumaBaseActivity()?.showError(dialogType, null, null) { _, _ ->
-            getPumaBaseActivity()?.finishAfterTransition()
+        pumaBaseActivity?.showError(dialogType, null, null) { _, _ ->
+            pumaBaseActivity?.finishAfterTransition()
         }
     }
 

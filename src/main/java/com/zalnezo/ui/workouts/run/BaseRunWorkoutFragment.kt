@@ -152,7 +152,7 @@ abstract class BaseRunWorkoutFragment : BaseRevealFragment(), RunControl, BackHa
         super.onLowMemory()
     }
 
-    fun revealMap(view: View) {
+    fun revealMap(view: View?) {
         // Ignores calls while the fragment is not attached, since the toolbar is looked up through
         // the host.
         if (!isAdded) {
