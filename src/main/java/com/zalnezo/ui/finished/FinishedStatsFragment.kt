@@ -129,12 +129,12 @@ class FinishedStatsFragment : Hilt_FinishedStatsFragment(), AnalyticsView {
         else FinishedStatsType.OWN
     }
 
-    override fun getAnalyticsSection() = super.getAnalyticsSection()
+    override val analyticsSection get() = super.analyticsSection
 
     /**
      * This uses the AnalyticsView implementation of trackScreen.
      */
-    override fun trackScreen(activity: Activity?) = super<AnalyticsView>.trackScreen(activity)
+    override fun trackScreen(activity: Activity) = super<AnalyticsView>.trackScreen(activity)
 
     /**
      * This is null when the host activity is not a FinishedNavigator, and then the share and map
@@ -267,7 +267,6 @@ class FinishedStatsFragment : Hilt_FinishedStatsFragment(), AnalyticsView {
                 showWorkoutRating,
                 type,
                 sex,
-                chartAnimation = false,
             ),
             this::adaptUi,
             ::handleError,
@@ -416,6 +415,13 @@ class FinishedStatsFragment : Hilt_FinishedStatsFragment(), AnalyticsView {
             navigator?.openMapDetails(id, null)
         }
     })
+
+    /**
+     * The run detail row without the map click; getAdapter builds it but does not add it.
+     */
+    private fun getDetailPartAdapter() = AbstractAdapterDelegate({ fActivity ->
+        FeedRunDetailItem(fActivity)
+    }, { data -> data is FeedRunDetailUiModel })
 
     private fun getTextPartAdapter() = AbstractAdapterDelegate({ fActivity ->
         FeedTextItem(fActivity)

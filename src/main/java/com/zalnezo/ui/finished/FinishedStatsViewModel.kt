@@ -178,7 +178,7 @@ class FinishedStatsViewModel @Inject constructor(
                 )
             )
         } else {
-            Single.error(Throwable("completedWorkout should not be null"))
+            Single.error<Any>(Throwable("completedWorkout should not be null"))
         }
     }
 
@@ -249,7 +249,7 @@ class FinishedStatsViewModel @Inject constructor(
         workout?.let {
             elements.add(FeedTextUiModel())
             elements.add(BrowseResultUiModel.fromWorkout(workout = it))
-            elements.add(EmptyUiModel)
+            elements.add(EmptyUiModel.INSTANCE)
         }
 
         if (showWorkoutRating) {
@@ -326,11 +326,11 @@ class FinishedStatsViewModel @Inject constructor(
 
         // SIMPLE_RUN passes no total calories; other types pass the summed kcal.
         if (type == WorkoutType.SIMPLE_RUN) {
-            elements.add(RunCaloriesUiModel(distance = avgPace, duration = duration, totalCalories = null))
+            elements.add(RunCaloriesUiModel(meanPace = avgPace, duration = duration, calories = null))
         } else {
-            elements.add(RunCaloriesUiModel(distance = avgPace, duration = duration, totalCalories = kcal))
+            elements.add(RunCaloriesUiModel(meanPace = avgPace, duration = duration, calories = kcal))
         }
-        elements.add(SeparatorUiModel)
+        elements.add(SeparatorUiModel.INSTANCE)
 
         return elements
     }

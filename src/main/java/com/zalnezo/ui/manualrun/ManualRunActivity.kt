@@ -148,7 +148,7 @@ class ManualRunActivity : Hilt_ManualRunActivity() {
     private fun setupUI() {
         // Sex falls back to FEMALE when the user has none set; it is passed on to the summary
         // screen.
-        viewModel.user.bind(onSuccess = {
+        viewModel.getUser().bind(onSuccess = {
             sex = it.sex ?: Sex.FEMALE
             binding?.tvDistanceUnit?.hint = measurementUnit
         }, onError = {
@@ -177,7 +177,7 @@ class ManualRunActivity : Hilt_ManualRunActivity() {
                 val completedExercise = this.completedExercise ?: return@setOnClickListener
                 completedExercise.userCreated = true
                 completedExercise.setRunLocationType(selectedRunLocationType)
-                viewModel.createManualRun(completedExercise).bind(onSuccess = {
+                viewModel.createManualRun(completedExercise).bind(onComplete = {
                     analyticsTracker.track(AnalyticsEvent.SAVE, AnalyticsCategory.RUN)
                     openSummary(completedExercise.id)
                     Log.d("synced", "success")
@@ -238,10 +238,10 @@ class ManualRunActivity : Hilt_ManualRunActivity() {
             // marks the current choice.
             binding.layoutRunType.setOnClickListener {
                 BottomSheetManualRunType.RUN_TYPE_OUTDOOR.run {
-                    selected = this.runLocationType == selectedRunLocationType
+                    isSelected = this.runLocationType == selectedRunLocationType
                 }
                 BottomSheetManualRunType.RUN_TYPE_INDOOR.run {
-                    selected = this.runLocationType == selectedRunLocationType
+                    isSelected = this.runLocationType == selectedRunLocationType
                 }
                 BottomSheetDialog.show(
                     supportFragmentManager,
@@ -256,10 +256,10 @@ class ManualRunActivity : Hilt_ManualRunActivity() {
                     this.selectedRunLocationType = bottomSheetManualRunType.runLocationType
                     this.completedExercise?.modifiedRunLocationType = this.selectedRunLocationType
                     // Choosing indoor sets steps to 0, and outdoor sets them to null.
-                    this.completedExercise?.setSteps(
+                    this.completedExercise?.steps =
                         if (this.selectedRunLocationType == RunLocationType.INDOOR)
                             0 else null
-                    )
+
 
                     binding.tvRunType.setText(bottomSheetManualRunType.text)
                 }

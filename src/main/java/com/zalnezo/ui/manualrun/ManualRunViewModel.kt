@@ -29,7 +29,7 @@ class ManualRunViewModel @Inject constructor(
         return runRepository.createManualRun(completedExercise)
     }
 
-    fun editExistingRun(completedWorkout: CompletedWorkoutDomainModel): Single<Int> {
+    fun editExistingRun(completedWorkout: CompletedWorkoutDomainModel): Single<CompletedWorkoutDomainModel> {
         return runRepository.editExistingRun(completedWorkout)
     }
 }

@@ -60,7 +60,7 @@ class RunCreateFragment : Hilt_RunCreateFragment() {
                     it.startIntentViewActivity(Uri.parse(data.data.url!!), "")
                 }
             } else {
-                OpportunityActivity.build(activityData = data, fromDeepLink = false)
+                OpportunityActivity.build(data)
                     .startWith(it)
             }
         }
@@ -152,7 +152,7 @@ class RunCreateFragment : Hilt_RunCreateFragment() {
 
     override fun onBindViewModel() {
         super.onBindViewModel()
-        bind(viewModel.guidedRuns, {
+        bind(viewModel.getGuidedRuns(), {
             // When the list is not valid, both views are hidden but the adapter keeps its previous
             // items.
             binding?.guidedRunsTitle?.show(it.valid())
@@ -160,7 +160,7 @@ class RunCreateFragment : Hilt_RunCreateFragment() {
             if (it.valid()) {
                 binding?.guidedRunsTitle?.mData =
                     HomeSectionTitleItemData(R.string.run_guided_runs_title)
-                        .apply { setTheme(GeneralTheme.LIGHT) }
+                        .apply { theme = GeneralTheme.LIGHT }
                 // the delegation adapter may be wrapped in an animation adapter
                 var adapter = binding?.rvGuidedRuns?.adapter
                 // setItems exists only on the inner delegation adapter, so an animation wrapper is

@@ -170,7 +170,7 @@ class SimpleRunFragment : Hilt_SimpleRunFragment() {
 
         // This is set before the run fragment opens, so map handling already treats this as a
         // simple run.
-        mapHandler.isSimpleRun = true
+        mapHandler.simpleRun = true
 
         toolbar?.getCustomToolbar()?.makeVisible(true)
         openRunFragment()
@@ -182,7 +182,7 @@ class SimpleRunFragment : Hilt_SimpleRunFragment() {
 
     private fun openRunFragment() {
         // Without a completed-exercise id no run starts and no child fragment opens.
-        val completedExerciseId = getCompletedExerciseId() ?: return
+        val completedExerciseId = this.completedExerciseId ?: return
 
         bind(
             viewModel.getCompletedExercise(completedExerciseId, runLocationType),
@@ -217,7 +217,7 @@ class SimpleRunFragment : Hilt_SimpleRunFragment() {
     }
 
     override fun pause() {
-        val completedExerciseId = getCompletedExerciseId() ?: return
+        val completedExerciseId = this.completedExerciseId ?: return
 
         toolbar?.setToolbarTitle(getString(SharedR.string.workout_title_paused))
         // The paused title shows at once. A failed database write is only logged and does not
@@ -239,7 +239,7 @@ class SimpleRunFragment : Hilt_SimpleRunFragment() {
     override fun onRunIncomplete(message: String) {
         // Tracking stops first, even when there is no id to cancel.
         stop()
-        val completedExerciseId = getCompletedExerciseId() ?: return
+        val completedExerciseId = this.completedExerciseId ?: return
         bind(viewModel.cancelRun(completedExerciseId), {
             Logger.d("Successfully cancelled simple run")
             hideMapAndFinish()
@@ -252,7 +252,7 @@ class SimpleRunFragment : Hilt_SimpleRunFragment() {
     override fun onRunComplete(message: String) {
         stop()
         // With no id the run is stopped, but nothing is saved and no page opens.
-        val completedExerciseId = getCompletedExerciseId() ?: return
+        val completedExerciseId = this.completedExerciseId ?: return
         bind(
             viewModel.finishRun(completedExerciseId, runLocationType),
             this::runComplete,
@@ -300,7 +300,7 @@ class SimpleRunFragment : Hilt_SimpleRunFragment() {
     }
 
     private fun openSummary() {
-        getCompletedExerciseId()?.let {
+        completedExerciseId?.let {
             context?.let { context ->
                 startActivity(FinishedActivity.intent(context, it))
             }
@@ -313,13 +313,13 @@ class SimpleRunFragment : Hilt_SimpleRunFragment() {
 
     private fun hideMapAndFinish() {
         binding?.mapContainer?.removeAllViews()
-        (parentBaseFragment as? RunContainerFragment)?.prepareSelectRunFragment()
+        (getParentBaseFragment() as? RunContainerFragment)?.prepareSelectRunFragment()
     }
 
     fun hasPositions(): Single<Boolean> {
         // Without a completed-exercise id this returns false and never queries. Otherwise it emits
         // the stored answer and also finishes the run or shows the no-position sheet.
-        return getCompletedExerciseId()?.let {
+        return completedExerciseId?.let {
             viewModel.hasPositions(it)
                 .doOnSuccess { hasPositions ->
                     runOnUiThread {
@@ -349,7 +349,7 @@ class SimpleRunFragment : Hilt_SimpleRunFragment() {
                         // back a second time.
                         handled = true
                         play()
-                        (parentBaseFragment as? RunContainerFragment)
+                        (getParentBaseFragment() as? RunContainerFragment)
                             ?.rollbackRunSwitchLayout(false)
                     }
                     R.id.optionCancelWorkout -> {
@@ -364,7 +364,7 @@ class SimpleRunFragment : Hilt_SimpleRunFragment() {
             {
                 // Close button callback
                 if (!handled) {
-                    (parentBaseFragment as? RunContainerFragment)
+                    (getParentBaseFragment() as? RunContainerFragment)
                         ?.rollbackRunSwitchLayout(true)
                 }
             }
