@@ -81,7 +81,7 @@ class RunCreateFragment : Hilt_RunCreateFragment() {
         setupBottomBar()
         binding?.rvGuidedRuns?.adapter = ToolkitDelegationAdapter()
             .addDelegate(AbstractAdapterDelegate({ GuidedRunListItem(it) },
-                { item: Any -> item is GuidedRunListItemData },
+                { item: Any? -> item is GuidedRunListItemData },
                 object : GlobalListItemListener<SimpleBaseListItemHolder> {
                     override fun onListItemClick(holder: SimpleBaseListItemHolder?) {
                         (holder?.mData as? GuidedRunListItemData)?.data?.let {
@@ -90,7 +90,7 @@ class RunCreateFragment : Hilt_RunCreateFragment() {
                     }
                 }))
             .addDelegate(AbstractAdapterDelegate({ GuidedRunListTail(it) },
-                { item: Any -> item is GuidedRunListTailData },
+                { item: Any? -> item is GuidedRunListTailData },
                 object : GlobalListItemListener<SimpleBaseListItemHolder> {
                     override fun onListItemClick(holder: SimpleBaseListItemHolder?) {
                         openGuidedRunsSection()

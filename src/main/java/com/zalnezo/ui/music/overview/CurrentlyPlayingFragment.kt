@@ -131,7 +131,7 @@ class CurrentlyPlayingFragment : Hilt_CurrentlyPlayingFragment(), AnalyticsView 
         }
     }
 
-    override fun trackScreen(activity: Activity?) {
+    override fun trackScreen(activity: Activity) {
         // Calls the AnalyticsView implementation of trackScreen explicitly.
         super<AnalyticsView>.trackScreen(activity)
     }
@@ -183,7 +183,7 @@ class CurrentlyPlayingFragment : Hilt_CurrentlyPlayingFragment(), AnalyticsView 
             ToolkitDelegationAdapter(mutableListOf(ToolkitLoadingModel())).addDelegate(
                 AbstractAdapterDelegate(
                     { context: Context -> SongItem(context) },
-                    { item: Any -> item is Song },
+                    { item: Any? -> item is Song },
                     object : GlobalListItemListener<SongItem> {
                         override fun onListItemClick(item: SongItem?) {
                             if (canInteract) {
@@ -227,7 +227,7 @@ class CurrentlyPlayingFragment : Hilt_CurrentlyPlayingFragment(), AnalyticsView 
     }
 
     private fun checkPlaying() {
-        bind(viewModel.getPlayPause()) { song ->
+        bind(viewModel.playPause) { song ->
             (binding?.recyclerView?.adapter?.extract())?.items?.forEach {
                 if (it is Song) {
                     it.playbackState =

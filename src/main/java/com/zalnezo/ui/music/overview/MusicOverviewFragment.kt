@@ -50,7 +50,7 @@ import javax.inject.Inject
 import unnamed.Logger
 
 @AndroidEntryPoint
-class MusicOverviewFragment : Hilt_MusicOverviewFragment(), BaseMvvmView {
+class MusicOverviewFragment : Hilt_MusicOverviewFragment() {
 
     private val binding by viewBindings(FragmentMusicDetailBinding::bind)
     private val viewModel by viewModels<MusicOverviewViewModel>()
@@ -237,7 +237,7 @@ class MusicOverviewFragment : Hilt_MusicOverviewFragment(), BaseMvvmView {
         binding?.rvOverview?.layoutManager = LinearLayoutManager(context).apply { orientation = LinearLayoutManager.VERTICAL }
         binding?.rvOverview?.setHasFixedSize(false)
         // The adapter starts with a single empty section; items arrive through setItems.
-        binding?.rvOverview?.adapter = ToolkitDelegationAdapter(arrayOf(arrayListOf<Any>()))
+        binding?.rvOverview?.adapter = ToolkitDelegationAdapter(*arrayOf(arrayListOf<Any>()))
             .addDelegate(AbstractAdapterDelegate(
                 { context -> MusicOverviewHeaderItem(context) },
                 { dataItem -> dataItem is MusicOverviewHeaderData }
@@ -271,7 +271,7 @@ class MusicOverviewFragment : Hilt_MusicOverviewFragment(), BaseMvvmView {
         binding?.appBarLayout?.addOnOffsetChangedListener(ablScrollHeaderAnimate)
         binding?.appBarLayout?.addOnOffsetChangedListener(ablToolbarAnimate)
 
-        binding?.coordinatorLayout?.setTouchEvents { }
+        binding?.coordinatorLayout?.touchEvents = { }
     }
 
     /**
