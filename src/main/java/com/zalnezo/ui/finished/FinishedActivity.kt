@@ -98,15 +98,15 @@ class FinishedActivity : Hilt_FinishedActivity(), FinishedNavigator {
         startActivity(
             intent = ShareActivity.intent(this, completedWorkoutId, isSimpleRun),
             view = view,
-            revealX = revealResId[0],
-            revealY = revealResId[1]
+            x = revealResId[0],
+            y = revealResId[1]
         )
     }
 
     override fun openMapDetails(
         completedWorkoutId: String,
         completedExerciseId: String?,
-        vararg views: Pair<*, *>
+        vararg views: Pair<View, String>
     ) {
         FinishedMapActivity.Builder(completedWorkoutId, completedExerciseId)
             .apply {

@@ -56,7 +56,7 @@ class LocationStatusViewModel @Inject constructor(private val locationUpdateProv
 
     private fun registerForLocationUpdates() {
         // Drops the previous subscription so that repeated calls do not stack location listeners.
-        updateDisposable?.apply { safeDispose(this@apply) }
+        updateDisposable?.apply { safeDispose() }
         updateDisposable = bind(
             locationUpdateProvider,
             {
@@ -114,7 +114,7 @@ class LocationStatusViewModel @Inject constructor(private val locationUpdateProv
     override fun onUnbindViewModel() {
         // Disposes the location subscription before the base class clears the remaining
         // disposables.
-        updateDisposable?.apply { safeDispose(this@apply) }
+        updateDisposable?.apply { safeDispose() }
         super<BaseMvvmView>.onUnbindViewModel()
     }
 }

@@ -102,7 +102,7 @@ class NotificationPermissionDelegateImpl @Inject constructor(
                activity,
                title = activity.getString(R.string.alert_notificationPermission_needed_title),
                message = activity.getString(R.string.alert_notificationPermission_needed_message),
-               listener = { which, _ ->
+               onDialogClose = { which, _ ->
                   if (which == R.id.dialogActionOk) {
                      permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
                   }
@@ -128,7 +128,7 @@ class NotificationPermissionDelegateImpl @Inject constructor(
             activity,
             title = activity.getString(R.string.alert_notificationPermission_denied_title),
             message = activity.getString(R.string.alert_notificationPermission_denied_message),
-            listener = { which, _ ->
+            onDialogClose = { which, _ ->
                if (which == R.id.dialogActionOk) {
                   // Opens this app's own details page, where notifications can be enabled
                   // manually.

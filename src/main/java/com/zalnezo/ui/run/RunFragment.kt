@@ -76,7 +76,7 @@ abstract class RunFragment : BasePagerFragment() {
         arguments?.let {
             // The distance goal goes through inUnitDistance before it is stored and compared
             // against staticDistance.
-            distanceValue = inUnitDistance(it.getDouble(RunType.DISTANCE_BASED.key, -1.0))
+            distanceValue = it.getDouble(RunType.DISTANCE_BASED.key, -1.0).inUnitDistance()
             // The bundle holds the time as a Double, and converting to Long truncates it (90.9
             // becomes 90).
             timeValue = it.getDouble(RunType.TIME_BASED.key, -1.0).toLong()

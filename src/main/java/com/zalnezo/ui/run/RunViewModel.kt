@@ -6,6 +6,7 @@ import androidx.room.EmptyResultSetException
 import com.zalnezo.data.run.RunLocationType
 import com.zalnezo.data.run.RunRepository
 import com.zalnezo.data.workouts.completed.models.CompletedExercise
+import com.zalnezo.data.workouts.completed.models.CompletedWorkoutDomainModel
 import com.zalnezo.ui.run.settings.RunHandler
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -57,7 +58,7 @@ open class RunViewModel @Inject constructor(
         return runRepository.cancelRun(completedExerciseId)
     }
 
-    fun finishRun(completedExerciseId: String, runLocationType: RunLocationType, shouldSync: Boolean = true): Single<CompletedExercise> {
+    fun finishRun(completedExerciseId: String, runLocationType: RunLocationType, shouldSync: Boolean = true): Single<CompletedWorkoutDomainModel> {
         return runRepository.finishRun(completedExerciseId, runLocationType, shouldSync)
     }
 

@@ -82,8 +82,8 @@ class FinishedWorkoutRatingItem @JvmOverloads constructor(
                         tagsContainer.addView(chip)
                     }
 
-                    groupComment.makeVisible(withAnimation = true)
-                    groupTags.makeVisible(withAnimation = true)
+                    groupComment.makeVisible(animated = true)
+                    groupTags.makeVisible(animated = true)
                     // Posted so the listener runs after the newly visible groups are processed.
                     groupComment.post {
                         ratingExtraShownListener?.invoke()

@@ -53,7 +53,7 @@ class FinishedMapActivity: Hilt_FinishedMapActivity() {
         val series = LineGraphSeries(dataPoints.toTypedArray())
         series.thickness = 8
         series.color = getColorFromResource(R.color.pure_grey)
-        series.isAnimated = true
+        series.setAnimated(true)
 
         val graphView = binding.graphView
         graphView.applyGridTheme()

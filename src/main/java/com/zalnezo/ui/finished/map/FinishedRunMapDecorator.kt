@@ -28,6 +28,7 @@ import com.zenderio.toolkit.kotlin.Utils.extensions.getPx
 import com.zenderio.toolkit.kotlin.Utils.extensions.getScreenWidthPixels
 import com.zenderio.toolkit.kotlin.Utils.extensions.roundTo
 import com.zalnezo.R
+import com.zalnezo.data.feed.AdaptivePosition
 import com.zalnezo.data.feed.MapGradientPoint
 import com.zalnezo.data.feed.PositionManager
 import com.zalnezo.data.run.getLatLng
@@ -234,7 +235,7 @@ class FinishedRunMapDecorator(val context: Context, private val interactive: Boo
     private fun drawOnMap(positionManager: PositionManager, map: GoogleMap) {
         isDrawn = true
         drawStart?.invoke()
-        val positions = positionManager.getPositions()
+        val positions = positionManager.positions
         if (positions.isNotEmpty()) {
             val builder = LatLngBounds.Builder()
             positions.forEach { position -> builder.include(position.getLatLng()) }
@@ -274,7 +275,7 @@ class FinishedRunMapDecorator(val context: Context, private val interactive: Boo
         var previousGradientPoint: MapGradientPoint? = null
 
         disposable.add(
-                positionManager.getListOfPosition()
+                positionManager.listOfPosition
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
@@ -282,7 +283,7 @@ class FinishedRunMapDecorator(val context: Context, private val interactive: Boo
                             // A new segment starts whenever the paused state changes; the boundary point also closes the previous one
                             val previous = previousGradientPoint
                             // Example: A,B run, C,D paused, E run gives [A,B,C], [C,D,E], [E].
-                            if (previous == null || gradientPoint.isPaused() != previous.isPaused()) {
+                            if (previous == null || gradientPoint.isPaused != previous.isPaused) {
                                 groupedPositions.lastOrNull()?.add(gradientPoint)
                                 groupedPositions.add(mutableListOf())
                             }
@@ -301,12 +302,12 @@ class FinishedRunMapDecorator(val context: Context, private val interactive: Boo
 
     private fun addPolyLines() {
         groupedPositions.forEach { listOfPosition ->
-            val polylineOptions = createPolyLineOptions(listOfPosition.firstOrNull()?.isPaused() ?: false)
+            val polylineOptions = createPolyLineOptions(listOfPosition.firstOrNull()?.isPaused ?: false)
             if (interactive) {
                 listOfPosition.forEach {
                     // splitNumber keeps counting across segments, so the numbers follow the order
                     // of the points.
-                    if (it.isOneKm()) {
+                    if (it.isOneKm) {
                         val marker = map?.addMarker(MarkerOptions()
                             .icon(getKmMarker(++splitNumber))
                             .position(it.gradientPoint.position)
@@ -363,7 +364,7 @@ class FinishedRunMapDecorator(val context: Context, private val interactive: Boo
     /**
      * Throws if createMap has not been called, because positionManager is lateinit.
      */
-    fun getAdaptiveSpeedData(): List<Any> = positionManager.getAdaptiveSpeeds()
+    fun getAdaptiveSpeedData(): List<AdaptivePosition> = positionManager.getAdaptiveSpeeds()
 
     /**
      * Reuses one marker and moves it. The title shows the distance rounded to 2 decimals.

@@ -248,7 +248,7 @@ class MusicOverviewFragment : Hilt_MusicOverviewFragment() {
                 object : SettingsClickListener {
                     override fun onListItemClick(item: InteractiveSettingsHolder) {}
 
-                    override fun onCheckChanged(row: SettingsItemAction, func: (position: Int?) -> Unit) {
+                    override fun onCheckChanged(row: SettingsItemAction, func: (Any?) -> Unit) {
                         // Handle the shuffle option if it was changed
                         viewModel.shuffle(row.toggleValue == true)
                     }

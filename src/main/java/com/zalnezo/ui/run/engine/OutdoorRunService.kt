@@ -135,7 +135,7 @@ class OutdoorRunService : Hilt_OutdoorRunService() {
                         val position = Position.fromLocation(location)
                         // Fixes taken while auto-paused are still saved, flagged as paused.
                         if (isAutoPaused) {
-                            position.paused = true
+                            position.isPaused = true
                         }
                         savePosition(position)
                     } else {

@@ -81,7 +81,7 @@ abstract class RunService : Service() {
     abstract val foregroundServiceType: Int?
 
     fun playRunInfo() {
-        platformRunModule.runInfoPlayTrigger = true
+        platformRunModule.setRunInfoPlayTrigger(true)
     }
 
     /**
@@ -133,13 +133,13 @@ abstract class RunService : Service() {
         // one that stops at once.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && foregroundServiceType != null) {
             startForeground(
-                platformRunModule.getNotificationId(),
+                platformRunModule.notificationId,
                 platformRunModule.buildNotification(this),
                 foregroundServiceType!!
             )
         } else {
             startForeground(
-                platformRunModule.getNotificationId(),
+                platformRunModule.notificationId,
                 platformRunModule.buildNotification(this)
             )
         }

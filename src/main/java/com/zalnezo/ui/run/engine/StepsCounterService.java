@@ -6,7 +6,7 @@ public interface StepsCounterService {
    /**
     * BehaviorProcessor replays the latest step update to each new subscriber.
     */
-   BehaviorProcessor getStepUpdates();
+   BehaviorProcessor<Integer> getStepUpdates();
 
    void registerReceiver();
 

@@ -34,8 +34,8 @@ class GuidedRunListItem constructor(
     override fun ElementGuidedRunListItemBinding.onDataReady(data: GuidedRunListItemData) {
         // The background shows a blurred copy of the cover. If the bitmap is null, ivBackground is
         // left unchanged.
-        ivImage.setAndGetBitmap(data.data.data.coverImageUrl) { bitmap ->
-            bitmap?.also {
+        ivImage.setAndGetBitmap(data.data.data.coverImageUrl) {
+            this?.also {
                 ivBackground.setImageBitmap(it.blur(context, 1F, 0.2F))
             }
         }

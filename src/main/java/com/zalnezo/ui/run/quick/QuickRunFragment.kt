@@ -28,7 +28,7 @@ class QuickRunFragment : Hilt_QuickRunFragment() {
 
     private val binding by viewBindings(FragmentQuickRunBinding::bind)
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return setView(R.layout.fragment_quick_run, inflater, container)
     }
 

@@ -159,7 +159,7 @@ class RunSettingsFragment: Hilt_RunSettingsFragment(), Dismissible {
                 }
             }
 
-            override fun onCheckChanged(row: SettingsItemAction, func: (SettingsItem) -> Unit) {
+            override fun onCheckChanged(row: SettingsItemAction, func: (Any?) -> Unit) {
                 // The callback receives the stored item. The row's view is refreshed only if that
                 // item is still a SettingsItemAction.
                 viewModel.updateSettings(row) {
@@ -182,7 +182,7 @@ class RunSettingsFragment: Hilt_RunSettingsFragment(), Dismissible {
                                 adapter.items
                                     ?.filterIsInstance<SettingsDependentItemAction>()
                                     ?.forEach {
-                                        it.setDependentItemAction(row)
+                                        it.dependentItemAction = row
                                     }
                                 adapter.notifyDataSetChanged()
                             }

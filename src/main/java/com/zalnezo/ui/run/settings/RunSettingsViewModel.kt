@@ -34,7 +34,7 @@ class RunSettingsViewModel
             } else {
                 // If loading the workout fails, the repository's default settings are emitted
                 // instead of an error.
-                workoutsRepository.getSingle(workoutId = workoutId, forceNetwork = false)
+                workoutsRepository.getSingle(id = workoutId, preferRemote = false)
                     .map { workout ->
                         val isFreeRun = exerciseType?.isRun() ?: false
                         // Look-ahead settings are hidden as soon as any section holds a guided

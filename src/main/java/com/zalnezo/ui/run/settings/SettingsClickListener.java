@@ -2,12 +2,14 @@ package com.zalnezo.ui.run.settings;
 
 import com.zenderio.toolkit.kotlin.GlobalListItemListener;
 import com.zalnezo.data.settings.SettingsItemAction;
+import com.zalnezo.ui.shared.settings.viewholders.InteractiveSettingsHolder;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public interface SettingsClickListener extends GlobalListItemListener {
+public interface SettingsClickListener extends GlobalListItemListener<InteractiveSettingsHolder> {
    /**
     * The check state arrives as a one-argument function, not a plain boolean.
     */
-   void onCheckChanged(SettingsItemAction action, Function1 isChecked);
+   void onCheckChanged(SettingsItemAction action, Function1<Object, Unit> isChecked);
 }
