@@ -172,7 +172,7 @@ class FinishedStatsFragment : Hilt_FinishedStatsFragment(), AnalyticsView {
         if (type == FinishedStatsType.PUBLIC) bottomControl.setActionEndText("")
         else if (context?.isOnline() == false) {
             bottomControl.setActionEndText("")
-            bottomControl.actionEndEnabled = false
+            bottomControl.setActionEndEnabled(false)
         } else {
             bottomControl.setActionEnd { v ->
                 finishedWorkoutRatingItem?.run {
@@ -272,7 +272,7 @@ class FinishedStatsFragment : Hilt_FinishedStatsFragment(), AnalyticsView {
             ::handleError,
         )
 
-        binding?.bottomControl?.actionEndEnabled = isSynced
+        binding?.bottomControl?.setActionEndEnabled(isSynced)
     }
 
     /**
@@ -452,7 +452,7 @@ class FinishedStatsFragment : Hilt_FinishedStatsFragment(), AnalyticsView {
     }, { data -> data is SeparatorUiModel })
 
     private fun getBrowsePartAdapter() = AbstractAdapterDelegate({ fActivity ->
-        BrowseResultItem(fActivity, subtitleEnabled = false)
+        BrowseResultItem(fActivity).apply { subtitleEnabled = false }
     }, { data -> data is BrowseResultUiModel }, GlobalListItemListener<SimpleBaseListItemHolder> { holder ->
         val item = holder?.mData as? BrowseResultUiModel ?: return@GlobalListItemListener
 
@@ -514,7 +514,7 @@ class FinishedStatsFragment : Hilt_FinishedStatsFragment(), AnalyticsView {
             // This opens the manual run screen on an existing workout, so the manually-created
             // flag is false.
             manualRunLauncher.launch(
-                extras = bundleOf(
+                bundle = bundleOf(
                     "keyManuallyCreatedRun" to false,
                     KeyCompletedWorkout to it,
                 ),

@@ -158,7 +158,7 @@ abstract class GalleryFragment : BaseFragment() {
                     bottomSheetInterface?.onExpand()
                     binding?.pullUpText?.let {
                         it.startSlideDownAnimation(
-                            onEnd = {
+                            end = {
                                 binding?.pullUpTextContainer?.makeGone()
                             })
                     }

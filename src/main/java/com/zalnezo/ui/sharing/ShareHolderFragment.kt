@@ -270,7 +270,7 @@ class ShareHolderFragment : Hilt_ShareHolderFragment(), GalleryInterface, Bottom
         analytics.track(
             AnalyticsEvent.SHARE,
             category,
-            label = event)
+            value = event)
     }
 
     private fun openSocialShareOptions(options: MutableList<ItemViewType>, isCancelable: Boolean = true) {
@@ -309,7 +309,7 @@ class ShareHolderFragment : Hilt_ShareHolderFragment(), GalleryInterface, Bottom
                                 }, {
                                     bottomDialog?.setShowProgress(false, it.itemId)
 
-                                    pumaBaseActivity?.showError(ErrorDialogType.generic(), view = binding?.bottomControl, block = { _, _ ->
+                                    pumaBaseActivity?.showError(ErrorDialogType.generic(), sharedRevealView = binding?.bottomControl, onDialogClose = { _, _ ->
                                         bottomDialog?.dismiss()
                                     })
                                 }) }

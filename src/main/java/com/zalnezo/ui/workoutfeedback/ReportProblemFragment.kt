@@ -58,7 +58,7 @@ class ReportProblemFragment : Hilt_ReportProblemFragment() {
         // set.
         if (binding?.tagsContainer?.childCount == 0) {
             for (data in issueTagsData) {
-                val feedbackTagChip = FeedbackTagItemChip(context).apply {
+                val feedbackTagChip = FeedbackTagItemChip(requireContext()).apply {
                     mData = data
                     setOnTouchListener(dismissKeyboardOnTapListener)
                 }

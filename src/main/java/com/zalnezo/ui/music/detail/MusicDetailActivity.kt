@@ -49,7 +49,7 @@ class MusicDetailActivity : Hilt_MusicDetailActivity(), RevealableActivity, Brow
                         addAll(MusicDetailFragment())
                     }
 
-                    override fun getPageTitle(position: Int): CharSequence? {
+                    override fun getPageTitle(position: Int): String? {
                         return when (position) {
                             // Only position 0 has a title; any other position gets an empty
                             // string.

@@ -39,7 +39,7 @@ class MusicDetailFragment : Hilt_MusicDetailFragment(), AnalyticsView {
     private val viewModel by viewModels<MusicDetailViewModel>()
     private var query = ""
 
-    override val analyticsScreen: AnalyticsScreen? = AnalyticsScreen.MUSIC_SEARCH_SPOTIFY
+    override val analyticsScreen: AnalyticsScreen = AnalyticsScreen.MUSIC_SEARCH_SPOTIFY
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -26,7 +26,7 @@ class MusicCard(context: Context?,
         ivMusicImage.setImageBitmap(null)
         ivMusicImage.load(
             imageUrl = data.coverImage,
-            progressBar = progressBar,
+            progress = progressBar,
         )
         // inOverview = false gives the header Caption2 and white text.
         musicData.onDataReady(

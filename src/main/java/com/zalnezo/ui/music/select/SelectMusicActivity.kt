@@ -56,10 +56,10 @@ class SelectMusicActivity : Hilt_SelectMusicActivity() {
         // opens, with Browse as its only page.
         bind(
             musicRepository.getRecentlyPlayed(),
-            onNextAction =  {
+            onNext =  {
                 setupPager(withRecent = it.valid())
             },
-            onErrorAction = {
+            onError = {
                 setupPager(withRecent = false)
             }
         )

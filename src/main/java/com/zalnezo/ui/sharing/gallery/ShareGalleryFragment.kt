@@ -32,7 +32,7 @@ import io.reactivex.schedulers.Schedulers
 class ShareGalleryFragment : Hilt_ShareGalleryFragment() {
 
     companion object {
-        fun newInstance(): GalleryFragment<*> { return ShareGalleryFragment() }
+        fun newInstance(): GalleryFragment { return ShareGalleryFragment() }
     }
 
     private var cameraClick: GlobalListItemListener<SimpleBaseListItemHolder>? = null

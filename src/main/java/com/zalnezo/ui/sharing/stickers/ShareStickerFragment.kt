@@ -126,8 +126,8 @@ class ShareStickerFragment : Hilt_ShareStickerFragment() {
                 1
             }]
             shareInterface?.onStickerClick(sticker)
-            sticker.selected = true
-            setCurrentSelectedItem(0)
+            sticker.isSelected = true
+            currentSelectedItem = 0
             configureBottomSheet()
         }
 

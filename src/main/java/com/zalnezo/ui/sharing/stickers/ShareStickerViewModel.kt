@@ -25,7 +25,7 @@ class ShareStickerViewModel @Inject constructor(private val completedWorkoutRepo
         }
 
         return mutableListOf<StickerData>().apply {
-            StickerData.enabledStickersType.forEach {
+            StickerData.getEnabledStickersType().forEach {
                 add(StickerData(completedWorkout, it))
             }
         }

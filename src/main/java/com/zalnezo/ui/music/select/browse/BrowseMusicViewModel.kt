@@ -24,7 +24,7 @@ class BrowseMusicViewModel @Inject constructor(
      */
     val loadingIndicatorObservable: Observable<Boolean> = loadingIndicatorSubject.hide()
 
-    fun mapper(resource: List<*>): BrowseUiModel {
+    fun mapper(resource: List<Any>): BrowseUiModel {
         return BrowseUiModel(
             recommended = resource,
             spotifyConnected = isSpotifyValid()

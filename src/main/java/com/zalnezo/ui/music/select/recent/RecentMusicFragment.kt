@@ -64,7 +64,7 @@ class RecentMusicFragment :
 		inflater: LayoutInflater,
 		container: ViewGroup?,
 		savedInstanceState: Bundle?
-	): View = setView(R.layout.fragment_empty_list, inflater, container)
+	): View? = setView(R.layout.fragment_empty_list, inflater, container)
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
