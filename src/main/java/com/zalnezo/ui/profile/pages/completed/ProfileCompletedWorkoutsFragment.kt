@@ -56,7 +56,7 @@ class ProfileCompletedWorkoutsFragment : Hilt_ProfileCompletedWorkoutsFragment()
     override val pageTitleRes get() = SharedR.string.profile_section_workouts
     override val ommitBinding: Boolean get() = true
 
-    override fun trackScreen(activity: Activity?) {
+    override fun trackScreen(activity: Activity) {
         // Both supertypes supply trackScreen, so the Kotlin call has to name AnalyticsView
         // explicitly.
         super<AnalyticsView>.trackScreen(activity)
@@ -113,7 +113,7 @@ class ProfileCompletedWorkoutsFragment : Hilt_ProfileCompletedWorkoutsFragment()
                 .sortedWith(compareByDescending<CompletedWorkoutUiModel> { it.completedWorkout?.startTime })
             // The spacer goes before the prompt, and both sit above the first heading.
             if (feedbackManager.shouldDisplayFeedbackPrompt()) {
-                workouts.add(OpportunityDataEmptySpace(height = resources.getDimensionPixelSize(R.dimen.defaultOffsetLarge2)))
+                workouts.add(OpportunityDataEmptySpace(spaceInPx = resources.getDimensionPixelSize(R.dimen.defaultOffsetLarge2)))
                 workouts.add(FeedbackUiModel())
             }
             sortedWorkouts
