@@ -102,7 +102,7 @@ class FinishedMapActivity: Hilt_FinishedMapActivity() {
             // The pace text uses the smoothed speed, but falls back to meanPace when that speed is
             // zero or negative.
             mapDecorator.moveMarker(location.latLng, position.distance)
-            (if(position.smoothSpeed > 0) position.smoothSpeed else meanPace)
+            (if(position.smoothSpeed > 0) position.smoothSpeed.toDouble() else meanPace)
                 .speedInMsToUnitPace().let { pace ->
                     binding.paceText.text = pace.toMinuteTime()
                 }

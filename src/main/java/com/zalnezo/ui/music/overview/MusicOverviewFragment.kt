@@ -144,7 +144,7 @@ class MusicOverviewFragment : Hilt_MusicOverviewFragment() {
             setupRecyclerView()
 
             // The bottom control stays hidden until playPause first emits.
-            binding.bottomControl.hide(animated = false)
+            binding.bottomControl.hide(animate = false)
 
             updateUIPartial(playlistInfo)
         }
@@ -303,7 +303,7 @@ class MusicOverviewFragment : Hilt_MusicOverviewFragment() {
         }
 
         bind(viewModel.playPause) { data ->
-            binding?.bottomControl?.show(animated = true)
+            binding?.bottomControl?.show(animate = true)
 
             // For the playlist that is already playing, only "change" is offered. CLEAR_TOP with
             // SINGLE_TOP brings back an existing SelectMusicActivity instead of stacking a new
