@@ -50,7 +50,7 @@ import javax.inject.Inject
 import unnamed.Logger
 
 @AndroidEntryPoint
-class MusicOverviewFragment : Hilt_MusicOverviewFragment(), BaseMvvmView {
+class MusicOverviewFragment : Hilt_MusicOverviewFragment() {
 
     private val binding by viewBindings(FragmentMusicDetailBinding::bind)
     private val viewModel by viewModels<MusicOverviewViewModel>()
@@ -144,7 +144,7 @@ class MusicOverviewFragment : Hilt_MusicOverviewFragment(), BaseMvvmView {
             setupRecyclerView()
 
             // The bottom control stays hidden until playPause first emits.
-            binding.bottomControl.hide(animated = false)
+            binding.bottomControl.hide(animate = false)
 
             updateUIPartial(playlistInfo)
         }
@@ -212,8 +212,8 @@ class MusicOverviewFragment : Hilt_MusicOverviewFragment(), BaseMvvmView {
         // Network failures get their own dialog. Dismissing either dialog closes the activity,
         // since there is nothing to show.
         val dialogType = if (NetworkRequiredException.isInstance(t)) ErrorDialogType.networkRequired() else ErrorDialogType.generic()
-        getPumaBaseActivity()?.showError(dialogType, null, null) { _, _ ->
-            getPumaBaseActivity()?.finishAfterTransition()
+        pumaBaseActivity?.showError(dialogType, null, null) { _, _ ->
+            pumaBaseActivity?.finishAfterTransition()
         }
     }
 
@@ -237,7 +237,7 @@ class MusicOverviewFragment : Hilt_MusicOverviewFragment(), BaseMvvmView {
         binding?.rvOverview?.layoutManager = LinearLayoutManager(context).apply { orientation = LinearLayoutManager.VERTICAL }
         binding?.rvOverview?.setHasFixedSize(false)
         // The adapter starts with a single empty section; items arrive through setItems.
-        binding?.rvOverview?.adapter = ToolkitDelegationAdapter(arrayOf(arrayListOf<Any>()))
+        binding?.rvOverview?.adapter = ToolkitDelegationAdapter(*arrayOf(arrayListOf<Any>()))
             .addDelegate(AbstractAdapterDelegate(
                 { context -> MusicOverviewHeaderItem(context) },
                 { dataItem -> dataItem is MusicOverviewHeaderData }
@@ -248,7 +248,7 @@ class MusicOverviewFragment : Hilt_MusicOverviewFragment(), BaseMvvmView {
                 object : SettingsClickListener {
                     override fun onListItemClick(item: InteractiveSettingsHolder) {}
 
-                    override fun onCheckChanged(row: SettingsItemAction, func: (position: Int?) -> Unit) {
+                    override fun onCheckChanged(row: SettingsItemAction, func: (Any?) -> Unit) {
                         // Handle the shuffle option if it was changed
                         viewModel.shuffle(row.toggleValue == true)
                     }
@@ -271,7 +271,7 @@ class MusicOverviewFragment : Hilt_MusicOverviewFragment(), BaseMvvmView {
         binding?.appBarLayout?.addOnOffsetChangedListener(ablScrollHeaderAnimate)
         binding?.appBarLayout?.addOnOffsetChangedListener(ablToolbarAnimate)
 
-        binding?.coordinatorLayout?.setTouchEvents { }
+        binding?.coordinatorLayout?.touchEvents = { }
     }
 
     /**
@@ -303,7 +303,7 @@ class MusicOverviewFragment : Hilt_MusicOverviewFragment(), BaseMvvmView {
         }
 
         bind(viewModel.playPause) { data ->
-            binding?.bottomControl?.show(animated = true)
+            binding?.bottomControl?.show(animate = true)
 
             // For the playlist that is already playing, only "change" is offered. CLEAR_TOP with
             // SINGLE_TOP brings back an existing SelectMusicActivity instead of stacking a new
