@@ -107,8 +107,8 @@ class ConsentActivity : Hilt_ConsentActivity() {
             val adapter = ConsentPagerAdapter(supportFragmentManager, it)
             binding?.let { binding ->
                 binding.viewPager.adapter = adapter
-                binding.viewPager.setSwipeEnabled(false)
-                binding.viewPager.setNormalSwipe(false)
+                binding.viewPager.swipeEnabled = false
+                binding.viewPager.normalSwipe = false
                 // Button titles start from the first consent. After that, onPageSelected keeps
                 // them in step with the page.
                 binding.btConsent.text = it.firstOrNull()?.request?.acceptButtonTitle

@@ -24,9 +24,9 @@ class ConsentViewModel @Inject constructor(private val consentRepository: Consen
     fun loadingVisibility(): Observable<Boolean> = loadingSubject.hide()
     // endregion
 
-    fun getConsents() =
+    val consents get() =
         consentRepository
-            .unsatisfiedConsents
+            .getUnsatisfiedConsents()
             .doOnSubscribe { loadingSubject.onNext(true) }
             .doAfterSuccess { loadingSubject.onNext(false) }
             .doOnError { loadingSubject.onNext(false) }

@@ -69,8 +69,8 @@ class FeedViewModel
             return feedRepository
                 .getFeeds(
                     page = null,
-                    feedFilter = filter,
-                    feedGroupId = groupId
+                    filter = filter,
+                    groupId = groupId
                 )
                 .map {
                     this.page = it.paging.nextPage
@@ -82,8 +82,8 @@ class FeedViewModel
                 return feedRepository
                     .getFeeds(
                         page = this.page!!,
-                        feedFilter = filter,
-                        feedGroupId = groupId
+                        filter = filter,
+                        groupId = groupId
                     )
                     .map {
                         page = it.paging.nextPage

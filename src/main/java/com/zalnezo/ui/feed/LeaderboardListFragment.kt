@@ -75,7 +75,7 @@ class LeaderboardListFragment : Hilt_LeaderboardListFragment(), ReselectableFrag
         super.onAttach(context)
         // Created in onAttach so it already exists when onViewCreated builds the delegates, which
         // keep this reference. It is cleared again in onDetach.
-        onLeadboardListClick = object : GlobalListItemListener<SimpleBaseListItemHolder>() {
+        onLeadboardListClick = object : GlobalListItemListener<SimpleBaseListItemHolder> {
             override fun onListItemClick(holder: SimpleBaseListItemHolder?) {
                 // Entries whose data is not a LeaderboardUiModel are ignored.
                 val model = holder?.mData as? LeaderboardUiModel ?: return
@@ -115,7 +115,7 @@ class LeaderboardListFragment : Hilt_LeaderboardListFragment(), ReselectableFrag
     private fun loadList() {
         bind(viewModel.loadingIndicator, ::handleLoadingIndicator)
         disposables.add(
-            viewModel.leaderboards
+            viewModel.getLeaderboards()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { adaptList(it) },
@@ -184,7 +184,7 @@ class LeaderboardListFragment : Hilt_LeaderboardListFragment(), ReselectableFrag
             val instructionsDelegate = AbstractAdapterDelegate(
                 { context ->
                     LeaderboardInstructionItem(context).apply {
-                        setOnDismiss {
+                        onDismiss = {
                             // Removes the first instruction entry from the live item list and
                             // records the dismissal in the view model; nothing happens if no
                             // instruction entry is present.
@@ -193,7 +193,7 @@ class LeaderboardListFragment : Hilt_LeaderboardListFragment(), ReselectableFrag
                                     .takeIf { it >= 0 }
                                     ?.let { index ->
                                         binding?.leaderboardList?.adapter.asDelegationAdapter()?.items?.removeAt(index)
-                                        binding?.leaderboardList?.adapter.asDelegationAdapter()?.notifyItemRemoved(0)
+                                        binding?.leaderboardList?.adapter.asDelegationAdapter()?.notifyItemRemoved(index)
                                         viewModel.hideLeaderboardInstructions()
                                     }
                             }

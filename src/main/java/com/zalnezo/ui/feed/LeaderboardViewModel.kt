@@ -80,7 +80,7 @@ class LeaderboardViewModel @Inject constructor(
      */
     val loadingIndicator: Flowable<Boolean> = loadingProcessor.hide()
 
-    fun shouldShowLeaderboardInstruction() = leaderboardRepository.getShouldShowInstructions()
+    fun shouldShowLeaderboardInstruction() = leaderboardRepository.shouldShowInstructions
 
     fun setLeaderboardInstructionsShown() = leaderboardRepository.setLeaderboardInstructionsShown()
 

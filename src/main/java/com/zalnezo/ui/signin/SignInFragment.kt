@@ -54,7 +54,7 @@ class SignInFragment : Hilt_SignInFragment(), AnalyticsView {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? = container?.inflate(
-        layoutRes = R.layout.fragment_sign_in,
+        layoutId = R.layout.fragment_sign_in,
         attachToRoot = false
     )
 
@@ -138,11 +138,11 @@ class SignInFragment : Hilt_SignInFragment(), AnalyticsView {
     private fun signIn() {
         binding?.let { signInBinding ->
             if (viewModel.validate(
-                    arrayOf(
+                    *arrayOf(
                         TextFieldValidation.fromTextFieldBox(signInBinding.textFieldEmail),
                         TextFieldValidation.fromTextFieldBox(signInBinding.textFieldPassword)
                     ),
-                    showErrors = true
+                    persistErrorDialogType = true
                 )
             ) {
                 hideKeyboard()
@@ -166,6 +166,6 @@ class SignInFragment : Hilt_SignInFragment(), AnalyticsView {
     private fun validateOnBlur(textFieldBox: BaseTextFieldBox) {
         // Only the blurred field is checked, and with showErrors false, unlike signIn, which
         // checks both fields with showErrors true.
-        viewModel.validate(arrayOf(TextFieldValidation.fromTextFieldBox(textFieldBox)), false)
+        viewModel.validate(*arrayOf(TextFieldValidation.fromTextFieldBox(textFieldBox)), persistErrorDialogType = false)
     }
 }

@@ -33,9 +33,9 @@ import io.reactivex.disposables.Disposable
 import unnamed.Logger
 
 @AndroidEntryPoint
-class SignUpActivity : Hilt_SignUpActivity(), SignUpUserInterface, LoadingInterface, AnalyticsView,
+class SignUpActivity : Hilt_SignUpActivity(), SignUpUserInterface, SignUpStepNavigator, LoadingInterface, AnalyticsView,
     SmartToolkitPagerInterface {
-    override val analyticsSection: AnalyticsSection
+    override val analyticsSection: AnalyticsSection?
         get() = super.analyticsSection
 
     private val binding: ActivitySignUpBinding? by ActivityViewBindingProperty { activity: AppCompatActivity ->
@@ -139,9 +139,9 @@ class SignUpActivity : Hilt_SignUpActivity(), SignUpUserInterface, LoadingInterf
         stepAdapter = StepPagerAdapter(supportFragmentManager, this)
         binding?.stepPager?.offscreenPageLimit = 1
         // Swiping is off, so steps change only through the confirm button and back.
-        binding?.stepPager?.isNormalSwipe = false
+        binding?.stepPager?.normalSwipe = false
         binding?.stepPager?.adapter = stepAdapter
-        binding?.stepPager?.setOnPageChange {
+        binding?.stepPager?.onPageChange = {
             // The adapter's position backs currentPosition, which step navigation and analytics
             // read.
             stepAdapter?.currentPosition = it

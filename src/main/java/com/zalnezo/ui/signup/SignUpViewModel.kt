@@ -26,15 +26,11 @@ class SignUpViewModel @Inject constructor(
     /**
      * Empty until getUser succeeds. Before that, getStepsCount returns 0.
      */
-    private var profileSteps: List<CompleteProfileSteps> = emptyList()
+    var profileSteps: List<CompleteProfileSteps> = emptyList()
+        private set
 
-    fun getProfileSteps(): List<CompleteProfileSteps> {
-        return profileSteps
-    }
-
-    fun getStepsCount(): Int {
-        return profileSteps.size
-    }
+    val stepsCount: Int
+        get() = profileSteps.size
 
     fun subscribeToStepChanges(): Observable<Int> {
         return stepNavigationSubject.hide()
@@ -44,7 +40,7 @@ class SignUpViewModel @Inject constructor(
         stepNavigationSubject.onNext(position)
     }
 
-    fun getUser(): Single<User> {
+    val user: Single<User> get() {
         // Only the first emitted user is used. If the stream completes without one, the Single
         // errors and profileSteps keeps its old value.
         return userRepository.get().firstOrError().doOnSuccess {

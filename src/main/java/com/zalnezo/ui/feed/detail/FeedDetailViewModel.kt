@@ -71,7 +71,7 @@ class FeedDetailViewModel @Inject constructor(
      * the owner check alone decides.
      */
     fun canDelete(feed: Feed): Single<Boolean> = userRepository.get().firstOrError().map {
-        val groups = feedRepository.getGroups()
+        val groups = feedRepository.groups
         val group = groups?.firstOrNull { group -> group.id == feed.groupId }
         val isAdmin = group?.permissions?.canDelete == true
 

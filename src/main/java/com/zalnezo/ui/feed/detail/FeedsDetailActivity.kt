@@ -532,12 +532,10 @@ class FeedsDetailActivity : Hilt_FeedsDetailActivity(), AnalyticsView {
                         ?.makeGone()
                 }
                 .subscribe({
-                    collapsibleMechanism.setCustomToolbarTitle(
+                    collapsibleMechanism.customToolbarTitle =
                         viewModel.completedWorkout?.workoutTitle ?: ""
-                    )
-                    collapsibleMechanism.setCustomToolbarSubTitle(
+                    collapsibleMechanism.customToolbarSubTitle =
                         viewModel.completedWorkout?.workout?.data?.subtitle ?: ""
-                    )
                     adaptList(it)
                 }, {
                     Logger.e("Error getting the completed workout")
@@ -803,7 +801,7 @@ class FeedsDetailActivity : Hilt_FeedsDetailActivity(), AnalyticsView {
         // onTransitionComplete.
         window?.sharedElementEnterTransition
             ?.addListener(
-                TransitionListener(onComplete = ::onTransitionComplete)
+                TransitionListener(end = ::onTransitionComplete)
             )
     }
 

@@ -95,7 +95,7 @@ class FeedListItem(context: Context?) : BoundConstraintListItem<ElementFeedItemB
                 }
                 // Kept so the reported state can be compared with the state before the tap.
                 val previousState = data.liked
-                mListener?.onLikeOnOff(this@FeedListItem) { state ->
+                (mListener as? FeedListener)?.onLikeOnOff(this@FeedListItem) { state ->
 
                     var updatedCount = optimisticLikeCount
                     data.liked = state
@@ -119,13 +119,11 @@ class FeedListItem(context: Context?) : BoundConstraintListItem<ElementFeedItemB
 
     }
 
-    fun getBackgroundView(): View {
-        return binding.feedBackground
-    }
+    val backgroundView: View
+        get() = binding.feedBackground
 
-    fun getUserImageView(): View {
-        return binding.userImage
-    }
+    val userImageView: View
+        get() = binding.userImage
 
 
     /**

@@ -75,7 +75,7 @@ open class LeaderboardListItem(context: Context?) :
             )
             rank.enableLoading(rand, 0.7f, 0.7f)
             userName.enableLoading(rand, 0.75f, 1f)
-            tracScore.enableLoading(rand, 0.75f, 1f, alignEnd = true)
+            tracScore.enableLoading(rand, 0.75f, 1f, reserveSpaceInTheRight = true)
         }
     }
 

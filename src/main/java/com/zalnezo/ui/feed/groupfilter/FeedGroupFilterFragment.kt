@@ -33,7 +33,7 @@ class FeedGroupFilterFragment : Hilt_FeedGroupFilterFragment(), SettingsInteract
 
     private var selectedGroup: FeedFilterGroup? = null
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return super.setView(R.layout.fragment_settings_section_list, inflater, container)
     }
 
@@ -46,7 +46,7 @@ class FeedGroupFilterFragment : Hilt_FeedGroupFilterFragment(), SettingsInteract
     override fun onBindViewModel() {
         super.onBindViewModel()
         bind(viewModel.groupLoadingIndicatorObservable, ::handleLoadingVisibility)
-        bind(viewModel.feedGroups, ::updateUi)
+        bind(viewModel.getFeedGroups(), ::updateUi)
     }
 
     /**
@@ -56,7 +56,7 @@ class FeedGroupFilterFragment : Hilt_FeedGroupFilterFragment(), SettingsInteract
     override fun onDone() {
         selectedGroup?.let {
             viewModel.selectFeedGroup(it, true)
-            getPumaBaseActivity()?.finish()
+            pumaBaseActivity?.finish()
         }
     }
 
@@ -93,9 +93,9 @@ class FeedGroupFilterFragment : Hilt_FeedGroupFilterFragment(), SettingsInteract
                 .addDelegate(ToolkitRvLoadingProgressDelegate(R.layout.element_list_loading))
                 .addDelegate(
                     AbstractAdapterDelegate<SimpleBaseListItemHolder>(
-                        provideHolder = { SelectableListItem(it) },
-                        isForViewType = { it is FeedFilterGroup },
-                        listener = object : GlobalListItemListener<SimpleBaseListItemHolder> {
+                        { SelectableListItem(it) },
+                        { it is FeedFilterGroup },
+                        object : GlobalListItemListener<SimpleBaseListItemHolder> {
                             override fun onListItemClick(holder: SimpleBaseListItemHolder?) {
                                 val feedGroup = holder?.mData as FeedFilterGroup?
                                 feedGroup?.let { invalidateRV(it) }

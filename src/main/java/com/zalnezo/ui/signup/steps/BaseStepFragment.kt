@@ -27,7 +27,7 @@ abstract class BaseStepFragment : BasePagerFragment(), BaseMvvmView {
      */
     private var referenceId: Int = id
 
-    abstract fun validate(): Single<*>
+    abstract fun validate(): Single<Boolean>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -42,21 +42,21 @@ abstract class BaseStepFragment : BasePagerFragment(), BaseMvvmView {
         super.onDestroyView()
     }
 
-    fun getPumaBaseActivity(): BaseActivity? {
+    val pumaBaseActivity: BaseActivity? get() {
         if (activity is BaseActivity) {
             return activity as BaseActivity
         }
         return null
     }
 
-    fun getNextButton(): View? = if (activity is SignUpActivity) {
+    val nextButton: View? get() = if (activity is SignUpActivity) {
         val signUpActivity: SignUpActivity? = (activity as? SignUpActivity)
         signUpActivity?.nextButton
     } else {
         null
     }
 
-    override fun cancel(): Boolean {
+    open fun cancel(): Boolean {
         return true
     }
 

@@ -53,11 +53,10 @@ open class StepViewModel @Inject constructor(
         return validationSubject
     }
 
-    fun getUser(): Flowable<User> {
-        return userRepository.get()
-    }
+    val user: Flowable<User>
+        get() = userRepository.get()
 
-    open fun update(user: User, uri: Uri? = null): Single<User?> {
+    open fun update(user: User, uri: Uri? = null): Single<User> {
         return userRepository.updateWithUri(user, uri)
             .doOnSubscribe { loadingIndicatorSubject.onNext(true) }
             .doOnError { loadingIndicatorSubject.onNext(false) }

@@ -12,7 +12,7 @@ import com.zalnezo.utils.extensions.load
 
 class FeedLikesUserItem(
     context: Context,
-    private val onProfileClick: (view: View, FeedUser?) -> Unit
+    private val onProfileClick: (view: View?, FeedUser?) -> Unit
 ): BoundConstraintListItem<ElementFeedLikesListItemBinding, FeedLikeData>(
     context,
     inflateFun = ElementFeedLikesListItemBinding::inflate

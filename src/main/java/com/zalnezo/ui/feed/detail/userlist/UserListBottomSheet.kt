@@ -194,7 +194,7 @@ class UserListBottomSheet : Hilt_UserListBottomSheet(), BaseMvvmView {
                     setAdapter(
                         ToolkitDelegationAdapter(ArrayList<Any>())
                             .addDelegate(ToolkitRvLoadingProgressDelegate(R.layout.element_list_loading))
-                            .addDelegate(AbstractAdapterDelegate<Any, FeedLikeData, FeedLikesUserItem>(
+                            .addDelegate(AbstractAdapterDelegate(
                                 { FeedLikesUserItem(it, { _, profile ->
                                     if (profile != null && profile.isCurrentUser()) {
                                         // Tapping the current user opens nothing
@@ -228,7 +228,7 @@ class UserListBottomSheet : Hilt_UserListBottomSheet(), BaseMvvmView {
                         profile.sex,
                         profileImageUrl = profile.profileImageUrl,
                         isPrivate = profile.isPrivate,
-                        profileType = profile.type
+                        type = profile.type
                     )
                 )
             )

@@ -146,7 +146,7 @@ class AboutYouStepFragment : Hilt_AboutYouStepFragment(), SettingsInteractions, 
 
     // Analytics
 
-    override val analyticsSection: AnalyticsSection
+    override val analyticsSection: AnalyticsSection?
         get() = super<AnalyticsView>.analyticsSection
 
     override val analyticsScreen: AnalyticsScreen
@@ -155,7 +155,7 @@ class AboutYouStepFragment : Hilt_AboutYouStepFragment(), SettingsInteractions, 
             else -> AnalyticsScreen.SETTINGS_PROFILE
         }
 
-    override fun trackScreen(activity: Activity?) {
+    override fun trackScreen(activity: Activity) {
         super<AnalyticsView>.trackScreen(activity)
     }
 
@@ -258,7 +258,7 @@ class AboutYouStepFragment : Hilt_AboutYouStepFragment(), SettingsInteractions, 
      * it runs the field validations, then the optional password change, then the user save. Each
      * failure is reported either as false or as an error.
      */
-    override fun validate(): Single<Boolean> = binding?.takeIf { isViewReady() }?.run {
+    override fun validate(): Single<Boolean> = binding?.takeIf { isViewReady }?.run {
         val validations: MutableList<Validation> = ArrayList()
 
         // Manual validations and error handling
@@ -412,7 +412,7 @@ class AboutYouStepFragment : Hilt_AboutYouStepFragment(), SettingsInteractions, 
     /**
      * Update UI sections
      */
-    private fun showValidationFeedback(validations: List<Validation>) {
+    internal fun showValidationFeedback(validations: List<Validation>) {
         // Feedback is matched to views by id. A validation that is not a ViewValidation has a null
         // id and never matches a view.
         validations.forEach { validation ->
@@ -427,11 +427,11 @@ class AboutYouStepFragment : Hilt_AboutYouStepFragment(), SettingsInteractions, 
         }
     }
 
-    private fun showErrorDialog(errorDialogType: ErrorDialogType) {
+    internal fun showErrorDialog(errorDialogType: ErrorDialogType) {
         pumaBaseActivity?.showError(errorDialogType, nextButton)
     }
 
-    private fun updateUi(user: User) {
+    internal fun updateUi(user: User) {
         // Blank or null values are skipped, so text already in a field is not overwritten with
         // empty content.
         user.email?.takeIf { it.isNotBlank() }?.let { binding?.textFieldEmail?.setContent(it) }
@@ -499,13 +499,13 @@ class AboutYouStepFragment : Hilt_AboutYouStepFragment(), SettingsInteractions, 
             password = password,
             firstName = firstName,
             lastName = lastName,
-            username = null,
+            name = null,
             sex = sex,
             dateOfBirth = dateOfBirth,
             weight = weight,
             height = height,
             country = country,
-            imageUrl = "",
+            profileImageUrl = "",
             settings = settings
         )
 
@@ -691,7 +691,7 @@ class AboutYouStepFragment : Hilt_AboutYouStepFragment(), SettingsInteractions, 
     private fun openHeightDialog() {
         // The view gets a copy, so edits reach heightPickerData only when OK runs
         // applyHeightFromDialog. Cancelling leaves it untouched.
-        heightPickerView.setData(heightPickerData?.copy())
+        heightPickerView.data = heightPickerData?.copy()
         pumaBaseActivity?.showDialogFragmentExtraView(
             R.string.onboarding_moreInfo_height,
             heightPickerView,
@@ -701,7 +701,7 @@ class AboutYouStepFragment : Hilt_AboutYouStepFragment(), SettingsInteractions, 
     }
 
     private fun openWeightDialog() {
-        weightPickerView.setData(weightPickerData?.copy())
+        weightPickerView.data = weightPickerData?.copy()
         pumaBaseActivity?.showDialogFragmentExtraView(
             R.string.onboarding_moreInfo_weight,
             weightPickerView,

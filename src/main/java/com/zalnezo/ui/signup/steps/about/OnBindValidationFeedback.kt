@@ -1,5 +1,7 @@
 package com.zalnezo.ui.signup.steps.about
 
+import com.zalnezo.ui.shared.validations.Validation
+
 /**
  * Hands validation results to the fragment; elements are assumed to be Validation.
  */

@@ -40,7 +40,7 @@ class GoalStepFragment : Hilt_GoalStepFragment(), AnalyticsView {
         return container?.inflate(R.layout.fragment_sign_up_step_goal, false)
     }
 
-    override fun validate(): Single<*> = viewModel.validateInput()
+    override fun validate(): Single<Boolean> = viewModel.validateInput()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

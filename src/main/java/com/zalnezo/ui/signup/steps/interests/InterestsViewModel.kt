@@ -80,7 +80,7 @@ class InterestsViewModel @Inject constructor(
         // sees zero items against the minimum of two.
         val selectedInterests = interests.filter { it.selected }
         return finishStep(
-            listValidation = ListValidation(items = selectedInterests, minItems = 2)
+            ListValidation(selectedInterests, minSize = 2)
         ).flatMap { isValid ->
             if (isValid) {
                 updateUser(selectedInterests).flatMap {

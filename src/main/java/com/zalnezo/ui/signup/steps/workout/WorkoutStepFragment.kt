@@ -68,12 +68,12 @@ class WorkoutStepFragment : Hilt_WorkoutStepFragment(), SettingsInteractions, An
         (activity as? LoadingInterface)?.setLoading()
 
         bind(
-            single = validate(),
-            success = {
+            validate(),
+            {
                 if (it) pumaBaseActivity?.finish(true)
                 (activity as? LoadingInterface)?.setLoading(false)
             },
-            error = {
+            {
                 (activity as? LoadingInterface)?.setLoading(false)
                 pumaBaseActivity?.showError(it)
             }

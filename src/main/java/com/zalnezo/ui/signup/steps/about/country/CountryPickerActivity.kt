@@ -113,9 +113,9 @@ class CountryPickerActivity : Hilt_CountryPickerActivity(), SearchBarProtocol {
         ToolkitDelegationAdapter()
                 .addDelegate(
                         AbstractAdapterDelegate(
-                                createView = { context -> CountryListItem(context) },
-                                isForViewType = { it is CountryListItemData },
-                                onListItemClick = object : GlobalListItemListener<SimpleBaseListItemHolder<*>> {
+                                { context -> CountryListItem(context) },
+                                { it is CountryListItemData },
+                                object : GlobalListItemListener<SimpleBaseListItemHolder<*>> {
                                     override fun onListItemClick(baseListItemHolder: SimpleBaseListItemHolder<*>?) {
                                         // The list is rebuilt with the current search text, so the
                                         // filter is kept while the check mark moves.
@@ -127,8 +127,8 @@ class CountryPickerActivity : Hilt_CountryPickerActivity(), SearchBarProtocol {
                 )
                 .addDelegate(
                         AbstractAdapterDelegate(
-                                createView = { context -> GroupHolder(context) },
-                                isForViewType = { it is SettingsItemGroup },
+                                { context -> GroupHolder(context) },
+                                { it is SettingsItemGroup },
                         )
                 )
 

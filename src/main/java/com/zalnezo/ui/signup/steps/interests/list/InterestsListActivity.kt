@@ -97,14 +97,14 @@ class InterestsListActivity : Hilt_InterestsListActivity() {
             val loadProgressDelegate =
                 ToolkitRvLoadingProgressDelegate(R.layout.element_list_loading)
 
-            val delegatePreferenceItem = AbstractAdapterDelegate<Interest, SelectableListItem>(
-                viewFactory = {
+            val delegatePreferenceItem = AbstractAdapterDelegate(
+                {
                     SelectableListItem(it)
                 },
-                condition = {
+                {
                     true
                 },
-                listener = object : GlobalListItemListener<SimpleBaseListItemHolder<Interest>> {
+                object : GlobalListItemListener<SimpleBaseListItemHolder<Interest>> {
                     override fun onListItemClick(holder: SimpleBaseListItemHolder<Interest>) {
                     }
                 }
