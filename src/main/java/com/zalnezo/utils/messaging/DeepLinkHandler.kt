@@ -69,7 +69,7 @@ object DeepLinkHandler {
     private fun isDeepLinkUri(uri: Uri): Boolean {
         // URIs outside these hosts and schemes are rejected before any type is matched.
         return uri.host == "pumatrac.puma.com" || uri.host == "share.pumatr.ac" ||
-                (uri.host == "global.puma.com" && uri.path?.startsWith("share") == true) ||
+                (uri.host == "global.puma.com" && uri.path?.startsWith("/share") == true) ||
                 (uri.scheme == "pumatrac" && uri.host?.startsWith("share") == true)
     }
 

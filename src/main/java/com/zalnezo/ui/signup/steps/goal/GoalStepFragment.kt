@@ -109,7 +109,7 @@ class GoalStepFragment : Hilt_GoalStepFragment(), AnalyticsView {
 
                     }
                 }
-                val productDelegate = AbstractAdapterDelegate<Goal>(
+                val productDelegate = AbstractAdapterDelegate(
                     { SelectableListItem(it) },
                     { it is Goal },
                     selectionResultListener
