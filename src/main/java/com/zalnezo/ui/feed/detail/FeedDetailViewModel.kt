@@ -131,7 +131,7 @@ class FeedDetailViewModel @Inject constructor(
         var isManualRun = false
 
         completedWorkout.runExercises.forEach { completedRun ->
-            if (completedRun.isRunIndoor) {
+            if (completedRun.isRunIndoor()) {
                 emitter.onNext(ManualRunImageUiModel(feedModel.user.sex ?: Sex.FEMALE))
                 emitter.onNext(RunCaloriesUiModel(completedRun))
                 emitter.onNext(SeparatorUiModel.INSTANCE)
