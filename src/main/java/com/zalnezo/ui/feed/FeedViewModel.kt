@@ -69,8 +69,8 @@ class FeedViewModel
             return feedRepository
                 .getFeeds(
                     page = null,
-                    filter = filter,
-                    groupId = groupId
+                    feedFilter = filter,
+                    feedGroupId = groupId
                 )
                 .map {
                     this.page = it.paging.nextPage
@@ -82,8 +82,8 @@ class FeedViewModel
                 return feedRepository
                     .getFeeds(
                         page = this.page!!,
-                        filter = filter,
-                        groupId = groupId
+                        feedFilter = filter,
+                        feedGroupId = groupId
                     )
                     .map {
                         page = it.paging.nextPage
