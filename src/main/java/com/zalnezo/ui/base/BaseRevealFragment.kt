@@ -66,7 +66,7 @@ abstract class BaseRevealFragment : BaseFragment(), Revealable {
                 baseActivity?.let {
                     it.registerLifecycleCallback(fragment)
                 }
-                fragment.fragmentCreatedListener = baseActivity
+                fragment.setFragmentCreatedListener(baseActivity)
                 commit()
             }
         }

@@ -39,7 +39,7 @@ class MusicDetailFragment : Hilt_MusicDetailFragment(), AnalyticsView {
     private val viewModel by viewModels<MusicDetailViewModel>()
     private var query = ""
 
-    override val analyticsScreen: AnalyticsScreen? = AnalyticsScreen.MUSIC_SEARCH_SPOTIFY
+    override val analyticsScreen: AnalyticsScreen = AnalyticsScreen.MUSIC_SEARCH_SPOTIFY
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -98,9 +98,9 @@ class MusicDetailFragment : Hilt_MusicDetailFragment(), AnalyticsView {
             .addDelegate(AbstractAdapterDelegate(
                 { PlaylistItem(it) },
                 { it is PlaylistInfo },
-                object : GlobalListItemListener<SimpleBaseListItemHolder<PlaylistInfo>> {
-                    override fun onListItemClick(holder: SimpleBaseListItemHolder<PlaylistInfo>?) {
-                        holder?.mData?.let { data -> activity?.let { activity -> MusicOverviewActivity.build(data).startWith(activity) } }
+                object : GlobalListItemListener<SimpleBaseListItemHolder> {
+                    override fun onListItemClick(holder: SimpleBaseListItemHolder?) {
+                        (holder?.mData as? PlaylistInfo)?.let { data -> activity?.let { activity -> MusicOverviewActivity.build(data).startWith(activity) } }
                     }
                 }
             ))

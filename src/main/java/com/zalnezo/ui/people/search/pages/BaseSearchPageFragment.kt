@@ -57,9 +57,9 @@ abstract class BaseSearchPageFragment<ViewModel : BaseSearchViewModel> : BasePag
     private val endlessScroll: ToolkitRvEndlessScrollListener? by lazy {
         binding?.let {
             it.recyclerView.getDelegationAdapter()?.endlessScroll(
-                recyclerView = it.recyclerView,
-                loadingLayout = R.layout.element_list_loading,
-                onLoadMore = { viewModel.nextPage() }
+                it.recyclerView,
+                R.layout.element_list_loading,
+                { viewModel.nextPage() }
             )
         }
     }
@@ -226,8 +226,8 @@ abstract class BaseSearchPageFragment<ViewModel : BaseSearchViewModel> : BasePag
 
     private fun getAdapter(): ToolkitDelegationAdapter {
         return ToolkitDelegationAdapter(mutableListOf()).addDelegate(
-            adapter = AbstractAdapterDelegate(
-                viewType = { context ->
+            AbstractAdapterDelegate(
+                { context ->
                     ProfileListItem(
                         context = context,
                         onItemClick = { image, profile ->
@@ -242,7 +242,7 @@ abstract class BaseSearchPageFragment<ViewModel : BaseSearchViewModel> : BasePag
                         }
                     )
                 },
-                dataBindingItemsFilter = { it is Profile }
+                { it is Profile }
             )
         )
     }

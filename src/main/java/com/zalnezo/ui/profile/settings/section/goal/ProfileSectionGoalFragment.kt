@@ -35,13 +35,13 @@ class ProfileSectionGoalFragment :
     override val titleRes = R.string.onboarding_goal_title
     override val descriptionRes = R.string.settings_fitness_goal_description
 
-    override val rvDelegates = arrayOf(
-        AbstractAdapterDelegate<Any, SelectableListItem<Any>>(
+    override val rvDelegates: Array<AbstractAdapterDelegate<*>> = arrayOf(
+        AbstractAdapterDelegate(
             { context: Context -> SelectableListItem<Any>(context) },
             { item: Any -> item is Goal },
-            object : GlobalListItemListener<SimpleBaseListItemHolder<*>> {
+            object : GlobalListItemListener<SimpleBaseListItemHolder> {
                 // A null holder or null data does nothing.
-                override fun onListItemClick(holder: SimpleBaseListItemHolder<*>?) {
+                override fun onListItemClick(holder: SimpleBaseListItemHolder?) {
                     (holder?.mData as Goal?)?.let { goal -> invalidateRV(goal) }
                 }
             }

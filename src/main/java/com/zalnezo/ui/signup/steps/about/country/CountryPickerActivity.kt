@@ -115,8 +115,8 @@ class CountryPickerActivity : Hilt_CountryPickerActivity(), SearchBarProtocol {
                         AbstractAdapterDelegate(
                                 { context -> CountryListItem(context) },
                                 { it is CountryListItemData },
-                                object : GlobalListItemListener<SimpleBaseListItemHolder<*>> {
-                                    override fun onListItemClick(baseListItemHolder: SimpleBaseListItemHolder<*>?) {
+                                object : GlobalListItemListener<SimpleBaseListItemHolder> {
+                                    override fun onListItemClick(baseListItemHolder: SimpleBaseListItemHolder?) {
                                         // The list is rebuilt with the current search text, so the
                                         // filter is kept while the check mark moves.
                                         selectedCountry = (baseListItemHolder?.mData as CountryListItemData?)?.id

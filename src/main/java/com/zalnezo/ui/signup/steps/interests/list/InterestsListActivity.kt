@@ -104,8 +104,8 @@ class InterestsListActivity : Hilt_InterestsListActivity() {
                 {
                     true
                 },
-                object : GlobalListItemListener<SimpleBaseListItemHolder<Interest>> {
-                    override fun onListItemClick(holder: SimpleBaseListItemHolder<Interest>) {
+                listener = object : GlobalListItemListener<SimpleBaseListItemHolder> {
+                    override fun onListItemClick(holder: SimpleBaseListItemHolder) {
                     }
                 }
             )
