@@ -48,8 +48,8 @@ class FeedListFragment :
             // clears it; later pages take the else branch and are appended to the existing items.
             if (feedList.adapter == null) {
                 val delegate = AbstractAdapterDelegate(
-                    ::FeedListItem,
-                    { it is Feed },
+                    view = ::FeedListItem,
+                    isDefaultForTypeFunc = { it is Feed },
                     listener = feedClickListener
                 ).apply {
                     //Configurar la animaciÃ³n
@@ -128,10 +128,10 @@ class FeedListFragment :
 
     private fun loadGroups() {
         bind(feedViewModel.groupLoadingIndicatorObservable, ::handleGroupLoadingIndicator)
-        bind(feedViewModel.feedGroups, {
+        bind(feedViewModel.getFeedGroups(), {
             Logger.v("Feed groups loaded")
             val group = feedViewModel.selectedValidFeedGroup(it)
-            feedViewModel.selectFeedGroup(group, notifyObservers = true)
+            feedViewModel.selectFeedGroup(group, notify = true)
 
             bind(feedViewModel.groupSelectedObservable(), {
                 reloadList()
@@ -157,7 +157,7 @@ class FeedListFragment :
             tvGroupName.text = group.name
             // The post button is visible only when the group grants canPost; a null permissions
             // object hides it.
-            btGroupFeedPost.show(show = group.permissions?.canPost == true)
+            btGroupFeedPost.show(group.permissions?.canPost == true)
 
             loadingProgress.makeVisible()
 
@@ -170,7 +170,7 @@ class FeedListFragment :
                 Logger.e(it, "FEED_READ")
                 it.printStackTrace()
             })
-            bind(feedViewModel.loadingProgress, {
+            bind(feedViewModel.getLoadingProgress(), {
                 loadingProgress.visibleIfTrue(it)
             })
         }

@@ -33,7 +33,7 @@ class FeedGroupFilterFragment : Hilt_FeedGroupFilterFragment(), SettingsInteract
 
     private var selectedGroup: FeedFilterGroup? = null
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return super.setView(R.layout.fragment_settings_section_list, inflater, container)
     }
 
@@ -46,7 +46,7 @@ class FeedGroupFilterFragment : Hilt_FeedGroupFilterFragment(), SettingsInteract
     override fun onBindViewModel() {
         super.onBindViewModel()
         bind(viewModel.groupLoadingIndicatorObservable, ::handleLoadingVisibility)
-        bind(viewModel.feedGroups, ::updateUi)
+        bind(viewModel.getFeedGroups(), ::updateUi)
     }
 
     /**
@@ -56,7 +56,7 @@ class FeedGroupFilterFragment : Hilt_FeedGroupFilterFragment(), SettingsInteract
     override fun onDone() {
         selectedGroup?.let {
             viewModel.selectFeedGroup(it, true)
-            getPumaBaseActivity()?.finish()
+            pumaBaseActivity?.finish()
         }
     }
 
@@ -74,7 +74,7 @@ class FeedGroupFilterFragment : Hilt_FeedGroupFilterFragment(), SettingsInteract
     private fun updateUi(groups: List<FeedFilterGroup>) {
         // Clears every incoming group's flag so no row shows as selected until the selected-group
         // source reports one.
-        groups.forEach { it.isSelected = false }
+        groups.forEach { it.selected = false }
         // Acts only when the list's adapter is a ToolkitDelegationAdapter itself; any other
         // adapter leaves the list unchanged.
         binding?.recyclerView?.adapter?.let { it as? ToolkitDelegationAdapter }?.setItems(groups.toMutableList())
@@ -92,10 +92,10 @@ class FeedGroupFilterFragment : Hilt_FeedGroupFilterFragment(), SettingsInteract
             val delegationAdapter = ToolkitDelegationAdapter(mutableListOf<Any>())
                 .addDelegate(ToolkitRvLoadingProgressDelegate(R.layout.element_list_loading))
                 .addDelegate(
-                    AbstractAdapterDelegate(
+                    AbstractAdapterDelegate<SimpleBaseListItemHolder>(
                         { SelectableListItem(it) },
                         { it is FeedFilterGroup },
-                        listener = object : GlobalListItemListener<SimpleBaseListItemHolder> {
+                        object : GlobalListItemListener<SimpleBaseListItemHolder> {
                             override fun onListItemClick(holder: SimpleBaseListItemHolder?) {
                                 val feedGroup = holder?.mData as FeedFilterGroup?
                                 feedGroup?.let { invalidateRV(it) }
@@ -127,7 +127,7 @@ class FeedGroupFilterFragment : Hilt_FeedGroupFilterFragment(), SettingsInteract
         // selected and all three rows are refreshed; the progress row is skipped.
         adapter?.items?.forEachIndexed { index, any ->
             (any as? FeedFilterGroup)?.let { feedFilterGroup ->
-                feedFilterGroup.isSelected = feedFilterGroup.id == group.id
+                feedFilterGroup.selected = feedFilterGroup.id == group.id
                 adapter.notifyItemChanged(index)
             }
         }
