@@ -1,7 +1,8 @@
 package com.zalnezo.ui.feed.detail;
 
 /**
- * Has no members and cannot be created directly; only subclasses serve as detail items.
+ * Cannot be created directly; only subclasses serve as detail items, each with its calories.
  */
 public abstract class FeedCalorieUiModel implements FeedDetailUiModel {
+    public abstract Integer getCalories();
 }

@@ -20,7 +20,7 @@ class RunSplitDetailItem(
         // paceProgress is scaled by 100 and rounded, for example 0.456 becomes 46.
         paceProgress.progress = (data.paceProgress * 100).roundToInt()
         // totalMeanPace is assigned as is, without the scaling applied to paceProgress.
-        verticalProgress.progress = data.totalMeanPace
+        verticalProgress.setProgress(data.totalMeanPace)
 
         val (down, up) = data.elevation
         // With elevation (12, 30) this shows "-12m  +30m", descent first.

@@ -4,6 +4,7 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ArgbEvaluator
 import android.content.Context
+import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -40,6 +41,9 @@ class CommentButtonItem(context: Context?) : BoundConstraintListItem<ElementSoci
 		return true
 	}
 
+	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) =
+		super<LifecycleCallbackAdapter>.onActivityResult(requestCode, resultCode, data)
+
 	override fun ElementSocialFeedCommentButtonBinding.onDataReady(data: CommentUiModel) {
 		// A focused model opens the editor straight away on bind.
 		if (data.hasFocus) openCommentEditText(this@CommentButtonItem, this)
@@ -74,7 +78,7 @@ class CommentButtonItem(context: Context?) : BoundConstraintListItem<ElementSoci
 			binding.commentEditTextLayout.isCounterEnabled = true
 			binding.commentEditText.text?.clear()
 			binding.commentEditText.maxLines = Int.MAX_VALUE
-			binding.commentEditText.isHorizontallyScrolling = false
+			binding.commentEditText.setHorizontallyScrolling(false)
 			item.showKeyboard()
 		}
 	}

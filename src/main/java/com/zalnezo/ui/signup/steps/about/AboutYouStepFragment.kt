@@ -166,13 +166,13 @@ class AboutYouStepFragment : Hilt_AboutYouStepFragment(), SettingsInteractions, 
      */
     override fun onDone() {
         analytics.track(AnalyticsEvent.SAVE, AnalyticsCategory.SETTINGS_ABOUT)
-        bind(validate()) { result ->
+        bind(validate(), { result ->
             if (result) {
                 pumaBaseActivity?.finish(true)
             } else {
                 (activity as? LoadingInterface)?.setLoading(false)
             }
-        }
+        })
     }
 
     override fun onCreateView(

@@ -45,7 +45,7 @@ class SocialWelcomeStepFragment : Hilt_SocialWelcomeStepFragment(), AnalyticsVie
     override fun onBindViewModel() {
         super.onBindViewModel()
         // Runs again on each new user emission, so the screen follows the latest user.
-        bind(viewModel.user) { updateUi(it) }
+        bind(viewModel.user, { updateUi(it) })
     }
 
     private fun updateUi(user: User) {
