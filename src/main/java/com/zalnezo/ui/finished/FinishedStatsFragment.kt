@@ -129,7 +129,7 @@ class FinishedStatsFragment : Hilt_FinishedStatsFragment(), AnalyticsView {
         else FinishedStatsType.OWN
     }
 
-    override fun getAnalyticsSection() = super.getAnalyticsSection()
+    override val analyticsSection get() = super.analyticsSection
 
     /**
      * This uses the AnalyticsView implementation of trackScreen.
@@ -172,7 +172,7 @@ class FinishedStatsFragment : Hilt_FinishedStatsFragment(), AnalyticsView {
         if (type == FinishedStatsType.PUBLIC) bottomControl.setActionEndText("")
         else if (context?.isOnline() == false) {
             bottomControl.setActionEndText("")
-            bottomControl.actionEndEnabled = false
+            bottomControl.setActionEndEnabled(false)
         } else {
             bottomControl.setActionEnd { v ->
                 finishedWorkoutRatingItem?.run {
@@ -267,13 +267,12 @@ class FinishedStatsFragment : Hilt_FinishedStatsFragment(), AnalyticsView {
                 showWorkoutRating,
                 type,
                 sex,
-                chartAnimation = false,
             ),
             this::adaptUi,
             ::handleError,
         )
 
-        binding?.bottomControl?.actionEndEnabled = isSynced
+        binding?.bottomControl?.setActionEndEnabled(isSynced)
     }
 
     /**
@@ -417,6 +416,13 @@ class FinishedStatsFragment : Hilt_FinishedStatsFragment(), AnalyticsView {
         }
     })
 
+    /**
+     * The run detail row without the map click; getAdapter builds it but does not add it.
+     */
+    private fun getDetailPartAdapter() = AbstractAdapterDelegate({ fActivity ->
+        FeedRunDetailItem(fActivity)
+    }, { data -> data is FeedRunDetailUiModel })
+
     private fun getTextPartAdapter() = AbstractAdapterDelegate({ fActivity ->
         FeedTextItem(fActivity)
     }, { data -> data is FeedTextUiModel })
@@ -446,7 +452,7 @@ class FinishedStatsFragment : Hilt_FinishedStatsFragment(), AnalyticsView {
     }, { data -> data is SeparatorUiModel })
 
     private fun getBrowsePartAdapter() = AbstractAdapterDelegate({ fActivity ->
-        BrowseResultItem(fActivity, subtitleEnabled = false)
+        BrowseResultItem(fActivity).apply { subtitleEnabled = false }
     }, { data -> data is BrowseResultUiModel }, GlobalListItemListener<SimpleBaseListItemHolder> { holder ->
         val item = holder?.mData as? BrowseResultUiModel ?: return@GlobalListItemListener
 
@@ -508,7 +514,7 @@ class FinishedStatsFragment : Hilt_FinishedStatsFragment(), AnalyticsView {
             // This opens the manual run screen on an existing workout, so the manually-created
             // flag is false.
             manualRunLauncher.launch(
-                extras = bundleOf(
+                bundle = bundleOf(
                     "keyManuallyCreatedRun" to false,
                     KeyCompletedWorkout to it,
                 ),

@@ -122,9 +122,9 @@ class RunContainerFragment :
       runService = service as? RunService
       // The progress state is the inverse of isRunning, so progress shows while the run is not
       // running.
-      runService?.runStatus()?.bind(onSuccess = { isRunning ->
+      runService?.runStatus()?.let { bind(it, onNext = { isRunning ->
         binding?.runBottomContainer?.setProgressState(!isRunning)
-      })
+      }) }
     }
   }
 
@@ -149,7 +149,7 @@ class RunContainerFragment :
     lifecycleScope.launch {
       repeatOnLifecycle(Lifecycle.State.RESUMED) {
         launch {
-          runServiceProviderEventBus.collectEvents(::onEvent)
+          runServiceProviderEventBus.collectEvents { (it as? ServiceProvider.UiEvents)?.let(::onEvent) }
         }
       }
     }
@@ -185,7 +185,7 @@ class RunContainerFragment :
       onError = { _ -> }
     )
 
-    binding?.runBottomContainer?.inject(musicViewModel.getPlayer())
+    binding?.runBottomContainer?.inject(musicViewModel.player)
     binding?.runBottomContainer?.setOnPauseResume(::toggleRunState)
     binding?.runBottomContainer?.setOnEndActionClick { view ->
       hideBottomBar()
@@ -520,7 +520,7 @@ class RunContainerFragment :
       RunContainerFragment().also {
         // Stores the reveal animation setting in the arguments so createReveal can read it in
         // onCreateView.
-        it.arguments = with(Revealable) { Bundle().revealArguments(revealAnimationSetting) }
+        it.arguments = Revealable.revealArguments(Bundle(), revealAnimationSetting)
       }
   }
 }

@@ -30,6 +30,7 @@ import com.zalnezo.utils.google.GoogleFitDelegate
 import com.zalnezo.utils.tracking.analytics.AnalyticsTracker
 import com.zalnezo.utils.tracking.analytics.types.AnalyticsCategory
 import com.zalnezo.utils.tracking.analytics.types.AnalyticsEvent
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -46,6 +47,7 @@ import unnamed.Logger
  * Flattens a workout into one ordered list of intro and exercise entries, steps through it and
  * saves each finished or skipped exercise.
  */
+@ActivityRetainedScoped
 class BaseWorkoutManager
 @Inject
 constructor(
@@ -219,7 +221,7 @@ constructor(
       if (isStreaming) {
         introVideoResource = WorkoutResource(exercise.previewVideoUrl)
       } else {
-        introVideoResource = workoutFile(exercise.previewVideoFile ?: "")?.takeIf { it.exists() }?.let {
+        introVideoResource = (exercise.previewVideoFile ?: "").workoutFile()?.takeIf { it.exists() }?.let {
           WorkoutResource(it)
         }
       }
@@ -255,15 +257,15 @@ constructor(
             id = exercise.id,
             exercise = exercise,
             title = exercise.title,
-            subTitle = exercise.subtitle,
+            subtitle = exercise.subtitle,
             amount = exercise.amount,
             order = i,
-            previewVideo = null,
-            audio = audioFiles,
-            noIntroVideo = noIntroVideo,
+            videoFile = null,
+            audioFiles = audioFiles,
+            isLooping = exercise.loopVideo == true,
             isFinished = exercise.finished,
-            isPreview = true,
-            isStreaming = isStreaming,
+            showDuration = noIntroVideo,
+            stream = isStreaming,
           )
         } else {
           null
@@ -274,15 +276,15 @@ constructor(
             id = exercise.id,
             exercise = exercise,
             title = exercise.title,
-            subTitle = exercise.subtitle,
+            subtitle = exercise.subtitle,
             amount = exercise.amount,
             order = i,
-            previewVideo = introVideoResource.file,
-            audio = audioFiles,
-            noIntroVideo = noIntroVideo,
+            videoFile = introVideoResource.file,
+            audioFiles = audioFiles,
+            isLooping = exercise.loopVideo == true,
             isFinished = exercise.finished,
-            isPreview = true,
-            isStreaming = isStreaming,
+            showDuration = noIntroVideo,
+            stream = isStreaming,
           )
         } else {
           null
@@ -314,7 +316,7 @@ constructor(
       if (isStreaming) {
         WorkoutResource(exercise.videoUrl)
       } else {
-        workoutFile(exercise.videoFile ?: "")?.takeIf { it.exists() }?.let {
+        (exercise.videoFile ?: "").workoutFile()?.takeIf { it.exists() }?.let {
           WorkoutResource(it)
         }
       }
@@ -326,7 +328,7 @@ constructor(
       if (isStreaming) {
         WorkoutResource(exercise.previewVideoUrl)
       } else {
-        workoutFile(exercise.previewVideoFile ?: "")?.takeIf { it.exists() }?.let {
+        (exercise.previewVideoFile ?: "").workoutFile()?.takeIf { it.exists() }?.let {
           WorkoutResource(it)
         }
       }
@@ -350,7 +352,7 @@ constructor(
           sectionType = section.kind,
           videoFile = videoFile.file,
           sectionId = section.id,
-          isStreaming = isStreaming,
+          stream = isStreaming,
         )
       } else if (exercise.imageFile.isNullOrEmpty().not()) {
         WorkoutVideoExercise(
@@ -361,10 +363,10 @@ constructor(
           imageFile = if (isStreaming) {
             WorkoutResource(exercise.imageUrl)
           } else {
-            WorkoutResource(exercise.imageFile?.let { workoutFile(it) })
+            WorkoutResource(exercise.imageFile?.let { it.workoutFile() })
           },
           sectionId = section.id,
-          isStreaming = isStreaming,
+          stream = isStreaming,
         )
       } else if (exercise.kind == ExerciseType.MEDIA && (mediaVideoFile?.valid == true)) {
         WorkoutVideoExercise(
@@ -374,7 +376,7 @@ constructor(
           sectionType = section.kind,
           videoFile = mediaVideoFile.file,
           sectionId = section.id,
-          isStreaming = isStreaming,
+          stream = isStreaming,
         )
       } else {
         WorkoutVideoExercise(
@@ -383,7 +385,7 @@ constructor(
           exercise = exercise,
           sectionType = section.kind,
           sectionId = section.id,
-          isStreaming = isStreaming,
+          stream = isStreaming,
         )
       }
     }
@@ -393,7 +395,7 @@ constructor(
       workoutObject.imageFile = if (isStreaming) {
         WorkoutResource(exercise.pauseImageUrl)
       } else {
-        WorkoutResource(exercise.pauseImageFile?.let { workoutFile(it) })
+        WorkoutResource(exercise.pauseImageFile?.let { it.workoutFile() })
       }
     }
 
@@ -540,13 +542,13 @@ constructor(
     }
   }
 
-  fun getIntroVideo(): Observable<WorkoutIntroExercise> {
+  val introVideo: Observable<WorkoutIntroExercise> get() {
     // The BehaviorSubject replays the latest entry to each new subscriber. The cast errors the
     // stream when that entry is not an intro.
     return exerciseSubject.map { it as WorkoutIntroExercise }.hide()
   }
 
-  fun getSectionVideo(): Observable<WorkoutVideoExercise> {
+  val sectionVideo: Observable<WorkoutVideoExercise> get() {
     // The same cast applies here. Entries whose exercise is already finished are not emitted.
     return exerciseSubject.map { it as WorkoutVideoExercise }
       .filter { !it.exercise.finished }
@@ -836,7 +838,7 @@ constructor(
   // one is saved and then sent OnAllSectionsComplete.
   fun endWorkout(finished: Boolean) {
     exerciseList.clear()
-    this.completedWorkout?.finished = finished
+    this.completedWorkout?.isFinished = finished
     this.completedWorkout?.endTime = Date()
     if (! finished) {
       updateCompletedWorkout()

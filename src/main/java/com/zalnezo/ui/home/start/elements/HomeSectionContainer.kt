@@ -176,7 +176,7 @@ class HomeSectionContainer constructor(
             hscData.data = mutableListOf<ItemViewType>().apply {
                 // Two placeholders fill the visible width while the section loads.
                 repeat(2) {
-                    add(HomeItemLoadingData(kind = hscData.sectionKind))
+                    add(HomeItemLoadingData(hscData.sectionKind))
                 }
             }
 
@@ -205,7 +205,7 @@ class HomeSectionContainer constructor(
 
                 baseAdapter?.let {
                     binding.recyclerView.adapter = SlideInEndAnimationAdapter(
-                        mAdapter = it
+                        it
                     )
                 }
             }
@@ -241,8 +241,8 @@ class HomeSectionContainer constructor(
         // and is logged, they stay on screen.
         setLoading()
 
-        data.dataSource?.bind(
-            dataOut = { model ->
+        bind(data.dataSource ?: return,
+            onNext = { model ->
                 val listItems: MutableList<ItemViewType> =
                     when (data.sectionKind) {
                         LandingPageSectionType.CARD -> setBigCardSection(
@@ -264,7 +264,7 @@ class HomeSectionContainer constructor(
                 data.data = listItems
                 setNewDataToList(model, data)
             },
-            errorHandler = {
+            onError = {
                 Logger.e(it, "Error loading home section data")
             }
         )
@@ -276,12 +276,12 @@ class HomeSectionContainer constructor(
     ): MutableList<ItemViewType> {
         val opportunityItems = opportunitiesList.map { opportunity ->
             HomeItemCardData(opportunity = opportunity)
-        }.toMutableList()
+        }.toMutableList<ItemViewType>()
 
         // The tail item is only appended when the section has a valid contentUrl. Tapping it opens
         // the section. Big cards use the mosaic tail.
         if (data.section?.contentUrl.valid()) {
-            opportunityItems.add(HomeItemTailData(isMosaic = true))
+            opportunityItems.add(HomeItemTailData(largeView = true))
         }
 
         return opportunityItems
@@ -293,11 +293,11 @@ class HomeSectionContainer constructor(
     ): MutableList<ItemViewType> {
         val opportunityItems = opportunitiesList.map { opportunity ->
             HomeItemCardSmallData(opportunity = opportunity)
-        }.toMutableList()
+        }.toMutableList<ItemViewType>()
 
         if (data.section?.contentUrl.valid()) {
             // Small cards use the non-mosaic tail.
-            opportunityItems.add(HomeItemTailData(isMosaic = false))
+            opportunityItems.add(HomeItemTailData(largeView = false))
         }
 
         return opportunityItems
@@ -357,8 +357,8 @@ class HomeSectionContainer constructor(
                             data?.let { card ->
                                 (card.mData as? HomeItemCardData)?.let {
                                     (mListener as HomeSectionClickListener?)?.openOpportunity(
-                                        opportunityRepresentation = it.opportunityRepresentation,
-                                        transitions = card.transitionElements
+                                        it.opportunityRepresentation,
+                                        card.transitionElements
                                     )
                                 }
                             }
@@ -380,8 +380,8 @@ class HomeSectionContainer constructor(
                             data?.let { card ->
                                 (card.mData as? HomeItemCardSmallData)?.let {
                                     (mListener as HomeSectionClickListener?)?.openOpportunity(
-                                        opportunityRepresentation = it.opportunityRepresentation,
-                                        transitions = null
+                                        it.opportunityRepresentation,
+                                        null
                                     )
                                 }
                             }
@@ -414,7 +414,7 @@ class HomeSectionContainer constructor(
                             data?.let { circle ->
                                 (circle.mData as? HomeItemCircleData)?.let {
                                     (mListener as HomeSectionClickListener?)?.openTrainer(
-                                        opportunity = it.opportunity
+                                        it.opportunity
                                     )
                                 }
                             }

@@ -179,7 +179,7 @@ class ProfileCompletedWorkoutsFragment : Hilt_ProfileCompletedWorkoutsFragment()
 
     private fun getHeading(current: CompletedWorkoutDomainModel): WorkoutListItemHeadingModel {
         return Calendar.getInstance().apply { time = current.startTime }.time.monthFormat().let {
-            WorkoutListItemHeadingModel(title = it)
+            WorkoutListItemHeadingModel(heading = it)
         }
     }
 
@@ -289,10 +289,10 @@ class ProfileCompletedWorkoutsFragment : Hilt_ProfileCompletedWorkoutsFragment()
 
     private fun delete(completedWorkout: CompletedWorkoutDomainModel) {
         bind(
-            observable = viewModel.delete(completedWorkout),
-            next = {
+            completable = viewModel.delete(completedWorkout),
+            onComplete = {
                 Logger.d("Successfully deleted workout")
-            }, error = {
+            }, onError = {
                 Logger.e(it, "Was not able to delete workout")
             }
         )
@@ -301,7 +301,7 @@ class ProfileCompletedWorkoutsFragment : Hilt_ProfileCompletedWorkoutsFragment()
     private val listItemClick = GlobalListItemListener<SimpleBaseListItemHolder> { holder ->
         val sex = (holder?.mData as? CompletedWorkoutUiModel)?.sex ?: Sex.FEMALE
         ((holder?.mData as? CompletedWorkoutUiModel)?.completedWorkout)?.let { completedWorkout ->
-            if (completedWorkout.mode?.isV1() == true) return@let
+            if (completedWorkout.mode?.isV1 == true) return@let
 
             // A workout with no end time is still open, so it resumes. The opportunity wins over
             // the workout plan, and with neither, the live workout screen opens from the tapped
