@@ -114,7 +114,7 @@ class DataPrivacyActivity : Hilt_DataPrivacyActivity() {
             }
         }
 
-        override fun onCheckChanged(row: SettingsItemAction, func: (SettingsItemAction) -> Unit) {
+        override fun onCheckChanged(row: SettingsItemAction, func: (Any?) -> Unit) {
             // Rows without a toggle value, such as the privacy policy row, never post a consent.
             row.toggleValue?.let {
                 when (row.id) {

@@ -37,7 +37,7 @@ class ProfileSectionGoalFragment :
 
     override val rvDelegates: Array<AbstractAdapterDelegate<*>> = arrayOf(
         AbstractAdapterDelegate(
-            { context: Context -> SelectableListItem<Any>(context) },
+            { context: Context -> SelectableListItem(context) },
             { item: Any -> item is Goal },
             object : GlobalListItemListener<SimpleBaseListItemHolder> {
                 // A null holder or null data does nothing.
