@@ -45,6 +45,11 @@ open class FacebookManager(view: SocialView) : SocialManager(view) {
      */
     var downloadImages = true
 
+    @JvmName("changeDownloadImages")
+    fun setDownloadImages(value: Boolean) {
+        downloadImages = value
+    }
+
 
     private val loginManager: LoginManager = LoginManager.getInstance()
 
