@@ -6,6 +6,11 @@ import io.reactivex.Flowable
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.CompletableSource
+import io.reactivex.MaybeSource
+import io.reactivex.ObservableSource
+import io.reactivex.SingleSource
+import org.reactivestreams.Publisher
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
@@ -76,27 +81,27 @@ interface BaseMvvmView {
      */
     // The same subscriptions written from the source's side, e.g. viewModel.user.bind(onSuccess = { ... }).
 
-    fun <T : Any> Observable<T>.bind(
+    fun <T : Any> ObservableSource<T>.bind(
             onNext: ((t: T) -> Unit),
             onError: ((t: Throwable) -> Unit)? = null,
-            onComplete: (() -> Unit)? = null): Disposable = bind(this, onNext, onError, onComplete)
+            onComplete: (() -> Unit)? = null): Disposable = bind(Observable.wrap(this), onNext, onError, onComplete)
 
-    fun <T : Any> Single<T>.bind(
+    fun <T : Any> SingleSource<T>.bind(
             onSuccess: ((t: T) -> Unit),
-            onError: ((t: Throwable) -> Unit)? = null): Disposable = bind(this, onSuccess, onError)
+            onError: ((t: Throwable) -> Unit)? = null): Disposable = bind(Single.wrap(this), onSuccess, onError)
 
-    fun <T : Any> Flowable<T>.bind(
+    fun <T : Any> Publisher<T>.bind(
             onNext: ((t: T) -> Unit),
-            onError: ((t: Throwable) -> Unit)? = null) = bind(this, onNext, onError)
+            onError: ((t: Throwable) -> Unit)? = null) = bind(Flowable.fromPublisher(this), onNext, onError)
 
-    fun Completable.bind(
+    fun CompletableSource.bind(
             onComplete: (() -> Unit)? = null,
-            onError: ((t: Throwable) -> Unit)? = null) = bind(this, onComplete, onError)
+            onError: ((t: Throwable) -> Unit)? = null) = bind(Completable.wrap(this), onComplete, onError)
 
-    fun <T : Any> Maybe<T>.bind(
+    fun <T : Any> MaybeSource<T>.bind(
             onSuccess: ((t: T) -> Unit),
             onComplete: (() -> Unit)? = null,
-            onError: ((t: Throwable) -> Unit)? = null): Disposable = bind(this, onSuccess, onComplete, onError)
+            onError: ((t: Throwable) -> Unit)? = null): Disposable = bind(Maybe.wrap(this), onSuccess, onComplete, onError)
 
     fun onBindViewModel() {
         disposables = CompositeDisposable()

@@ -248,4 +248,5 @@ fun daysLeft(date: Date?, ref: Date = Date()): String? {
 }
 
 // Receiver form of daysLeft, e.g. endTime.daysLeft().
+@JvmName("daysLeftOf")
 fun Date?.daysLeft(ref: Date = Date()): String? = daysLeft(this, ref)

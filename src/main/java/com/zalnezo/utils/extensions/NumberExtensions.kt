@@ -34,16 +34,23 @@ fun millisToSeconds(millisToSeconds: Double) = millisToSeconds(millisToSeconds.t
 fun secondsToMillis(secondsToMillis: Double) = secondsToMillis(secondsToMillis.toLong()).toDouble()
 
 // Receiver forms of the conversions above, e.g. 1L.secondsToMillis().
+@JvmName("secondsToMillisOfLong")
 fun Long.secondsToMillis() = secondsToMillis(this)
 
+@JvmName("secondsToMillisOfInt")
 fun Int.secondsToMillis() = secondsToMillis(toLong())
 
+@JvmName("secondsToMillisOfDouble")
 fun Double.secondsToMillis() = secondsToMillis(this)
 
+@JvmName("millisToSecondsOfLong")
 fun Long.millisToSeconds() = millisToSeconds(this)
 
+@JvmName("millisToSecondsOfDouble")
 fun Double.millisToSeconds() = millisToSeconds(this)
 
+@JvmName("minutesToSecondsOfLong")
 fun Long.minutesToSeconds() = minutesToSeconds(this)
 
+@JvmName("minutesToSecondsOfInt")
 fun Int.minutesToSeconds() = minutesToSeconds(toLong())

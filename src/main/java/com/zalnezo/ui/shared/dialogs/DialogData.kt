@@ -21,10 +21,10 @@ class DialogData(
 ) : Parcelable {
 
     /**
-     * All buttons in display order, start ones first.
+     * All buttons in display order, as getButtons gives them.
      */
     val buttons: List<DialogButtonData>
-        get() = startButtons.orEmpty() + endButtons.orEmpty()
+        @JvmName("readButtons") get() = getButtons()
 
 
     companion object {

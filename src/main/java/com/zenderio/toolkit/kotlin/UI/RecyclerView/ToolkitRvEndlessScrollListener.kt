@@ -34,7 +34,7 @@ abstract class ToolkitRvEndlessScrollListener(
     var locked = false
     var isLocked: Boolean
         get() = locked
-        set(value) { locked = value }
+        @JvmName("changeLocked") set(value) { locked = value }
 
     /**
      * Captured once at construction; a layout manager or adapter set on the RecyclerView later is
