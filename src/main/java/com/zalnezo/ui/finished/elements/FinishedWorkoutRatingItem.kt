@@ -106,6 +106,7 @@ class FinishedWorkoutRatingItem @JvmOverloads constructor(
         return !((mData?.rating) == updatedRating?.rating && updatedRating?.tagWorkouts?.any() != true && updatedRating?.comment.isNullOrEmpty())
     }
 
+    @JvmName("readUpdatedRating")
     fun getUpdatedRating(): FinishedWorkoutRatingItemData? {
         // Reads the comment text and the selected chips at call time.
         updatedRating?.comment = binding.etComment.text.toString()
