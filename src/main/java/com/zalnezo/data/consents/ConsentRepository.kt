@@ -20,6 +20,10 @@ class ConsentRepository @Inject constructor(
     private val context: Context
 ) {
 
+    // Property form for the callers that read it as a property.
+    @get:JvmName("unsatisfiedConsentsSingle")
+    val unsatisfiedConsents: Single<List<Consent>> get() = getUnsatisfiedConsents()
+
     /**
      * The result lists unanswered remote consents first, then the notification consent, then the
      * location consent.
