@@ -25,6 +25,17 @@ abstract class BasePagerFragment : com.zenderio.toolkit.kotlin.UI.BaseClasses.Ba
     val pumaBaseActivity: BaseActivity?
         get() = activity as? BaseActivity
 
+    @JvmName("readPumaBaseActivity")
+    fun getPumaBaseActivity() = pumaBaseActivity
+
+    /**
+     * Delegates to the hosting [BaseActivity]; returns false when there is none.
+     */
+    fun connectionCheck(
+        view: View? = null,
+        func: (() -> Unit)? = null
+    ) = pumaBaseActivity?.connectionCheck(view, func) ?: false
+
     override fun onDataChange() {}
 
     /**

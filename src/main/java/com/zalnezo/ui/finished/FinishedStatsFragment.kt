@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.zenderio.toolkit.kotlin.GlobalListItemListener
+import com.zenderio.toolkit.kotlin.UI.BaseClasses.SimpleBaseListItemHolder
 import com.zenderio.toolkit.kotlin.UI.RecyclerView.AbstractAdapterDelegate
 import com.zenderio.toolkit.kotlin.UI.RecyclerView.ScrollDirection
 import com.zenderio.toolkit.kotlin.UI.RecyclerView.ToolkitDelegationAdapter
@@ -128,12 +129,12 @@ class FinishedStatsFragment : Hilt_FinishedStatsFragment(), AnalyticsView {
         else FinishedStatsType.OWN
     }
 
-    override fun getAnalyticsSection() = super.getAnalyticsSection()
+    override val analyticsSection get() = super.analyticsSection
 
     /**
      * This uses the AnalyticsView implementation of trackScreen.
      */
-    override fun trackScreen(activity: Activity?) = super<AnalyticsView>.trackScreen(activity)
+    override fun trackScreen(activity: Activity) = super<AnalyticsView>.trackScreen(activity)
 
     /**
      * This is null when the host activity is not a FinishedNavigator, and then the share and map
@@ -171,7 +172,7 @@ class FinishedStatsFragment : Hilt_FinishedStatsFragment(), AnalyticsView {
         if (type == FinishedStatsType.PUBLIC) bottomControl.setActionEndText("")
         else if (context?.isOnline() == false) {
             bottomControl.setActionEndText("")
-            bottomControl.actionEndEnabled = false
+            bottomControl.setActionEndEnabled(false)
         } else {
             bottomControl.setActionEnd { v ->
                 finishedWorkoutRatingItem?.run {
@@ -266,13 +267,12 @@ class FinishedStatsFragment : Hilt_FinishedStatsFragment(), AnalyticsView {
                 showWorkoutRating,
                 type,
                 sex,
-                chartAnimation = false,
             ),
             this::adaptUi,
             ::handleError,
         )
 
-        binding?.bottomControl?.actionEndEnabled = isSynced
+        binding?.bottomControl?.setActionEndEnabled(isSynced)
     }
 
     /**
@@ -416,6 +416,13 @@ class FinishedStatsFragment : Hilt_FinishedStatsFragment(), AnalyticsView {
         }
     })
 
+    /**
+     * The run detail row without the map click; getAdapter builds it but does not add it.
+     */
+    private fun getDetailPartAdapter() = AbstractAdapterDelegate({ fActivity ->
+        FeedRunDetailItem(fActivity)
+    }, { data -> data is FeedRunDetailUiModel })
+
     private fun getTextPartAdapter() = AbstractAdapterDelegate({ fActivity ->
         FeedTextItem(fActivity)
     }, { data -> data is FeedTextUiModel })
@@ -445,8 +452,8 @@ class FinishedStatsFragment : Hilt_FinishedStatsFragment(), AnalyticsView {
     }, { data -> data is SeparatorUiModel })
 
     private fun getBrowsePartAdapter() = AbstractAdapterDelegate({ fActivity ->
-        BrowseResultItem(fActivity, subtitleEnabled = false)
-    }, { data -> data is BrowseResultUiModel }, GlobalListItemListener { holder ->
+        BrowseResultItem(fActivity).apply { subtitleEnabled = false }
+    }, { data -> data is BrowseResultUiModel }, GlobalListItemListener<SimpleBaseListItemHolder> { holder ->
         val item = holder?.mData as? BrowseResultUiModel ?: return@GlobalListItemListener
 
         // Tapping a browse result opens the opportunity only on the user's own workout. Other
@@ -479,7 +486,7 @@ class FinishedStatsFragment : Hilt_FinishedStatsFragment(), AnalyticsView {
      * size. When that happens, the list scrolls to its last row. The minus-one check skips
      * scrolling on an empty list.
      */
-    private fun getWorkoutRatingPartAdapter(): AbstractAdapterDelegate<Any, FinishedWorkoutRatingItem> {
+    private fun getWorkoutRatingPartAdapter(): AbstractAdapterDelegate<FinishedWorkoutRatingItem> {
         binding?.statsList?.setHasFixedSize(false)
         return AbstractAdapterDelegate({ fActivity ->
             FinishedWorkoutRatingItem(fActivity).apply {
@@ -502,12 +509,12 @@ class FinishedStatsFragment : Hilt_FinishedStatsFragment(), AnalyticsView {
         ManualRunButtonItem(fActivity)
     }, { data ->
         data is ManualRunButtonUiModel
-    }, GlobalListItemListener { holder ->
+    }, GlobalListItemListener<SimpleBaseListItemHolder> { holder ->
         (holder?.mData as? ManualRunButtonUiModel)?.completedWorkout?.let {
             // This opens the manual run screen on an existing workout, so the manually-created
             // flag is false.
             manualRunLauncher.launch(
-                extras = bundleOf(
+                bundle = bundleOf(
                     "keyManuallyCreatedRun" to false,
                     KeyCompletedWorkout to it,
                 ),

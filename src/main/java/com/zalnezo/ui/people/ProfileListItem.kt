@@ -19,9 +19,9 @@ class ProfileListItem(
     context: Context,
     private val onProfileClick: (view: View, profile: Profile?) -> Unit,
     private val onFollowingStateChange: (view: View, profile: Profile) -> Unit
-) : BoundSimpleConstraintListItem<Profile, ElementProfileListItemBinding>(
+) : BoundSimpleConstraintListItem<ElementProfileListItemBinding, Profile>(
     context = context,
-    bindingMethod = ElementProfileListItemBinding::inflate
+    inflate = ElementProfileListItemBinding::inflate
 ) {
 
     init {
@@ -33,10 +33,10 @@ class ProfileListItem(
         // onProfileClick.
         if (mData?.isLoading == true) return
 
-        onProfileClick(v, mData)
+        onProfileClick(v ?: this, mData)
     }
 
-    override fun onDataReady(binding: ElementProfileListItemBinding, data: Profile) {
+    override fun ElementProfileListItemBinding.onDataReady(data: Profile) {
         // Avatar
         binding.civAvatar.load(data.profileImageUrl, data.fallbackImageResIdPadding)
 
@@ -161,7 +161,7 @@ class ProfileListItem(
 
         binding.tvName.enableLoading(random, 0.5f, 0.7f)
         binding.tvInformation.enableLoading(random, 0.3f, 0.55f)
-        binding.btFollowing.enableLoading(random, 1f, 1f, transparentBackground = true)
+        binding.btFollowing.enableLoading(random, 1f, 1f, inverted = true)
     }
 
     private fun disableLoading(binding: ElementProfileListItemBinding) {

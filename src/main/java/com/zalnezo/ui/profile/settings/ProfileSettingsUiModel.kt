@@ -39,7 +39,7 @@ data class ProfileSettingsUiModel(val settings: List<Any>) {
 
         fun fromUser(user: User?= null, interests: List<Interest>?= null, sharedData: SharedData): ProfileSettingsUiModel {
             val items = mutableListOf<Any>()
-            items += getStaticSettingsUser(user, sharedData)
+            items.addAll(getStaticSettingsUser(user, sharedData))
             val goal = user?.goal?.name ?: ""
             // Keeps only interests whose id the user selected, joined as "Running, Yoga". The
             // value is null when interests are null, and empty when none match.
@@ -84,9 +84,9 @@ data class ProfileSettingsUiModel(val settings: List<Any>) {
                     getSettingsToggleValue(SharedR.id.settingsGoogleFit, sharedData)
             ).apply { enabled = false }
 
-            items += getStaticSettingsGeneral()
-            items += getDeleteAccountSection()
-            items += getStaticBottomSection()
+            items.addAll(getStaticSettingsGeneral())
+            items.addAll(getDeleteAccountSection())
+            items.addAll(getStaticBottomSection())
 
             return ProfileSettingsUiModel(items)
         }
@@ -204,17 +204,17 @@ data class ProfileSettingsUiModel(val settings: List<Any>) {
             // directory holds data. The label shows that size in parentheses.
             if (workoutVideoDirectorySize > 0) {
                 bottomAccessory += ListActionItemData(
-                    id = R.id.settingsClearData,
-                    text = SharedR.string.settings_deleteContent_button_title,
-                    backgroundTintRes = R.drawable.btn_background_danger,
-                    accessory = "(${workoutVideoDirectorySize.toFileSizeString()})"
+                    actionId = R.id.settingsClearData,
+                    textResId = SharedR.string.settings_deleteContent_button_title,
+                    backgroundRes = R.drawable.btn_background_danger,
+                    secondaryText = "(${workoutVideoDirectorySize.toFileSizeString()})"
                 )
                 bottomAccessory += OpportunityDataEmptySpace(10.getPx())
             }
 
             bottomAccessory += ListActionItemData(
-                id = R.id.settingsLogout,
-                text = SharedR.string.settings_logout
+                actionId = R.id.settingsLogout,
+                textResId = SharedR.string.settings_logout
             )
             bottomAccessory += OpportunityDataEmptySpace(50.getPx())
 

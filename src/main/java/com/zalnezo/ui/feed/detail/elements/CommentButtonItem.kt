@@ -4,6 +4,7 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ArgbEvaluator
 import android.content.Context
+import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -21,9 +22,9 @@ import com.zalnezo.utils.binding.BoundConstraintListItem
 import com.zalnezo.utils.extensions.makeGone
 import com.zalnezo.utils.extensions.showKeyboard
 
-class CommentButtonItem(context: Context?) : BoundConstraintListItem<CommentUiModel, ElementSocialFeedCommentButtonBinding>(
+class CommentButtonItem(context: Context?) : BoundConstraintListItem<ElementSocialFeedCommentButtonBinding, CommentUiModel>(
 		context,
-		inflater = ElementSocialFeedCommentButtonBinding::inflate
+		inflate = ElementSocialFeedCommentButtonBinding::inflate
 ), LifecycleCallbackAdapter {
 
 	private val redColor: Int? by lazy { context?.getColorFromResource(R.color.red) }
@@ -39,6 +40,9 @@ class CommentButtonItem(context: Context?) : BoundConstraintListItem<CommentUiMo
 		onCommentFinish()
 		return true
 	}
+
+	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) =
+		super<LifecycleCallbackAdapter>.onActivityResult(requestCode, resultCode, data)
 
 	override fun ElementSocialFeedCommentButtonBinding.onDataReady(data: CommentUiModel) {
 		// A focused model opens the editor straight away on bind.
@@ -74,7 +78,7 @@ class CommentButtonItem(context: Context?) : BoundConstraintListItem<CommentUiMo
 			binding.commentEditTextLayout.isCounterEnabled = true
 			binding.commentEditText.text?.clear()
 			binding.commentEditText.maxLines = Int.MAX_VALUE
-			binding.commentEditText.isHorizontallyScrolling = false
+			binding.commentEditText.setHorizontallyScrolling(false)
 			item.showKeyboard()
 		}
 	}

@@ -15,10 +15,12 @@ import com.zalnezo.utils.extensions.getLinearLayoutManager
 import com.zalnezo.utils.extensions.show
 
 class HomeHeaderSectionContainer @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    BoundConstraintListItem<ElementOpportunitiesSectionContainerBinding>(
+    BoundConstraintListItem<ElementOpportunitiesSectionContainerBinding, HomeHeaderSectionData>(
         context, attrs,
         ElementOpportunitiesSectionContainerBinding::inflate
     ) {
+
+    private var current: Int = -1
 
     init {
         binding.recyclerView.adapter = ToolkitDelegationAdapter()
@@ -87,8 +89,7 @@ class HomeHeaderSectionContainer @JvmOverloads constructor(context: Context, att
         binding.titleHolder.show(false)
     }
 
-    override fun onDataReady(
-        binding: ElementOpportunitiesSectionContainerBinding,
+    override fun ElementOpportunitiesSectionContainerBinding.onDataReady(
         data: HomeHeaderSectionData
     ) {
         // Same unwrapping as on close: items go to the inner delegation adapter, whether or not it
@@ -111,7 +112,6 @@ class HomeHeaderSectionContainer @JvmOverloads constructor(context: Context, att
     var parallaxItemScrollHelper: ParallaxItemScrollHelper? = null
 
     private var frameDurationMillis: Long = 4000L
-    private var current: Int = -1
 
     private val animHandler: Handler = Handler()
     /**

@@ -60,7 +60,7 @@ class ChallengeOverviewFragment : Hilt_ChallengeOverviewFragment<ChallengeDomain
     }
 
     // Opens the deeplink in-app, falling back to an external view intent when it isn't handled
-    private val actionButtonClick = object : GlobalListItemListener {
+    private val actionButtonClick = object : GlobalListItemListener<SimpleBaseListItemHolder> {
         override fun onListItemClick(holder: SimpleBaseListItemHolder?) {
             (holder?.mData as ChallengeActionButtonData?)?.let {
                 if (it.deeplink.valid()) {
@@ -82,11 +82,11 @@ class ChallengeOverviewFragment : Hilt_ChallengeOverviewFragment<ChallengeDomain
         }
     }
 
-    override val rvDelegates: Array<AbstractAdapterDelegate> =
+    override val rvDelegates: Array<AbstractAdapterDelegate<*>> =
         arrayOf(
-            AbstractAdapterDelegate<ChallengeHeaderItem, ChallengeHeaderData>(::ChallengeHeaderItem) { it is ChallengeHeaderData },
-            AbstractAdapterDelegate<ChallengeProgressItem, ChallengeProgressData>(::ChallengeProgressItem) { it is ChallengeProgressData },
-            AbstractAdapterDelegate<ChallengeInfoItem, ChallengeInfoItemData>(::ChallengeInfoItem, { it is ChallengeInfoItemData }, object : GlobalListItemListener {
+            AbstractAdapterDelegate(::ChallengeHeaderItem) { it is ChallengeHeaderData },
+            AbstractAdapterDelegate(::ChallengeProgressItem) { it is ChallengeProgressData },
+            AbstractAdapterDelegate(::ChallengeInfoItem, { it is ChallengeInfoItemData }, object : GlobalListItemListener<SimpleBaseListItemHolder> {
                 override fun onListItemClick(holder: SimpleBaseListItemHolder?) {
                     (holder?.mData as ChallengeInfoItemData?)?.let {
                         if (it.type == ChallengeInfoItemData.ChallengeInfoItemType.SHARE) {
@@ -97,11 +97,11 @@ class ChallengeOverviewFragment : Hilt_ChallengeOverviewFragment<ChallengeDomain
                     }
                 }
             }),
-            AbstractAdapterDelegate<ChallengeActionButton, ChallengeActionButtonData>(::ChallengeActionButton, { it is ChallengeActionButtonData }, actionButtonClick),
-            AbstractAdapterDelegate<ChallengeLeaveButton, ChallengeLeaveButtonData>(
+            AbstractAdapterDelegate(::ChallengeActionButton, { it is ChallengeActionButtonData }, actionButtonClick),
+            AbstractAdapterDelegate(
                 ::ChallengeLeaveButton,
                 { it is ChallengeLeaveButtonData },
-                object : GlobalListItemListener {
+                object : GlobalListItemListener<SimpleBaseListItemHolder> {
                     override fun onListItemClick(holder: SimpleBaseListItemHolder?) {
                         // Leaving is ignored unless the current opportunity is marked as
                         // participating.
@@ -111,9 +111,9 @@ class ChallengeOverviewFragment : Hilt_ChallengeOverviewFragment<ChallengeDomain
                     }
                 }
             ),
-            AbstractAdapterDelegate<ContentCardTitleItem, ContentTitleBlockData>(::ContentCardTitleItem) { it is ContentTitleBlockData },
-            AbstractAdapterDelegate<ContentCardLeaderBoardItem, ContentLeaderboardBlockData>(
-                ::ContentCardLeaderBoardItem, { it is ContentLeaderboardBlockData }, object : GlobalListItemListener {
+            AbstractAdapterDelegate(::ContentCardTitleItem) { it is ContentTitleBlockData },
+            AbstractAdapterDelegate(
+                ::ContentCardLeaderBoardItem, { it is ContentLeaderboardBlockData }, object : GlobalListItemListener<SimpleBaseListItemHolder> {
                     override fun onListItemClick(holder: SimpleBaseListItemHolder?) {
                         (holder?.mData as ContentLeaderboardBlockData?)?.leaderboardItem?.let {
                             // Trainer entries open the trainer screen; any other profile type,
@@ -156,11 +156,11 @@ class ChallengeOverviewFragment : Hilt_ChallengeOverviewFragment<ChallengeDomain
     override fun uiUpdated(data: OpportunityUiModel) {
         // The bottom control is reset and hidden on every update so nothing from an earlier state
         // stays attached; the action button replaces it on this screen.
-        binding?.bottomControl?.actionStartText = ""
+        binding?.bottomControl?.setActionStartText("")
         binding?.bottomControl?.actionStart = null
-        binding?.bottomControl?.actionEndText = ""
+        binding?.bottomControl?.setActionEndText("")
         binding?.bottomControl?.actionEnd = {}
-        binding?.bottomControl?.actionExtraRes = 0
+        binding?.bottomControl?.setActionExtraRes(0)
         binding?.bottomControl?.hide()
 
         // Join is offered only to a non-participant of a valid opportunity; every other case
@@ -168,7 +168,7 @@ class ChallengeOverviewFragment : Hilt_ChallengeOverviewFragment<ChallengeDomain
         if (!(data.opportunity as ChallengeDomainModel).participating && (data.opportunity as ChallengeDomainModel).isOpportunityValid()) {
             binding?.actionButton?.makeVisible()
             binding?.actionButton?.mData = viewModel.actionDataJoin
-            binding?.actionButton?.mListener = object : GlobalListItemListener {
+            binding?.actionButton?.mListener = object : GlobalListItemListener<SimpleBaseListItemHolder> {
                 override fun onListItemClick(holder: SimpleBaseListItemHolder?) {
                     // Re-checks at click time, because the opportunity can change through a reload
                     // after this listener was attached, so a participant never sends a second
@@ -180,7 +180,7 @@ class ChallengeOverviewFragment : Hilt_ChallengeOverviewFragment<ChallengeDomain
             }
         } else {
             binding?.actionButton?.makeVisible()
-            binding?.actionButton?.mData = viewModel.actionDataStartActivity
+            binding?.actionButton?.mData = viewModel.getActionDataStartActivity()
             binding?.actionButton?.mListener = actionButtonClick
         }
     }
@@ -202,7 +202,7 @@ class ChallengeOverviewFragment : Hilt_ChallengeOverviewFragment<ChallengeDomain
 
         // Switches the button to its loading look before the request; copy keeps the other fields
         // of the current data.
-        button.mData = (button.mData as ChallengeActionButtonData?)?.copy(isLoading = true)
+        button.mData = (button.mData as ChallengeActionButtonData?)?.copy(loading = true)
         bind(viewModel.startChallenge(opportunity.id), {
             run {
                 analytics.track(AnalyticsEvent.JOIN, AnalyticsCategory.CHALLENGE, opportunity.data.title)

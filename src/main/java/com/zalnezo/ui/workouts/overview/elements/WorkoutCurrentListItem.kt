@@ -12,8 +12,8 @@ import com.zalnezo.utils.extensions.toMinuteTime
 class WorkoutCurrentListItem(context: Context?) :
     BoundSimpleConstraintListItem<ElementWorkoutOverviewCurrentItemBinding, WorkoutListCurrentUiModel>(
         context = context,
-        boundSetup = ElementWorkoutOverviewCurrentItemBinding::inflate,
-        attachToParent = false
+        inflate = ElementWorkoutOverviewCurrentItemBinding::inflate,
+        adjustLayoutParams = false
     ) {
 
     override fun ElementWorkoutOverviewCurrentItemBinding.onDataReady(data: WorkoutListCurrentUiModel) {

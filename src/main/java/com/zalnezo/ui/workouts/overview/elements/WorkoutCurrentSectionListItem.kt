@@ -18,8 +18,8 @@ import com.zalnezo.utils.extensions.makeVisible
 class WorkoutCurrentSectionListItem(context: Context?) :
     BoundSimpleConstraintListItem<ElementWorkoutSectionSelectBinding, WorkoutListCurrentSectionUiModel>(
         context = context,
-        boundSetup = ElementWorkoutSectionSelectBinding::inflate,
-        attachToParent = false
+        inflate = ElementWorkoutSectionSelectBinding::inflate,
+        adjustLayoutParams = false
     ) {
 
     override fun ElementWorkoutSectionSelectBinding.onDataReady(data: WorkoutListCurrentSectionUiModel) {

@@ -20,7 +20,7 @@ import com.zenderio.toolkit.kotlin.Utils.extensions.valid
 open class AbstractAdapterDelegate<T>(
         private val view: (Context) -> T,
         private val isDefaultForTypeFunc: (Any?) -> Boolean,
-        private val listener: GlobalListItemListener<in T>? = null
+        private val listener: GlobalListItemListener<*>? = null
 ) {
     constructor(view: (Context) -> T, isDefaultForTypeFunc: (Any?) -> Boolean) : this(view, isDefaultForTypeFunc, null)
     /**

@@ -24,13 +24,13 @@ class ProfileSectionInterestsFragment :
 	private val selectedItems = ArrayList<Interest>()
 	override val descriptionRes = R.string.settings_activities_description
 	override val titleRes = R.string.onboarding_preferences_title
-	override val rvDelegates =
+	override val rvDelegates: Array<AbstractAdapterDelegate<*>> =
 		arrayOf(
-			AbstractAdapterDelegate<ProfileSectionListUiModel, Interest>(
-				objectInstantiator = { SelectableListItem(it) },
-				itemCompare = { it is Interest },
-				globalListItemListener = object : GlobalListItemListener {
-					override fun onListItemClick(holder: SimpleBaseListItemHolder<*, *>?) {
+			AbstractAdapterDelegate(
+				{ SelectableListItem(it) },
+				{ it is Interest },
+				object : GlobalListItemListener<SimpleBaseListItemHolder> {
+					override fun onListItemClick(holder: SimpleBaseListItemHolder?) {
 						(holder?.mData as Interest?)?.let { invalidateRV(it) }
 					}
 				}
@@ -97,8 +97,8 @@ class ProfileSectionInterestsFragment :
 			// Loading is cleared on both outcomes; the screen closes only after the update
 			// succeeds.
 			bind(
-				observable = viewModel.togglePreference(selectedItems),
-				onSuccess = {
+				single = viewModel.togglePreference(selectedItems),
+				onNext = {
 					(activity as? LoadingInterface)?.setLoading(false)
 					pumaBaseActivity?.finishWithReveal()
 				},
