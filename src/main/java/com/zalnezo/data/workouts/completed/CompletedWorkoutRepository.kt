@@ -36,7 +36,7 @@ class CompletedWorkoutRepository @Inject constructor(remoteDataSource: Completed
                                                      runSettingsRepository: RunSettingsRepository)
     : ICompletedWorkoutsRepository(remoteDataSource, localDataSource, workoutsRepository, userRepository, context, analytics, googleFitDelegate, runSettingsRepository) {
 
-    val updates: Flowable<List<CompletedWorkoutDomainModel>> get() {
+    fun getUpdates(): Flowable<List<CompletedWorkoutDomainModel>> {
         // The cached list is served only when it is not marked dirty and holds a valid value;
         // otherwise the data is fetched again.
         if (!cacheIsDirty && cachedProcessor.hasValue() && cachedProcessor.value.valid()) {

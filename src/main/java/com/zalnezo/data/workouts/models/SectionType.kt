@@ -12,7 +12,7 @@ enum class SectionType {
     RUN,
     UNKNOWN;
 
-    val imageRes: Int get() {
+    fun getImageRes(): Int {
         // MEDIA and UNKNOWN get a transparent color resource rather than a drawable.
         return when (this) {
             WARM_UP -> R.drawable.ic_opportunity_warmup

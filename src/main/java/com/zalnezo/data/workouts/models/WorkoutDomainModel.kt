@@ -133,7 +133,7 @@ data class WorkoutDomainModel(
         return null
     }
 
-    val estimatedCalories: Int get() {
+    fun getEstimatedCalories(): Int {
         var totalKcal = 0
         sections?.forEach { section ->
             totalKcal += section.getEstimatedCalories(this.data.difficulty)
@@ -146,10 +146,10 @@ data class WorkoutDomainModel(
         get() {
             var string = ""
             // An estimate of 0 gives an empty string, so no calorie text is shown.
-            if (estimatedCalories != 0) {
+            if (getEstimatedCalories() != 0) {
                 string = getApplicationContext().getString(
                     R.string.workout_estimatedCalories_calories,
-                    this.estimatedCalories
+                    this.getEstimatedCalories()
                 )
             }
             return string
