@@ -33,10 +33,10 @@ class ProfileRemoteDataSource @Inject constructor(private val userRepository: Us
     /**
      * Both values go out as query strings. The page number starts at 1 by default.
      */
-    fun search(query: String = "", page: Int = 1) = profileApi.search(mapOf(
+    fun search(query: String = "", page: Int = 1, facebook: Boolean = false) = profileApi.search(mapOf(
             "q" to query,
             "page" to page.toString()
-    ))
+    ) + (if (facebook) mapOf("facebook" to "true") else emptyMap()))
 
     fun getUserPlaylists(id: String): Single<List<TrainerPlaylist>> {
         return profileApi.getPlaylists(id)

@@ -72,6 +72,11 @@ class ProfileRepository @Inject constructor(
             remoteDataSource.search(query, page)
                     .flatMap { flatMapCurrentUser(it) }
 
+    // Like search, but only among the people the user is connected with on Facebook.
+    fun searchFacebook(query: String, page: Int): Single<List<Profile>> =
+            remoteDataSource.search(query, page, facebook = true)
+                    .flatMap { flatMapCurrentUser(it) }
+
     fun get(id: String): Single<Profile> =
             remoteDataSource.getProfile(id)
                     .flatMap { flatMapCurrentUser(it) }

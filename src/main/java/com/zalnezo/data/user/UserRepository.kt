@@ -118,6 +118,15 @@ class UserRepository @Inject constructor(
     }
 
     /**
+     * Links a Facebook login to the current cached user: its access token goes up with the user.
+     */
+    fun update(socialUser: com.zenderio.toolbox.SocialLogin.SocialUser): Single<User> {
+        val cachedUser = getCachedSync() ?: return Single.error(IllegalStateException("User is not initialized"))
+        cachedUser.fbAccessToken = socialUser.token
+        return update(cachedUser)
+    }
+
+    /**
      * Updates current cached user with received [goal], [interests] or [isPrivate].
      */
     fun update(

@@ -32,10 +32,11 @@ class RunSettingsRepository @Inject constructor(
     private var runSettingItems = runStaticSettings()
 
     /**
-     * Rebuilds the draft from stored values, dropping any unsaved edits.
+     * Rebuilds the draft from stored values, dropping any unsaved edits. autoScroll adds the
+     * workout-only part (report a problem), lookAheadSettings the voice coaching part.
      */
-    fun getRunStaticSettings(addReportProblem: Boolean = false, addVoice: Boolean = true): List<SettingsItem> {
-        runSettingItems = runStaticSettings(addReportProblem, addVoice)
+    fun getRunStaticSettings(autoScroll: Boolean = false, lookAheadSettings: Boolean = true): List<SettingsItem> {
+        runSettingItems = runStaticSettings(autoScroll, lookAheadSettings)
         return runSettingItems
     }
 
