@@ -12,6 +12,9 @@ interface ServiceProvider {
         data object BindService: UiEvents
     }
 
+    // The connection that bindService and unBindService hand to the platform.
+    val connection: ServiceConnectionProvider
+
     /**
      * The Boolean result is thrown away when the call is made through onEvent.
      */
