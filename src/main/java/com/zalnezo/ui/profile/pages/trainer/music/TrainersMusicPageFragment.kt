@@ -79,7 +79,7 @@ class TrainersMusicPageFragment :
             // An adapter is installed only when the view has none, so items already held are not
             // replaced.
             if (adapter == null) {
-                adapter = FadeInBottomAnimationAdapter(getAdapter())
+                adapter = FadeInBottomAnimationAdapter(this@TrainersMusicPageFragment.getAdapter())
             }
         }
     }

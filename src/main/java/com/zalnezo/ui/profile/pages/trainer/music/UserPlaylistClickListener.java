@@ -6,7 +6,7 @@ import com.zalnezo.data.music.model.TrainerPlaylist;
 /**
  * Adds follow and unfollow actions, each given the affected playlist, to the list listener.
  */
-public interface UserPlaylistClickListener extends GlobalListItemListener {
+public interface UserPlaylistClickListener extends GlobalListItemListener<UserPlaylistItem> {
 
     void follow(TrainerPlaylist playlist);
 
