@@ -70,7 +70,7 @@ class ProfileEventPageFragment : ProfilePageRecyclerViewFragment(), Injectable, 
         listItemClick = null
     }
 
-    companion object
+    companion object {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -94,7 +94,7 @@ class ProfileSettingsFragment : Hilt_ProfileSettingsFragment(), AnalyticsView {
     }
 
     private var listItemClick = object : SettingsClickListener {
-        override fun onCheckChanged(row: SettingsItemAction, func: (Boolean) -> Unit) {
+        override fun onCheckChanged(row: SettingsItemAction, func: (Any?) -> Unit) {
             // One null check covers all three toggles. The Google Fit branch still passes the
             // nullable value, since toggleGoogleFit handles null itself.
             if (row.toggleValue != null) {

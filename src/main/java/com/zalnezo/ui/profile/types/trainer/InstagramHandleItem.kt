@@ -13,7 +13,7 @@ import com.zalnezo.R
 class InstagramHandleItem(
     context: Context?,
     attributeSet: AttributeSet? = null
-) : SimpleConstraintListItem(context, attributeSet), View.OnClickListener {
+) : SimpleConstraintListItem(requireNotNull(context), attributeSet), View.OnClickListener {
 
     var onClick: ((String) -> Unit)? = null
 

@@ -21,7 +21,7 @@ import com.zalnezo.utils.extensions.load
 class InstagramListItem(
     context: Context?,
     private val shouldHandleLastItem: Boolean
-) : SimpleConstraintListItem(context) {
+) : SimpleConstraintListItem(requireNotNull(context), null) {
 
     init {
         setConstraintView(R.layout.element_instagram_page_item)
@@ -32,7 +32,7 @@ class InstagramListItem(
      */
     override fun onDataReady(data: ItemViewType) {
         data as InstagramItem
-        findViewById<AppCompatImageView>(R.id.imageView).load(data.imageUrl, findViewById(R.id.progressBar))
+        findViewById<AppCompatImageView>(R.id.imageView)?.load(data.imageUrl, findViewById(R.id.progressBar))
 
         // If the last item is not handled, the overlay keeps the visibility set in the layout.
         if (!shouldHandleLastItem) return
@@ -46,12 +46,12 @@ class InstagramListItem(
     }
 
     private fun setLastElement() {
-        findViewById<FrameLayout>(R.id.holderInstagram).visibility = View.VISIBLE
-        findViewById<TextView>(R.id.tvInstagram).visibility = View.VISIBLE
+        findViewById<FrameLayout>(R.id.holderInstagram)?.visibility = View.VISIBLE
+        findViewById<TextView>(R.id.tvInstagram)?.visibility = View.VISIBLE
     }
 
     private fun reset() {
-        findViewById<FrameLayout>(R.id.holderInstagram).visibility = View.GONE
-        findViewById<TextView>(R.id.tvInstagram).visibility = View.GONE
+        findViewById<FrameLayout>(R.id.holderInstagram)?.visibility = View.GONE
+        findViewById<TextView>(R.id.tvInstagram)?.visibility = View.GONE
     }
 }

@@ -37,8 +37,8 @@ class ProfileSectionGoalFragment :
 
     override val rvDelegates: Array<AbstractAdapterDelegate<*>> = arrayOf(
         AbstractAdapterDelegate(
-            { context: Context -> SelectableListItem<Any>(context) },
-            { item: Any -> item is Goal },
+            { context: Context -> SelectableListItem(context) },
+            { item: Any? -> item is Goal },
             object : GlobalListItemListener<SimpleBaseListItemHolder> {
                 // A null holder or null data does nothing.
                 override fun onListItemClick(holder: SimpleBaseListItemHolder?) {

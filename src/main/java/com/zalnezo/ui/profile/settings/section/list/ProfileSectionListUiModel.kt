@@ -6,6 +6,6 @@ import com.zalnezo.data.user.model.User
  * rvItems is untyped, so each element must match a registered adapter delegate.
  */
 data class ProfileSectionListUiModel(
-    val rvItems: List<*>,
+    val rvItems: List<Any>,
     val user: User
 )

@@ -69,7 +69,7 @@ class ProfileSectionNotificationsFragment :
         }
     }
 
-    override fun onCheckChanged(row: SettingsItemAction, func: (Boolean) -> Unit) {
+    override fun onCheckChanged(row: SettingsItemAction, func: (Any?) -> Unit) {
         val toolbar = getToolbar() ?: return
 
         // Any toggle enables Done, even one that restores the earlier value.
