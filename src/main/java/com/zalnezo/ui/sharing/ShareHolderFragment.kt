@@ -306,7 +306,7 @@ class ShareHolderFragment : Hilt_ShareHolderFragment(), GalleryInterface, Bottom
                                     bottomDialog?.changeItem(it.itemId) { dataModel ->
                                         (dataModel as? BottomSheetShareItem)?.shared = true
                                     }
-                                }, {
+                                }, { _ ->
                                     bottomDialog?.setShowProgress(false, it.itemId)
 
                                     pumaBaseActivity?.showError(ErrorDialogType.generic(), sharedRevealView = binding?.bottomControl, onDialogClose = { _, _ ->

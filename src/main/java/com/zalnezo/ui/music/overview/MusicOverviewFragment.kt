@@ -310,7 +310,7 @@ class MusicOverviewFragment : Hilt_MusicOverviewFragment() {
             // one.
             if ((playlistInfo == data.currentPlaylist)) {
                 binding?.bottomControl?.setActionStart {
-                    getBaseActivity()?.let {
+                    baseActivity?.let {
                         val intent = Intent(it, SelectMusicActivity::class.java).apply { flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP }
                         startActivity(intent)
                     }
@@ -326,8 +326,8 @@ class MusicOverviewFragment : Hilt_MusicOverviewFragment() {
                 binding?.bottomControl?.setActionEnd {
                     bind(viewModel.saveRecent(playlistInfo))
                     viewModel.player.playMusic(playlistInfo, 0)
-                    if (getBaseActivity() != null) {
-                        getBaseActivity()?.finishAffinity()
+                    if (baseActivity != null) {
+                        baseActivity?.finishAffinity()
                     }
                 }
                 binding?.bottomControl?.setActionEndText(SharedR.string.music_button_select)

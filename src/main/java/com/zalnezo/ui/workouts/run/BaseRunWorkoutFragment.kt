@@ -27,7 +27,7 @@ private const val KEY_RUN_TYPE = "runType"
 
 abstract class BaseRunWorkoutFragment : BaseRevealFragment(), RunControl, BackHandler {
 
-    protected companion object
+    protected companion object {}
 
     abstract val locationStatusViewModel: LocationStatusViewModel
 
