@@ -25,7 +25,12 @@ class MusicDetailActivity : Hilt_MusicDetailActivity(), RevealableActivity, Brow
     /**
      * Stays null until a listener is assigned; query changes typed before then are dropped.
      */
-    override var onQueryChange: ((query: String) -> Unit)? = null
+    var onQueryChange: ((query: String) -> Unit)? = null
+        private set
+
+    override fun setOnQueryChange(onQueryChange: ((String) -> Unit)?) {
+        this.onQueryChange = onQueryChange
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
