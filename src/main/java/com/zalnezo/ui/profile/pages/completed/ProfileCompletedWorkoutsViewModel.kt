@@ -38,7 +38,7 @@ class ProfileCompletedWorkoutsViewModel @Inject constructor(
                     // whenever the user or the workout list changes.
                     Flowable.combineLatest(
                             userRepository.get(),
-                            completedWorkoutRepository.updates,
+                            completedWorkoutRepository.getUpdates(),
                             BiFunction(::toUiModels)
                     )
                             .toObservable()

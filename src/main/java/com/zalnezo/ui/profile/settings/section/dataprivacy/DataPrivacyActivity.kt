@@ -57,12 +57,12 @@ class DataPrivacyActivity : Hilt_DataPrivacyActivity() {
 
             val separatorDelegate = AbstractAdapterDelegate(
                 { context: Context -> SeparatorHolder(context) },
-                { item: Any? -> item is SettingsItemSeparator }
+                { item: Any -> item is SettingsItemSeparator }
             )
             val loadingDelegate = ToolkitRvLoadingProgressDelegate(R.layout.element_list_loading)
             val itemDelegate = AbstractAdapterDelegate(
                 { context: Context -> InteractiveSettingsHolder(context) },
-                { item: Any? -> item is SettingsItemAction },
+                { item: Any -> item is SettingsItemAction },
                 listItemClick
             )
 

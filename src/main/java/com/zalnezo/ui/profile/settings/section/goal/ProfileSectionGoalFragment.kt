@@ -38,7 +38,7 @@ class ProfileSectionGoalFragment :
     override val rvDelegates: Array<AbstractAdapterDelegate<*>> = arrayOf(
         AbstractAdapterDelegate(
             { context: Context -> SelectableListItem(context) },
-            { item: Any? -> item is Goal },
+            { item: Any -> item is Goal },
             object : GlobalListItemListener<SimpleBaseListItemHolder> {
                 // A null holder or null data does nothing.
                 override fun onListItemClick(holder: SimpleBaseListItemHolder?) {
@@ -86,7 +86,7 @@ class ProfileSectionGoalFragment :
         // Nothing is saved when no goal has been chosen.
         selectedGoal?.let { g ->
             bind(viewModel.selectGoal(g),
-                onNext = {
+                onSuccess = {
                     (activity as? LoadingInterface)?.setLoading(false)
                     pumaBaseActivity?.finishWithReveal()
                 },
