@@ -122,7 +122,7 @@ class RunContainerFragment :
       runService = service as? RunService
       // The progress state is the inverse of isRunning, so progress shows while the run is not
       // running.
-      runService?.runStatus()?.let { bind(it, onSuccess = { isRunning ->
+      runService?.runStatus()?.let { bind(it, onNext = { isRunning ->
         binding?.runBottomContainer?.setProgressState(!isRunning)
       }) }
     }
