@@ -44,7 +44,7 @@ class OpportunityItemOverviewItem(context: Context?, set: AttributeSet? = null) 
                 verticalBar.set(data.index, data.total)
             }
         }
-        ivIcon.setImageResource(data.type.getImageRes())
+        ivIcon.setImageResource(data.type.imageRes)
         tvWorkoutTitle.text = data.title
         tvWorkoutDetail.text = data.subtitle
     }
