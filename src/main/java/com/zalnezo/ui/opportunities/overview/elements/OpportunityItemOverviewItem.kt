@@ -44,7 +44,7 @@ class OpportunityItemOverviewItem(context: Context?, set: AttributeSet? = null) 
                 verticalBar.set(data.index, data.total)
             }
         }
-        ivIcon.setImageResource(data.type.imageRes)
+        ivIcon.setImageResource(data.type.getImageRes())
         tvWorkoutTitle.text = data.title
         tvWorkoutDetail.text = data.subtitle
     }
