@@ -75,11 +75,11 @@ class HomeContainerFragment : Hilt_HomeContainerFragment(), ReselectableFragment
         )
 
         val searchBarData = SearchBarData(
-            generalTheme = GeneralTheme.DARK,
-            searchMode = true,
-            backButton = true,
+            theme = GeneralTheme.DARK,
+            filter = true,
+            backButtonWithContent = true,
             hint = getString(SharedR.string.landing_search_textfield_placeholder),
-            suggestion = ""
+            content = ""
         )
 
         binding?.searchBar?.mData = searchBarData

@@ -28,7 +28,7 @@ class WorkoutCurrentListItem(context: Context?) :
         // If progress passes the duration, the full duration is shown instead. For example,
         // duration 90 with progress 30 gives 60, and progress 100 gives 90.
         val timeLeft = (data.duration - data.progress).let { time ->
-            if (time < 0) data.duration else time
+            if (time < 0) data.duration.toDouble() else time
         }
         exerciseDuration.text = timeLeft.toMinuteTime()
         // Max is set before progress because ProgressBar clamps progress to its current max.
