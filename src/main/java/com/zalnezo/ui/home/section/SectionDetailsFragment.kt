@@ -179,7 +179,7 @@ class SectionDetailsFragment : Hilt_SectionDetailsFragment(), SearchBarProtocol 
             adapter = ToolkitDelegationAdapter()
                 .addDelegate(
                     AbstractAdapterDelegate(
-                        { context -> HomeItemCardSmall(context = context, isLoading = true) },
+                        { context -> HomeItemCardSmall(context = context, autoWidth = true) },
                         { item -> item is HomeItemCardSmallData },
                         object : GlobalListItemListener<SimpleBaseListItemHolder> {
                             override fun onListItemClick(holder: SimpleBaseListItemHolder?) {
@@ -195,7 +195,7 @@ class SectionDetailsFragment : Hilt_SectionDetailsFragment(), SearchBarProtocol 
                                             this@SectionDetailsFragment.context?.startIntentViewActivity(Uri.parse(url!!))
                                         }
                                     } else {
-                                        OpportunityActivity.build(representation = it.opportunityRepresentation)
+                                        OpportunityActivity.build(opportunity = it.opportunityRepresentation)
                                             .startWith(this@SectionDetailsFragment.context)
                                     }
                                 }
@@ -205,7 +205,7 @@ class SectionDetailsFragment : Hilt_SectionDetailsFragment(), SearchBarProtocol 
                 )
                 .addDelegate(
                     AbstractAdapterDelegate(
-                        { context -> HomeItemCircle(context = context, isLoading = true) },
+                        { context -> HomeItemCircle(context = context, largeView = true) },
                         { item -> item is HomeItemCircleData },
                         object : GlobalListItemListener<SimpleBaseListItemHolder> {
                             override fun onListItemClick(holder: SimpleBaseListItemHolder?) {
@@ -219,7 +219,7 @@ class SectionDetailsFragment : Hilt_SectionDetailsFragment(), SearchBarProtocol 
                                         tID?.let { tID ->
                                             ctx.startActivity(
                                                 ProfileActivity.intentForTrainer(
-                                                    context = ctx,
+                                                    activity = ctx,
                                                     trainerId = tID,
                                                     trainerName = it.name
                                                 )
@@ -249,7 +249,7 @@ class SectionDetailsFragment : Hilt_SectionDetailsFragment(), SearchBarProtocol 
                 )
                 .addDelegate(
                     AbstractAdapterDelegate(
-                        { context -> HomeItemLoading(context = context, isLoading = true) },
+                        { context -> HomeItemLoading(context = context, large = true) },
                         { item -> item is HomeItemLoadingData }
                     )
                 )

@@ -79,7 +79,7 @@ abstract class OpportunityFragment<T : OpportunityDataInterface, U : OverviewVie
 
     protected val keyOpportunity = "keyOpportunity"
 
-    protected lateinit var opportunity: OpportunityDataInterface
+    protected lateinit var opportunity: T
     protected var plannedOpportunity: PlannedOpportunityDomainModel? = null
     private var shouldRevealActivity = false
 
@@ -95,7 +95,7 @@ abstract class OpportunityFragment<T : OpportunityDataInterface, U : OverviewVie
 
     private var currentVideoUrl: String? = null
 
-    abstract fun parseOpportunity(arguments: Bundle?) : OpportunityDataInterface?
+    abstract fun parseOpportunity(arguments: Bundle?) : T?
     abstract fun uiUpdated(data: OpportunityUiModel)
     abstract val viewModel: OverviewViewModel
 
@@ -249,9 +249,10 @@ abstract class OpportunityFragment<T : OpportunityDataInterface, U : OverviewVie
     fun updateUI(data: OpportunityUiModel){
         // Cover and end-action text refresh from the new data before opportunity is replaced.
         updateUIPartial(data.opportunity)
-        opportunity = data.opportunity
+        @Suppress("UNCHECKED_CAST")
+        opportunity = data.opportunity as T
 
-        setItems(data.items.toMutableList())    //set the UI-Items calculated in the list building process
+        setItems(data.items.filterNotNull().toMutableList())    //set the UI-Items calculated in the list building process
 
         setCoverImage(data.opportunity.data.coverImageUrl)
 
@@ -360,7 +361,7 @@ abstract class OpportunityFragment<T : OpportunityDataInterface, U : OverviewVie
                 mediaPlayer?.run {
                     // distinctUntilChanged keeps the READY branch from re-running, and re-toggling
                     // the buttons, on repeated identical states.
-                    bind(playbackStateSubject.distinctUntilChanged()) { playbackState ->
+                    bind(playbackStateSubject.distinctUntilChanged(), { playbackState ->
                         when (playbackState) {
                             PlaybackState.READY -> {
                                 // Sound is turned on only if the stored preference allows it and
@@ -386,7 +387,7 @@ abstract class OpportunityFragment<T : OpportunityDataInterface, U : OverviewVie
                             }
                             else -> { }
                         }
-                    }
+                    })
 
                     playback.stream(url ?: "")
                     // Starts muted. The READY branch then unmutes if the sound preference and
@@ -418,7 +419,7 @@ abstract class OpportunityFragment<T : OpportunityDataInterface, U : OverviewVie
             appBarLayout.addOnOffsetChangedListener(ablScrollHeaderAnimate)
             appBarLayout.addOnOffsetChangedListener(ablToolbarAnimate)
 
-            coordinatorLayout.setTouchEvents { }
+            coordinatorLayout.touchEvents = { }
         }
     }
 
@@ -547,7 +548,7 @@ abstract class OpportunityFragment<T : OpportunityDataInterface, U : OverviewVie
         binding?.overview?.ivCover?.show(false)
 
         // A finished video is restarted, not resumed.
-        if(mediaPlayer?.currentPlaybackState != PlaybackState.FINISHED) mediaPlayer?.play()
+        if(mediaPlayer?.getCurrentPlaybackState() != PlaybackState.FINISHED) mediaPlayer?.play()
         else mediaPlayer?.restartPlayback()
 
         togglePlayBtn(false)
@@ -665,7 +666,7 @@ abstract class OpportunityFragment<T : OpportunityDataInterface, U : OverviewVie
             // slide-up animation instead of the default transition.
             binding?.overview?.viewVideoBackgroundBlack?.show()
             pumaBaseActivity?.apply {
-                this.finish(addTransition = false)
+                this.finish(reverse = false)
                 overridePendingTransition(R.anim.slide_in_down, R.anim.slide_out_top)
             }
         }

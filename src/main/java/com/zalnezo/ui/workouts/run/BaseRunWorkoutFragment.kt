@@ -100,7 +100,7 @@ abstract class BaseRunWorkoutFragment : BaseRevealFragment(), RunControl, BackHa
                 binding?.mapView?.makeVisible()
                 // completedExerciseId was just set from a non-null argument in onViewCreated, the
                 // only caller.
-                mapHandler.setCompletedExerciseId(completedExerciseId!!)
+                mapHandler.completedExerciseId = completedExerciseId!!
                 binding?.mapView?.getMapAsync(mapHandler)
             } else {
                 binding?.mapView?.makeGone()
