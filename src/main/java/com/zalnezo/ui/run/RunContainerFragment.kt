@@ -122,9 +122,9 @@ class RunContainerFragment :
       runService = service as? RunService
       // The progress state is the inverse of isRunning, so progress shows while the run is not
       // running.
-      runService?.runStatus()?.bind(onSuccess = { isRunning ->
+      runService?.runStatus()?.let { bind(it, onNext = { isRunning ->
         binding?.runBottomContainer?.setProgressState(!isRunning)
-      })
+      }) }
     }
   }
 
