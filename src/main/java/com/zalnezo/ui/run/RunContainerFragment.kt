@@ -106,7 +106,7 @@ class RunContainerFragment :
 
   private var runLocationType = RunLocationType.OUTDOOR
 
-  val connection: ServiceConnectionProvider = object : ServiceConnectionProvider {
+  override val connection: ServiceConnectionProvider = object : ServiceConnectionProvider {
 
     override fun onServiceConnected(name: ComponentName, binder: IBinder) {
       super.onServiceConnected(name, binder)
