@@ -98,7 +98,7 @@ class ProfileSectionInterestsFragment :
 			// succeeds.
 			bind(
 				single = viewModel.togglePreference(selectedItems),
-				onSuccess = {
+				onNext = {
 					(activity as? LoadingInterface)?.setLoading(false)
 					pumaBaseActivity?.finishWithReveal()
 				},

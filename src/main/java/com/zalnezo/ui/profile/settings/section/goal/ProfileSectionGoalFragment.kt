@@ -86,7 +86,7 @@ class ProfileSectionGoalFragment :
         // Nothing is saved when no goal has been chosen.
         selectedGoal?.let { g ->
             bind(viewModel.selectGoal(g),
-                onSuccess = {
+                onNext = {
                     (activity as? LoadingInterface)?.setLoading(false)
                     pumaBaseActivity?.finishWithReveal()
                 },

@@ -106,7 +106,7 @@ class ProfileSectionUnitsFragment : Hilt_ProfileSectionUnitsFragment<ProfileSect
         // Save the selected unit
         bind(
             single = viewModel.saveSettings(unit),
-            onSuccess = {
+            onNext = {
                 // Stop spinning
                 (activity as? LoadingInterface)?.setLoading(false)
                 // Close activity
