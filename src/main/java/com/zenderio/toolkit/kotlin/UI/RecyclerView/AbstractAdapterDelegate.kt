@@ -14,8 +14,8 @@ import com.zenderio.toolkit.kotlin.Utils.extensions.loadAnimation
 import com.zenderio.toolkit.kotlin.Utils.extensions.valid
 
 /**
- * view builds an item from the parent's context, which is null without a parent. itemType decides
- * whether an item belongs to this delegate.
+ * view builds an item from the parent's context. isDefaultForTypeFunc decides whether an item
+ * belongs to this delegate. listener, of any item type, is handed to every item view it builds.
  */
 open class AbstractAdapterDelegate<T>(
         private val view: (Context) -> T,
