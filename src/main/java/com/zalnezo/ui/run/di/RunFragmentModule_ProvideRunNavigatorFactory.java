@@ -6,7 +6,7 @@ import com.zalnezo.ui.run.RunNavigator;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class RunFragmentModule_ProvideRunNavigatorFactory implements Factory<RunNavigator> {
+public abstract class RunFragmentModule_ProvideRunNavigatorFactory implements Factory<RunNavigator> {
   public static RunNavigator provideRunNavigator(RunFragmentModule instance,
       RunContainerFragment containerFragment) {
     // Fails fast with NullPointerException if provideRunNavigator returns null, so null never

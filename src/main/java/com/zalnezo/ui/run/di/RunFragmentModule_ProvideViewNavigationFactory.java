@@ -6,7 +6,7 @@ import com.zalnezo.ui.run.ViewNavigation;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class RunFragmentModule_ProvideViewNavigationFactory implements Factory<ViewNavigation> {
+public abstract class RunFragmentModule_ProvideViewNavigationFactory implements Factory<ViewNavigation> {
   public static ViewNavigation provideViewNavigation(RunFragmentModule instance,
       RunContainerFragment containerFragment) {
     // A null from provideViewNavigation throws NullPointerException here instead of being

@@ -6,7 +6,7 @@ import com.zalnezo.ui.run.VisibilityTrigger;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class RunFragmentModule_ProvideViewOverlayManagerFactory implements Factory<VisibilityTrigger> {
+public abstract class RunFragmentModule_ProvideViewOverlayManagerFactory implements Factory<VisibilityTrigger> {
   public static VisibilityTrigger provideViewOverlayManager(RunFragmentModule instance,
       RunContainerFragment containerFragment) {
     // Binds VisibilityTrigger even though the module method is named provideViewOverlayManager. A

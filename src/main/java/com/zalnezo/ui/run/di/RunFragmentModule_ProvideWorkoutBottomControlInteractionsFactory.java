@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * Only the static provision method is exposed. It passes the container fragment to the module and
  * rejects a null result.
  */
-public final class RunFragmentModule_ProvideWorkoutBottomControlInteractionsFactory implements Factory<WorkoutBottomControlInteractions> {
+public abstract class RunFragmentModule_ProvideWorkoutBottomControlInteractionsFactory implements Factory<WorkoutBottomControlInteractions> {
   public static WorkoutBottomControlInteractions provideWorkoutBottomControlInteractions(
       RunFragmentModule instance, RunContainerFragment containerFragment) {
     return Preconditions.checkNotNullFromProvides(instance.provideWorkoutBottomControlInteractions(containerFragment));

@@ -6,7 +6,7 @@ import com.zalnezo.ui.sharing.bottomsheet.BottomSheetInterface;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ShareGalleryModule_ProvideBottomSheetInterfaceFactory implements Factory<BottomSheetInterface> {
+public abstract class ShareGalleryModule_ProvideBottomSheetInterfaceFactory implements Factory<BottomSheetInterface> {
   public static BottomSheetInterface provideBottomSheetInterface(ShareGalleryModule instance,
       ShareHolderFragment shareHolderFragment) {
     // A null from the module method throws here instead of being injected.

@@ -6,7 +6,7 @@ import com.zalnezo.ui.sharing.gallery.GalleryInterface;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ShareGalleryModule_ProvideShareInterfaceFactory implements Factory<GalleryInterface> {
+public abstract class ShareGalleryModule_ProvideShareInterfaceFactory implements Factory<GalleryInterface> {
   public static GalleryInterface provideShareInterface(ShareGalleryModule instance,
       ShareHolderFragment shareHolderFragment) {
     // Rejects a null result from provideShareInterface at provision time instead of injecting it.
