@@ -38,7 +38,7 @@ class FacebookSearchFragment : BaseSearchPageFragment<FacebookSearchViewModel>()
                 .setSocialView(this)
                 .setType(SocialManager.ManagerType.FACEBOOK)
                 .build().apply {
-                    (this as FacebookManager).downloadImages = false
+                    (this as FacebookManager).setDownloadImages(false)
                 }
 
         // Lifecycle callbacks reach the manager only when a base activity is present.
