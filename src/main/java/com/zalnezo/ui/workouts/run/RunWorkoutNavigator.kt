@@ -30,7 +30,7 @@ class RunWorkoutNavigator(
                 maxDistance
             ),
             isReplace = true,
-            keepVisible = false,
+            keepVisible = true,
             animation = ToolkitAnimationUtils.FADE
         )
     }
@@ -51,7 +51,7 @@ class RunWorkoutNavigator(
                 maxTime?.toDouble()
             ),
             isReplace = true,
-            keepVisible = false,
+            keepVisible = true,
             animation = ToolkitAnimationUtils.FADE
         )
     }
