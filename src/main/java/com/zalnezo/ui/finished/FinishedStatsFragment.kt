@@ -157,7 +157,7 @@ class FinishedStatsFragment : Hilt_FinishedStatsFragment(), AnalyticsView {
         bottomControl.setActionStart {
             finishedWorkoutRatingItem?.run {
                 if (isRatingChanged()) {
-                    updatedRating?.run {
+                    getUpdatedRating()?.run {
                         bind(
                             viewModel.rateWorkout(this),
                             {},
@@ -176,7 +176,7 @@ class FinishedStatsFragment : Hilt_FinishedStatsFragment(), AnalyticsView {
         } else {
             bottomControl.setActionEnd { v ->
                 finishedWorkoutRatingItem?.run {
-                    updatedRating?.run {
+                    getUpdatedRating()?.run {
                         bind(
                             viewModel.rateWorkout(this),
                             {

@@ -24,7 +24,7 @@ class FinishedWorkoutRatingItem @JvmOverloads constructor(
     inflate = ElementFinishedWorkoutRatingItemBinding::inflate
 ) {
 
-    var updatedRating: FinishedWorkoutRatingItemData? = null
+    private var updatedRating: FinishedWorkoutRatingItemData? = null
     private var issueTagsData: List<FeedbackItemChipData>? = null
 
     private var ratingExtraShownListener: (() -> Unit)? = null
