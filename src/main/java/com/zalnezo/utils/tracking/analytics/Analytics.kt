@@ -18,6 +18,9 @@ class Analytics @Inject constructor(
     private val trackers: ArrayList<FirebaseAnalyticsTracker> =
         arrayListOf(FirebaseAnalyticsTracker())
 
+    // Each injected instance sets its trackers up, as they throw when used before setup.
+    init { setup(context) }
+
     fun setup(context: Context?) = trackers.forEach { it.setup(this.context) }
 
     override fun track(activity: Activity, screen: AnalyticsScreen, section: AnalyticsSection?) {
