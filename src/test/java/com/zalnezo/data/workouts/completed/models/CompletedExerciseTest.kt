@@ -63,7 +63,7 @@ class CompletedExerciseTest {
     fun runScoresByDistanceAndBurnsBySpeed() {
         val run = CompletedExercise.fromManuallyAddedRun(RunLocationType.INDOOR)
         run.duration = 1500.0
-        run.setModifiedDistance(5.0)
+        run.modifiedDistance = 5.0
         run.updateManualRunExercise()
         assertEquals(12.0, run.meanSpeed!!, 1e-9)   // 5 km in 25 min
         assertEquals(300.0, run.averageTimePerKm ?: 0.0, 0.0)
@@ -78,21 +78,21 @@ class CompletedExerciseTest {
     fun editedDistanceIsEnteredAndShownInTheUsersUnit() {
         userUnitPreference = RunUnit.IMPERIAL
         val recorded = CompletedExercise.fromRun(runLocationType = RunLocationType.OUTDOOR).apply { distance = 5.0 }
-        recorded.setModifiedDistance(2.0)
+        recorded.modifiedDistance = 2.0
         assertEquals(3.218688, recorded.distanceModified!!, 1e-9)
         assertEquals(3218.688, recorded.distanceInMetersModified!!, 1e-6)
         assertEquals(5.0, recorded.distance!!, 0.0)
-        assertEquals(2.0, recorded.getModifiedDistance()!!, 1e-9)
+        assertEquals(2.0, recorded.modifiedDistance!!, 1e-9)
 
         val manual = CompletedExercise.fromManuallyAddedRun(RunLocationType.OUTDOOR)
-        manual.setModifiedDistance(1.0)
+        manual.modifiedDistance = 1.0
         assertEquals(1.609344, manual.distance!!, 1e-9)
-        assertEquals(1609.344, manual.getStaticDistance(), 1e-6)
+        assertEquals(1609.344, manual.staticDistance, 1e-6)
 
         userUnitPreference = RunUnit.SI
         val metric = CompletedExercise(id = "c4", exerciseId = null, distance = 4.2)
-        assertEquals(4200.0, metric.getStaticDistance(), 1e-9)
-        metric.setModifiedDistance(3.0)
-        assertEquals(3.0, metric.getModifiedDistance()!!, 0.0)
+        assertEquals(4200.0, metric.staticDistance, 1e-9)
+        metric.modifiedDistance = 3.0
+        assertEquals(3.0, metric.modifiedDistance!!, 0.0)
     }
 }
