@@ -1,0 +1,87 @@
+package com.zalnezo.testing
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import com.zalnezo.backend.BackendStub
+import com.zalnezo.ui.signin.SignInActivity
+import com.zalnezo.ui.signin.SignInViewModel
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/** Base of the job tests: the app (its own Application and Hilt graph) against the back-end stand-in. */
+@RunWith(RobolectricTestRunner::class)
+abstract class JobTest {
+
+    protected val app get() = RuntimeEnvironment.getApplication()
+
+    /** Creates an account on the back end and signs in through the app's own sign-in view model. */
+    protected fun signUpAndSignIn(email: String = "runner${System.nanoTime()}@example.com", password: String = "secret12"): String {
+        http("POST", "users", """{"user":{"email":"$email","password":"$password","firstName":"Ada","lastName":"Runner","country":"DE"}}""")
+        val signIn = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
+        ViewModelProvider(signIn)[SignInViewModel::class.java].signIn(email, password).blockingGet()
+        shadowOf(app).clearNextStartedActivities()
+        return email
+    }
+
+    /** Runs the main looper (and lets the app's background threads answer) for about [millis]. */
+    protected fun idle(millis: Long = 1000) = repeat((millis / 50).toInt().coerceAtLeast(1)) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(20)
+    }
+
+    /** Idles until the app starts an activity, and returns that intent (null after [millis]). */
+    protected fun nextStarted(millis: Long = 5000): Intent? {
+        repeat((millis / 50).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            shadowOf(app).nextStartedActivity?.let { return it }
+            Thread.sleep(20)
+        }
+        return null
+    }
+
+    /** Starts the activity that [intent] names, as the system would. */
+    @Suppress("UNCHECKED_CAST")
+    protected fun <A : Activity> launch(intent: Intent): A {
+        val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
+        return Robolectric.buildActivity(Class.forName(name) as Class<A>, intent).setup().get().also { idle() }
+    }
+
+    /** A raw call to the back-end stand-in (path relative to its api/ root); returns the body. */
+    protected fun http(method: String, path: String, json: String? = null, token: String? = null): String =
+        (URL(backend.url() + path).openConnection() as HttpURLConnection).run {
+            requestMethod = method
+            token?.let { setRequestProperty("Authorization", "Bearer $it") }
+            if (json != null) {
+                doOutput = true
+                setRequestProperty("Content-Type", "application/json")
+                outputStream.use { it.write(json.toByteArray()) }
+            }
+            check(responseCode in 200..299) { "$method $path: $responseCode" }
+            inputStream.bufferedReader().use { it.readText() }
+        }
+
+    companion object {
+        lateinit var backend: BackendStub
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = BackendStub().start(0)
+            System.setProperty("pumatrac.baseUrl", backend.url())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = backend.stop()
+    }
+}
