@@ -3,6 +3,7 @@ package com.zalnezo.ui.base
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import com.zenderio.toolkit.kotlin.AnimationType
 import com.zenderio.toolkit.kotlin.UI.BaseClasses.BaseFragment as ToolkitBaseFragment
 import com.zenderio.toolkit.legacy.R
 import com.zalnezo.utils.tracking.analytics.Analytics
@@ -91,9 +92,11 @@ abstract class BaseFragment : ToolkitBaseFragment(), BaseMvvmView {
         addToBackstack: Boolean = false,
         replace: Boolean = true,
         tag: String? = null,
-        holderIdRes: Int = R.id.fragment_container
+        holderIdRes: Int = R.id.fragment_container,
+        animation: AnimationType? = null
     ) {
         childFragmentManager.beginTransaction().run {
+            animation?.let { setCustomAnimations(it.animIn, it.animOut, it.animInPop, it.animOutPop) }
 
             // The tag defaults to the fragment's simple class name. The same name is used as the
             // back-stack entry.

@@ -3,6 +3,7 @@ package com.zalnezo.ui.sharing
 import com.zalnezo.R
 import com.zalnezo.ui.sharing.gallery.ShareGalleryFragment
 import com.zalnezo.ui.sharing.stickers.ShareStickerFragment
+import com.zalnezo.utils.animations.WindowAnimation
 
 class ShareHolderNavigator(private val parentFragment: ShareHolderFragment) {
 
@@ -11,7 +12,7 @@ class ShareHolderNavigator(private val parentFragment: ShareHolderFragment) {
      */
     fun peekShareGallery() {
         val fragment: GalleryFragment = ShareGalleryFragment.newInstance()
-        parentFragment.addFragment(fragment, holderIdRes = R.id.fragment_container)
+        parentFragment.addFragment(fragment, holderIdRes = R.id.fragment_container, animation = WindowAnimation.BOTTOM_TOP)
     }
 
     /**
@@ -20,7 +21,7 @@ class ShareHolderNavigator(private val parentFragment: ShareHolderFragment) {
     fun peekShareSticker(data: String?) {
         data?.let { id ->
             val fragment = ShareStickerFragment.newInstance(id)
-            parentFragment.addFragment(fragment, holderIdRes = R.id.fragment_container)
+            parentFragment.addFragment(fragment, holderIdRes = R.id.fragment_container, animation = WindowAnimation.BOTTOM_TOP)
         }
     }
 }
