@@ -164,8 +164,8 @@ class SignInFragment : Hilt_SignInFragment(), AnalyticsView {
     }
 
     private fun validateOnBlur(textFieldBox: BaseTextFieldBox) {
-        // Only the blurred field is checked, and with showErrors false, unlike signIn, which
-        // checks both fields with showErrors true.
+        // Only the blurred field is checked, and with persistErrorDialogType false, unlike signIn, which
+        // checks both fields with persistErrorDialogType true.
         viewModel.validate(*arrayOf(TextFieldValidation.fromTextFieldBox(textFieldBox)), persistErrorDialogType = false)
     }
 }
