@@ -43,7 +43,7 @@ class PhoneSpecificModule {
      */
     @Provides
     internal fun provideAnalyticsImpl(context: Context, sharedData: SharedData): Analytics {
-        return Analytics(context, sharedData)
+        return Analytics.makeInstance(context, sharedData)
     }
 
     @Provides
@@ -104,7 +104,7 @@ class PhoneSpecificModule {
     @Provides
     internal fun provideAnalyticsInterface(analytics: Analytics): AnalyticsTracker {
         // Returns its argument unchanged, so every AnalyticsTracker is the object
-        // provideAnalyticsImpl produced.
+        // Analytics.makeInstance produced.
         return analytics
     }
 

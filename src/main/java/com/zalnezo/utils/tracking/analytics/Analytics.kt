@@ -18,6 +18,15 @@ class Analytics @Inject constructor(
     private val trackers: ArrayList<FirebaseAnalyticsTracker> =
         arrayListOf(FirebaseAnalyticsTracker())
 
+    companion object {
+        private var instance: Analytics? = null
+
+        // The app's one Analytics, which its onCreate sets up; a new context (a new app) gets a new one.
+        @Synchronized
+        fun makeInstance(context: Context, sharedData: SharedData): Analytics =
+            instance?.takeIf { it.context == context } ?: Analytics(context, sharedData).also { instance = it }
+    }
+
     fun setup(context: Context?) = trackers.forEach { it.setup(this.context) }
 
     override fun track(activity: Activity, screen: AnalyticsScreen, section: AnalyticsSection?) {
