@@ -18,8 +18,14 @@ class Analytics @Inject constructor(
     private val trackers: ArrayList<FirebaseAnalyticsTracker> =
         arrayListOf(FirebaseAnalyticsTracker())
 
-    // Each injected instance sets its trackers up, as they throw when used before setup.
-    init { setup(context) }
+    companion object {
+        private var instance: Analytics? = null
+
+        // The app's one Analytics, which its onCreate sets up; a new context (a new app) gets a new one.
+        @Synchronized
+        fun makeInstance(context: Context, sharedData: SharedData): Analytics =
+            instance?.takeIf { it.context == context } ?: Analytics(context, sharedData).also { instance = it }
+    }
 
     fun setup(context: Context?) = trackers.forEach { it.setup(this.context) }
 
