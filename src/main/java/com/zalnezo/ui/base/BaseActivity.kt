@@ -485,9 +485,9 @@ abstract class BaseActivity : LoopBaseActivity(), BaseMvvmView, CustomToolbarInt
         val rootLayout = findViewById<View>(android.R.id.content)
         val x = revealX
         val y = revealY
-        if (rootLayout == null || x == null || y == null) {
-            // Without a content view or reveal coordinates, the activity finishes at once with no
-            // animation.
+        if (rootLayout == null || x == null || y == null || !rootLayout.isAttachedToWindow) {
+            // Without a content view in a window (e.g. finishing from onCreate) or reveal
+            // coordinates, the activity finishes at once with no animation.
             finish(false)
             return
         }
