@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.zalnezo.backend.BackendStub
 import com.zalnezo.ui.signin.SignInActivity
 import com.zalnezo.ui.signin.SignInViewModel
+import io.reactivex.schedulers.Schedulers
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
@@ -28,7 +29,7 @@ abstract class JobTest {
     protected fun signUpAndSignIn(email: String = "runner${System.nanoTime()}@example.com", password: String = "secret12"): String {
         http("POST", "users", """{"user":{"email":"$email","password":"$password","firstName":"Ada","lastName":"Runner","country":"DE"}}""")
         val signIn = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
-        ViewModelProvider(signIn)[SignInViewModel::class.java].signIn(email, password).blockingGet()
+        ViewModelProvider(signIn)[SignInViewModel::class.java].signIn(email, password).subscribeOn(Schedulers.io()).blockingGet()
         shadowOf(app).clearNextStartedActivities()
         return email
     }

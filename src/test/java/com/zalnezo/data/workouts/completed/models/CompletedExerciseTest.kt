@@ -31,6 +31,7 @@ class CompletedExerciseTest {
         ToolkitApp.context = context
         ToolkitApp.constants = object : Constants { override val BASE_URL = "" }
         SharedData(PreferenceManager.getDefaultSharedPreferences(context)).saveDouble("keyWeight", 70.0)
+        userUnitPreference = RunUnit.SI // the app's start picks the unit from the locale (en-US here)
     }
 
     @After
