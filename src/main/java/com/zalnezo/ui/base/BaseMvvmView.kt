@@ -6,6 +6,11 @@ import io.reactivex.Flowable
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.CompletableSource
+import io.reactivex.MaybeSource
+import io.reactivex.ObservableSource
+import io.reactivex.SingleSource
+import org.reactivestreams.Publisher
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
@@ -58,28 +63,45 @@ interface BaseMvvmView {
              onError: ((t: Throwable) -> Unit)? = null): Disposable =
             disposables.bind(maybe, onSuccess, onComplete, onError)
 
+    // Two-argument forms, so that a trailing lambda is the value handler: bind(source) { value -> }.
+    fun <T : Any> bind(observable: Observable<T>, onNext: ((t: T) -> Unit)): Disposable =
+            bind(observable, onNext, null, null)
+
+    fun <T : Any> bind(single: Single<T>, onNext: ((t: T) -> Unit)): Disposable =
+            bind(single, onNext, null)
+
+    fun <T : Any> bind(flowable: Flowable<T>, onNext: ((t: T) -> Unit)) =
+            bind(flowable, onNext, null)
+
+    fun <T : Any> bind(maybe: Maybe<T>, onSuccess: ((t: T) -> Unit)): Disposable =
+            bind(maybe, onSuccess, null, null)
+
     /**
      * Replaces the container, so later binds go to a fresh one.
      */
     // The same subscriptions written from the source's side, e.g. viewModel.user.bind(onSuccess = { ... }).
 
-    fun <T : Any> Observable<T>.bind(
+    fun <T : Any> ObservableSource<T>.bind(
             onNext: ((t: T) -> Unit),
             onError: ((t: Throwable) -> Unit)? = null,
-            onComplete: (() -> Unit)? = null): Disposable = bind(this, onNext, onError, onComplete)
+            onComplete: (() -> Unit)? = null): Disposable = bind(Observable.wrap(this), onNext, onError, onComplete)
 
-    fun <T : Any> Single<T>.bind(
+    fun <T : Any> SingleSource<T>.bind(
             onSuccess: ((t: T) -> Unit),
-            onError: ((t: Throwable) -> Unit)? = null): Disposable = bind(this, onSuccess, onError)
+            onError: ((t: Throwable) -> Unit)? = null): Disposable = bind(Single.wrap(this), onSuccess, onError)
 
-    fun Completable.bind(
+    fun <T : Any> Publisher<T>.bind(
+            onNext: ((t: T) -> Unit),
+            onError: ((t: Throwable) -> Unit)? = null) = bind(Flowable.fromPublisher(this), onNext, onError)
+
+    fun CompletableSource.bind(
             onComplete: (() -> Unit)? = null,
-            onError: ((t: Throwable) -> Unit)? = null) = bind(this, onComplete, onError)
+            onError: ((t: Throwable) -> Unit)? = null) = bind(Completable.wrap(this), onComplete, onError)
 
-    fun <T : Any> Maybe<T>.bind(
+    fun <T : Any> MaybeSource<T>.bind(
             onSuccess: ((t: T) -> Unit),
             onComplete: (() -> Unit)? = null,
-            onError: ((t: Throwable) -> Unit)? = null): Disposable = bind(this, onSuccess, onComplete, onError)
+            onError: ((t: Throwable) -> Unit)? = null): Disposable = bind(Maybe.wrap(this), onSuccess, onComplete, onError)
 
     fun onBindViewModel() {
         disposables = CompositeDisposable()

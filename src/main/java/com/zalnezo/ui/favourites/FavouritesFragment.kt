@@ -45,9 +45,9 @@ class FavouritesFragment : Hilt_FavouritesFragment(), BrowseInteractions, Search
      */
     private val viewModel: FavouritesViewModel by activityViewModels()
     private var query: String = ""
-    private val listItemClick = object : GlobalListItemListener<SimpleBaseListItemHolder<*>> {
+    private val listItemClick = object : GlobalListItemListener<SimpleBaseListItemHolder> {
         // Nothing opens when the holder data or its details are null.
-        override fun onListItemClick(data: SimpleBaseListItemHolder<*>?) {
+        override fun onListItemClick(data: SimpleBaseListItemHolder?) {
             (data?.mData as BrowseResultUiModel?)
                 ?.details
                 ?.let { opportunityDetails ->
@@ -58,9 +58,14 @@ class FavouritesFragment : Hilt_FavouritesFragment(), BrowseInteractions, Search
     }
     private val loadingItems = (0..9).mapTo(mutableListOf()) { BrowseResultUiModel.loadingItem() }
 
-    override var onQueryChange: ((String) -> Unit)? = {
-        viewModel.query = it ?: ""
+    var onQueryChange: ((String) -> Unit)? = {
+        viewModel.setQuery(it ?: "")
         query = it ?: ""
+    }
+        private set
+
+    override fun setOnQueryChange(onQueryChange: ((String) -> Unit)?) {
+        this.onQueryChange = onQueryChange
     }
 
     fun handleLoadingVisibility(show: Boolean) {

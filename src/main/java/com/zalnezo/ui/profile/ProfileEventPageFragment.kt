@@ -51,7 +51,7 @@ class ProfileEventPageFragment : ProfilePageRecyclerViewFragment(), Injectable, 
     var activeSnackbars = 0
 
     // Looked up from the fragment's view on every access
-    private val recyclerView: RecyclerView?
+    override val recyclerView: RecyclerView?
         get() = view?.findViewById(R.id.recyclerView)
 
     override fun onAttach(context: Context) {
@@ -59,7 +59,7 @@ class ProfileEventPageFragment : ProfilePageRecyclerViewFragment(), Injectable, 
         // The handler passed into the adapter in getAdapter is this instance; nulling the field in
         // onDetach does not remove it from an adapter already built.
         listItemClick = OnEventItemClick {
-            it.mData?.let {
+            (it.mData as? EventsUiModel)?.let {
                 OpportunityActivity.build(it.event).startWith(context)
             }
         }
@@ -70,7 +70,7 @@ class ProfileEventPageFragment : ProfilePageRecyclerViewFragment(), Injectable, 
         listItemClick = null
     }
 
-    companion object
+    companion object {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -12,10 +12,7 @@ class ShareHolderNavigator(private val parentFragment: ShareHolderFragment) {
      */
     fun peekShareGallery() {
         val fragment: GalleryFragment = ShareGalleryFragment.newInstance()
-        parentFragment.addFragment(
-            R.id.fragment_container, fragment,
-            animation = WindowAnimation.BOTTOM_TOP
-        )
+        parentFragment.addFragment(fragment, holderIdRes = R.id.fragment_container, animation = WindowAnimation.BOTTOM_TOP)
     }
 
     /**
@@ -24,10 +21,7 @@ class ShareHolderNavigator(private val parentFragment: ShareHolderFragment) {
     fun peekShareSticker(data: String?) {
         data?.let { id ->
             val fragment = ShareStickerFragment.newInstance(id)
-            parentFragment.addFragment(
-                R.id.fragment_container, fragment,
-                animation = WindowAnimation.BOTTOM_TOP
-            )
+            parentFragment.addFragment(fragment, holderIdRes = R.id.fragment_container, animation = WindowAnimation.BOTTOM_TOP)
         }
     }
 }

@@ -104,8 +104,8 @@ class FeedsDetailActivity : Hilt_FeedsDetailActivity(), AnalyticsView {
      */
     private var actionList = arrayListOf<ItemViewType>(BottomSheetActionType.FEED_REPORT)
 
-    private var listItemClick = object : GlobalListItemListener<SimpleBaseListItemHolder<*>> {
-        override fun onListItemClick(holder: SimpleBaseListItemHolder<*>?) {
+    private var listItemClick = object : GlobalListItemListener<SimpleBaseListItemHolder> {
+        override fun onListItemClick(holder: SimpleBaseListItemHolder?) {
             (holder?.mData as BrowseResultUiModel?)?.details?.let { details ->
                 OpportunityActivity.build(details).startWith(this@FeedsDetailActivity)
             }
@@ -408,8 +408,8 @@ class FeedsDetailActivity : Hilt_FeedsDetailActivity(), AnalyticsView {
                         else it
                     }
                 binding?.appBarLayout?.animateAppBarPosition(
-                    offset = 1.0f,
-                    onAnimationEnd = {
+                    offsetRatio = 1.0f,
+                    finished = {
                         feedDetailList?.smoothScrollToPosition(indexMoveTo)
                     },
                     direction = ScrollDirection.DOWN
@@ -532,12 +532,10 @@ class FeedsDetailActivity : Hilt_FeedsDetailActivity(), AnalyticsView {
                         ?.makeGone()
                 }
                 .subscribe({
-                    collapsibleMechanism.setCustomToolbarTitle(
+                    collapsibleMechanism.customToolbarTitle =
                         viewModel.completedWorkout?.workoutTitle ?: ""
-                    )
-                    collapsibleMechanism.setCustomToolbarSubTitle(
+                    collapsibleMechanism.customToolbarSubTitle =
                         viewModel.completedWorkout?.workout?.data?.subtitle ?: ""
-                    )
                     adaptList(it)
                 }, {
                     Logger.e("Error getting the completed workout")
@@ -803,7 +801,7 @@ class FeedsDetailActivity : Hilt_FeedsDetailActivity(), AnalyticsView {
         // onTransitionComplete.
         window?.sharedElementEnterTransition
             ?.addListener(
-                TransitionListener(onComplete = ::onTransitionComplete)
+                TransitionListener(end = ::onTransitionComplete)
             )
     }
 

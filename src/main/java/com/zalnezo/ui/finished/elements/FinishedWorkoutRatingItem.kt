@@ -21,7 +21,7 @@ class FinishedWorkoutRatingItem @JvmOverloads constructor(
         FinishedWorkoutRatingItemData>(
     context = context,
     attrs = attrs,
-    bindingInflater = ElementFinishedWorkoutRatingItemBinding::inflate
+    inflate = ElementFinishedWorkoutRatingItemBinding::inflate
 ) {
 
     private var updatedRating: FinishedWorkoutRatingItemData? = null
@@ -82,8 +82,8 @@ class FinishedWorkoutRatingItem @JvmOverloads constructor(
                         tagsContainer.addView(chip)
                     }
 
-                    groupComment.makeVisible(withAnimation = true)
-                    groupTags.makeVisible(withAnimation = true)
+                    groupComment.makeVisible(animated = true)
+                    groupTags.makeVisible(animated = true)
                     // Posted so the listener runs after the newly visible groups are processed.
                     groupComment.post {
                         ratingExtraShownListener?.invoke()
@@ -106,6 +106,7 @@ class FinishedWorkoutRatingItem @JvmOverloads constructor(
         return !((mData?.rating) == updatedRating?.rating && updatedRating?.tagWorkouts?.any() != true && updatedRating?.comment.isNullOrEmpty())
     }
 
+    @JvmName("readUpdatedRating")
     fun getUpdatedRating(): FinishedWorkoutRatingItemData? {
         // Reads the comment text and the selected chips at call time.
         updatedRating?.comment = binding.etComment.text.toString()

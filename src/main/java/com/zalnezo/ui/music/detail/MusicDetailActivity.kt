@@ -25,7 +25,12 @@ class MusicDetailActivity : Hilt_MusicDetailActivity(), RevealableActivity, Brow
     /**
      * Stays null until a listener is assigned; query changes typed before then are dropped.
      */
-    override var onQueryChange: ((query: String) -> Unit)? = null
+    var onQueryChange: ((query: String) -> Unit)? = null
+        private set
+
+    override fun setOnQueryChange(onQueryChange: ((String) -> Unit)?) {
+        this.onQueryChange = onQueryChange
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,7 +54,7 @@ class MusicDetailActivity : Hilt_MusicDetailActivity(), RevealableActivity, Brow
                         addAll(MusicDetailFragment())
                     }
 
-                    override fun getPageTitle(position: Int): CharSequence? {
+                    override fun getPageTitle(position: Int): String? {
                         return when (position) {
                             // Only position 0 has a title; any other position gets an empty
                             // string.

@@ -39,7 +39,7 @@ data class ProfileSettingsUiModel(val settings: List<Any>) {
 
         fun fromUser(user: User?= null, interests: List<Interest>?= null, sharedData: SharedData): ProfileSettingsUiModel {
             val items = mutableListOf<Any>()
-            items += getStaticSettingsUser(user, sharedData)
+            items.addAll(getStaticSettingsUser(user, sharedData))
             val goal = user?.goal?.name ?: ""
             // Keeps only interests whose id the user selected, joined as "Running, Yoga". The
             // value is null when interests are null, and empty when none match.
@@ -51,17 +51,17 @@ data class ProfileSettingsUiModel(val settings: List<Any>) {
             items += SettingsItemAction(
                     R.id.settingsFitnessGoal,
                     SharedR.string.settings_cell_fitness,
-                    value = goal)
+                    buttonWithText = goal)
             items += SettingsItemAction(
                     R.id.settingsFavoriteActivities,
                     SharedR.string.settings_cell_activities,
-                    value = activities)
+                    buttonWithText = activities)
             items += SettingsItemAction(
                     R.id.settingsChangeWorkoutPreferences,
                     SharedR.string.settings_cell_workoutPreferences)
 
             val coachingVoice = VoiceConfiguration.get(sharedData, user).voiceName
-            items += SettingsItemAction(R.id.settingsCoachingVoice, SharedR.string.settings_cell_voice, value = coachingVoice)
+            items += SettingsItemAction(R.id.settingsCoachingVoice, SharedR.string.settings_cell_voice, buttonWithText = coachingVoice)
 
             // The music section, and with it the Spotify toggle, is left out entirely for the
             // Indian locale.
@@ -84,9 +84,9 @@ data class ProfileSettingsUiModel(val settings: List<Any>) {
                     getSettingsToggleValue(SharedR.id.settingsGoogleFit, sharedData)
             ).apply { enabled = false }
 
-            items += getStaticSettingsGeneral()
-            items += getDeleteAccountSection()
-            items += getStaticBottomSection()
+            items.addAll(getStaticSettingsGeneral())
+            items.addAll(getDeleteAccountSection())
+            items.addAll(getStaticBottomSection())
 
             return ProfileSettingsUiModel(items)
         }
@@ -125,7 +125,7 @@ data class ProfileSettingsUiModel(val settings: List<Any>) {
             items += SettingsItemAction(
                     R.id.settingsMeasurementSystem,
                     SharedR.string.settings_cell_units,
-                    value = (user?.settings?.measurementSystem
+                    buttonWithText = (user?.settings?.measurementSystem
                             ?: MeasurementSystem.fromDevice()).translatedName())
             // Empty when there is no user, rather than showing public or private.
             val privacy =
@@ -137,7 +137,7 @@ data class ProfileSettingsUiModel(val settings: List<Any>) {
                         }
                     } ?: ""
 
-            items += SettingsItemAction(R.id.settingsPrivacy, SharedR.string.settings_cell_privacy, value = privacy)
+            items += SettingsItemAction(R.id.settingsPrivacy, SharedR.string.settings_cell_privacy, buttonWithText = privacy)
             items += getAction(
                     R.id.settingsAnalyticsOptOut,
                     SharedR.string.profile_settings_analytics_opt_out,
@@ -174,14 +174,14 @@ data class ProfileSettingsUiModel(val settings: List<Any>) {
         }
 
         /**
-         * A null icon becomes 0 and a null toggle becomes false, so the row is not a toggle.
+         * A null icon becomes 0 and a null toggle leaves the row without a switch.
          */
         private fun getAction(@IdRes id: Int, @StringRes title: Int, @DrawableRes icon: Int?, isToggle: Boolean?): SettingsItemAction {
             return SettingsItemAction(
                     id,
                     title,
-                    iconRes = icon ?: 0,
-                    isToggle = isToggle == true)
+                    imageRes = icon ?: 0,
+                    toggleValue = isToggle)
         }
 
         private fun getDeleteAccountSection(): List<Any> {
@@ -204,17 +204,17 @@ data class ProfileSettingsUiModel(val settings: List<Any>) {
             // directory holds data. The label shows that size in parentheses.
             if (workoutVideoDirectorySize > 0) {
                 bottomAccessory += ListActionItemData(
-                    id = R.id.settingsClearData,
-                    text = SharedR.string.settings_deleteContent_button_title,
-                    backgroundTintRes = R.drawable.btn_background_danger,
-                    accessory = "(${workoutVideoDirectorySize.toFileSizeString()})"
+                    actionId = R.id.settingsClearData,
+                    textResId = SharedR.string.settings_deleteContent_button_title,
+                    backgroundRes = R.drawable.btn_background_danger,
+                    secondaryText = "(${workoutVideoDirectorySize.toFileSizeString()})"
                 )
                 bottomAccessory += OpportunityDataEmptySpace(10.getPx())
             }
 
             bottomAccessory += ListActionItemData(
-                id = R.id.settingsLogout,
-                text = SharedR.string.settings_logout
+                actionId = R.id.settingsLogout,
+                textResId = SharedR.string.settings_logout
             )
             bottomAccessory += OpportunityDataEmptySpace(50.getPx())
 

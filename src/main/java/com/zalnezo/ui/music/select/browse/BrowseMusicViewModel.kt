@@ -24,7 +24,7 @@ class BrowseMusicViewModel @Inject constructor(
      */
     val loadingIndicatorObservable: Observable<Boolean> = loadingIndicatorSubject.hide()
 
-    fun mapper(resource: List<*>): BrowseUiModel {
+    fun mapper(resource: List<Any>): BrowseUiModel {
         return BrowseUiModel(
             recommended = resource,
             spotifyConnected = isSpotifyValid()
@@ -34,7 +34,7 @@ class BrowseMusicViewModel @Inject constructor(
     fun isSpotifyValid() = musicRepository.isSpotifyConnectionValid()
 
     fun login(delegate: SpotifyAuthDelegate) =
-        musicRepository.startAuth(delegate, withFallback = true)
+        musicRepository.startAuth(delegate, force = true)
             .doOnError {
                 Logger.v("Spotify_d", "Login BrowseMusicViewModel error: $it")
                 // A failed login also logs the repository out.

@@ -64,7 +64,7 @@ class RecentMusicFragment :
 		inflater: LayoutInflater,
 		container: ViewGroup?,
 		savedInstanceState: Bundle?
-	): View = setView(R.layout.fragment_empty_list, inflater, container)
+	): View? = setView(R.layout.fragment_empty_list, inflater, container)
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
@@ -80,11 +80,11 @@ class RecentMusicFragment :
 				AbstractAdapterDelegate(
 					{PlaylistItem(it)},
 					{it is PlaylistInfo},
-					object : GlobalListItemListener<PlaylistInfo>{
-						override fun onListItemClick(holder: SimpleBaseListItemHolder<PlaylistInfo>?) {
+					object : GlobalListItemListener<SimpleBaseListItemHolder>{
+						override fun onListItemClick(holder: SimpleBaseListItemHolder?) {
 							// Clicks are ignored when the holder has no data or the fragment has
 							// no activity.
-							holder?.mData?.let { info ->
+							(holder?.mData as? PlaylistInfo)?.let { info ->
 								activity?.let { fragmentActivity ->
 									MusicOverviewActivity
 										.build(info)

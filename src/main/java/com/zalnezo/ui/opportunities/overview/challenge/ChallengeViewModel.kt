@@ -99,14 +99,14 @@ class ChallengeViewModel @Inject constructor(
             list.add(OpportunityDataEmptySpace(10.px))
             list.add(
                 ContentLeaderboardBlockData(
-                    dataItem = null,
+                    leaderboardItem = null,
                     rank = getApplicationContext().getString(R.string.challenges_leaderboard_rank),
-                    profilePicUrl = null,
+                    imageUrl = null,
                     name = getApplicationContext().getString(R.string.challenges_leaderboard_name),
                     score = (data.leaderboardTypeEnum ?: ChallengeLeaderboardType.SCORE).title(
                         getApplicationContext()
                     ),
-                    white = true
+                    highlighted = true
                 ).apply {
                     theme = GeneralTheme.LIGHT
                 }
@@ -114,12 +114,12 @@ class ChallengeViewModel @Inject constructor(
 
             data.leaderboard?.forEachIndexed { index, item ->
                 list.add(ContentLeaderboardBlockData(
-                    dataItem = item,
+                    leaderboardItem = item,
                     rank = if (item.rank ?: 0 < 10) "%02d".format(item.rank ?: 0) else item.rank.toString(),
-                    profilePicUrl = item.profileImageUrl,
+                    imageUrl = item.profileImageUrl,
                     name = item.name ?: "---",
                     score = item.getScoreValueForType(data.leaderboardTypeEnum ?: ChallengeLeaderboardType.SCORE),
-                    white = index % 2 != 0
+                    highlighted = index % 2 != 0
                 ).apply { theme = GeneralTheme.LIGHT })
             }
         }
@@ -144,7 +144,7 @@ class ChallengeViewModel @Inject constructor(
                     false,
                     false,
                     false,
-                    url = startButton?.url ?: DeepLinkHandler.homeDeepLink()
+                    deeplink = startButton?.url ?: DeepLinkHandler.homeDeepLink()
                 )
             }
         }
@@ -182,13 +182,13 @@ class ChallengeViewModel @Inject constructor(
         // left, and ended shows the over text. With no usable dates the result is null, and the
         // caller displays it as an empty string.
         return if (start?.after(Date()) == true) {
-            start.daysLeft()?.let {
+            daysLeft(start)?.let {
                 context.resources.getString(
                     R.string.challenge_date_days_until_start, it
                 )
             }
         } else if (end?.after(Date()) == true) {
-            end.daysLeft()?.let { getApplicationContext().getString(R.string.challenge_date_days_left, it) }
+            daysLeft(end)?.let { getApplicationContext().getString(R.string.challenge_date_days_left, it) }
         } else if (end?.before(
                 Date()
             ) == true

@@ -107,11 +107,11 @@ class WorkoutOverviewFragment :
      */
     private var fromDownload = false
 
-    override val rvDelegates: Array<AbstractAdapterDelegate> = arrayOf(
+    override val rvDelegates: Array<AbstractAdapterDelegate<*>> = arrayOf(
         AbstractAdapterDelegate(
-            itemViewCreator = { context -> OpportunityItemDrill(context) },
-            predicate = { item -> item is OpportunityDataDrill },
-            glickListener = object : GlobalListItemListener {
+            { context -> OpportunityItemDrill(context) },
+            { item -> item is OpportunityDataDrill },
+            object : GlobalListItemListener<Any> {
                 override fun onListItemClick(view: Any) {
                     onListItemClick(view as SimpleBaseListItemHolder?)
                 }
@@ -127,8 +127,8 @@ class WorkoutOverviewFragment :
             }
         ),
         AbstractAdapterDelegate(
-            itemViewCreator = { context -> OpportunityItemOverviewItem(context) },
-            predicate = { item -> item is OpportunityDataOverviewItem }
+            { context -> OpportunityItemOverviewItem(context) },
+            { item -> item is OpportunityDataOverviewItem }
         )
     )
 
@@ -246,7 +246,7 @@ class WorkoutOverviewFragment :
         // already has an end time. Otherwise the end button reads as continue and the calendar
         // icon is removed.
         if (completedWorkoutId.isNullOrBlank() || plannedOpportunity?.endTime != null) {
-            fragmentBinding.bottomControl.setActionExtra {
+            fragmentBinding.bottomControl.actionExtra = {
                 // An existing planned slot is rescheduled; otherwise a new one is created.
                 plannedOpportunity?.let {
                     rescheduleWorkout(it)

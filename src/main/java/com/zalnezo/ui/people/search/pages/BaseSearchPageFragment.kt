@@ -31,6 +31,11 @@ import unnamed.Logger
 
 abstract class BaseSearchPageFragment<ViewModel : BaseSearchViewModel> : BasePagerFragment() {
 
+    companion object {
+        fun all() = SearchFragment()
+        fun facebook() = FacebookSearchFragment()
+    }
+
     protected val binding: FragmentPeopleSearchBinding? by FragmentViewBindingProperty { fragment: Fragment ->
         FragmentPeopleSearchBinding.bind(fragment.requireView())
     }
@@ -57,9 +62,9 @@ abstract class BaseSearchPageFragment<ViewModel : BaseSearchViewModel> : BasePag
     private val endlessScroll: ToolkitRvEndlessScrollListener? by lazy {
         binding?.let {
             it.recyclerView.getDelegationAdapter()?.endlessScroll(
-                recyclerView = it.recyclerView,
-                loadingLayout = R.layout.element_list_loading,
-                onLoadMore = { viewModel.nextPage() }
+                it.recyclerView,
+                R.layout.element_list_loading,
+                { viewModel.nextPage() }
             )
         }
     }
@@ -226,23 +231,23 @@ abstract class BaseSearchPageFragment<ViewModel : BaseSearchViewModel> : BasePag
 
     private fun getAdapter(): ToolkitDelegationAdapter {
         return ToolkitDelegationAdapter(mutableListOf()).addDelegate(
-            adapter = AbstractAdapterDelegate(
-                viewType = { context ->
+            AbstractAdapterDelegate(
+                { context ->
                     ProfileListItem(
                         context = context,
-                        onItemClick = { image, profile ->
+                        onProfileClick = { image, profile ->
                             if (profile?.isTrainer == true) {
                                 navigator?.openTrainerProfile(profile, image)
                             } else {
                                 profile?.let { navigator?.openProfile(it, image) }
                             }
                         },
-                        onDataBindModel = { _, profile ->
+                        onFollowingStateChange = { _, profile ->
                             toggleFollowingState(profile)
                         }
                     )
                 },
-                dataBindingItemsFilter = { it is Profile }
+                { it is Profile }
             )
         )
     }

@@ -62,7 +62,7 @@ class ProfileAchievementsPageFragment : Hilt_ProfileAchievementsPageFragment(), 
         super.onViewCreated(view, savedInstanceState)
         // The public id is handed over before the recycler and subscriptions are set up, so the
         // first load already knows which profile to show.
-        viewModel.setPublicId(arguments?.getString("keyPublicId"))
+        viewModel.publicId = arguments?.getString("keyPublicId")
 
         setupRecycler()
         onBindViewModel()
@@ -118,7 +118,7 @@ class ProfileAchievementsPageFragment : Hilt_ProfileAchievementsPageFragment(), 
                 items?.clear()
                 notifyDataSetChanged()
             } else {
-                updateItems(uiModel.data)
+                updateItems(uiModel.data.toMutableList())
             }
         }
     }
@@ -134,11 +134,11 @@ class ProfileAchievementsPageFragment : Hilt_ProfileAchievementsPageFragment(), 
         viewModel.refresh()
     }
 
-    private val actionButtonClick = GlobalListItemListener<SimpleBaseListItemHolder<*>> { _ ->
+    private val actionButtonClick = GlobalListItemListener<SimpleBaseListItemHolder> { _ ->
         SectionDetailsActivity.show(pumaBaseActivity, LandingPageSection.challengesSection)
     }
 
-    private var listItemClick: GlobalListItemListener<SimpleBaseListItemHolder<*>> =
+    private var listItemClick: GlobalListItemListener<SimpleBaseListItemHolder> =
         GlobalListItemListener { item ->
             // Achievement details are only shown on the user's own profile
             if (arguments?.getString("keyPublicId")?.isNotBlank() == true) return@GlobalListItemListener
@@ -157,7 +157,7 @@ class ProfileAchievementsPageFragment : Hilt_ProfileAchievementsPageFragment(), 
         // Each delegate claims the items its predicate matches. An item type with no delegate here
         // has no view to render it.
         adapter.addDelegate(
-            ToolkitRvLoadingProgressDelegate<ItemViewType>(R.layout.element_list_loading)
+            ToolkitRvLoadingProgressDelegate(R.layout.element_list_loading)
         ).addDelegate(
             AbstractAdapterDelegate(
                 { context -> AchievementsListItem(context) },

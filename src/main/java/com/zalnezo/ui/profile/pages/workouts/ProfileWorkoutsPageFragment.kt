@@ -61,14 +61,14 @@ class ProfileWorkoutsPageFragment : Hilt_ProfileWorkoutsPageFragment(), Reselect
     override val recyclerView: RecyclerView?
         get() = binding?.recyclerView
 
-    private val listItemClick = object : GlobalListItemListener<SimpleBaseListItemHolder<*>> {
-        override fun onListItemClick(holder: SimpleBaseListItemHolder<*>?) {
+    private val listItemClick = object : GlobalListItemListener<SimpleBaseListItemHolder> {
+        override fun onListItemClick(holder: SimpleBaseListItemHolder?) {
             // The listener is attached only to the CompletedWorkoutUiModel delegate. A model
             // without a sex falls back to FEMALE.
             val sex = (holder?.mData as CompletedWorkoutUiModel?)?.sex ?: Sex.FEMALE
             (holder?.mData as CompletedWorkoutUiModel?)?.completedWorkout?.let {
                 // V1 workouts are not opened
-                if (it.mode?.isV1() == true) return
+                if (it.mode?.isV1 == true) return
 
                 Logger.d("Show finish screen / summary / simple run")
                 context?.let { ctx ->

@@ -12,8 +12,8 @@ import com.zalnezo.utils.extensions.toMinuteTime
 class WorkoutCurrentListItem(context: Context?) :
     BoundSimpleConstraintListItem<ElementWorkoutOverviewCurrentItemBinding, WorkoutListCurrentUiModel>(
         context = context,
-        boundSetup = ElementWorkoutOverviewCurrentItemBinding::inflate,
-        attachToParent = false
+        inflate = ElementWorkoutOverviewCurrentItemBinding::inflate,
+        adjustLayoutParams = false
     ) {
 
     override fun ElementWorkoutOverviewCurrentItemBinding.onDataReady(data: WorkoutListCurrentUiModel) {
@@ -28,7 +28,7 @@ class WorkoutCurrentListItem(context: Context?) :
         // If progress passes the duration, the full duration is shown instead. For example,
         // duration 90 with progress 30 gives 60, and progress 100 gives 90.
         val timeLeft = (data.duration - data.progress).let { time ->
-            if (time < 0) data.duration else time
+            if (time < 0) data.duration.toDouble() else time
         }
         exerciseDuration.text = timeLeft.toMinuteTime()
         // Max is set before progress because ProgressBar clamps progress to its current max.

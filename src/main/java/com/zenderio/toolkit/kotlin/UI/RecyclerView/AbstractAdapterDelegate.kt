@@ -14,15 +14,15 @@ import com.zenderio.toolkit.kotlin.Utils.extensions.loadAnimation
 import com.zenderio.toolkit.kotlin.Utils.extensions.valid
 
 /**
- * view builds an item from the parent's context, which is null without a parent. itemType decides
- * whether an item belongs to this delegate.
+ * view builds an item from the parent's context. isDefaultForTypeFunc decides whether an item
+ * belongs to this delegate. listener, of any item type, is handed to every item view it builds.
  */
 open class AbstractAdapterDelegate<T>(
         private val view: (Context) -> T,
-        private val isDefaultForTypeFunc: (Any?) -> Boolean,
-        private val listener: GlobalListItemListener<in T>? = null
+        private val isDefaultForTypeFunc: (Any) -> Boolean,
+        private val listener: GlobalListItemListener<*>? = null
 ) {
-    constructor(view: (Context) -> T, isDefaultForTypeFunc: (Any?) -> Boolean) : this(view, isDefaultForTypeFunc, null)
+    constructor(view: (Context) -> T, isDefaultForTypeFunc: (Any) -> Boolean) : this(view, isDefaultForTypeFunc, null)
     /**
      * Only positions beyond this one animate. After animating 5, binding 3 does nothing and
      * binding 6 animates. Position 0 never animates.
@@ -41,7 +41,8 @@ open class AbstractAdapterDelegate<T>(
     }
 
     open fun isForViewType(o: Any?): Boolean {
-        return isDefaultForTypeFunc(o)
+        // A null item belongs to no delegate.
+        return o != null && isDefaultForTypeFunc(o)
     }
 
     open fun onCreateViewHolder(parent: ViewGroup?): RecyclerView.ViewHolder {

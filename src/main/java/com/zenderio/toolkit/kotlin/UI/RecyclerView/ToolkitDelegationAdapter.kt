@@ -28,7 +28,7 @@ open class ToolkitDelegationAdapter(vararg items: List<Any>?): RecyclerView.Adap
         }
 
     @Suppress("UNCHECKED_CAST")
-    fun setItems(items: List<Any>?) { this.items = items as MutableList<Any>? }
+    fun setItems(items: List<Any?>?) { this.items = items as MutableList<Any>? }
 
     init {
         val aux: MutableList<Any> = mutableListOf()
@@ -124,6 +124,14 @@ open class ToolkitDelegationAdapter(vararg items: List<Any>?): RecyclerView.Adap
         addDelegate(mEndlessScrollDelegate!!)
         return mEndlessScroll!!
     }
+
+    // The same with the body last, for a trailing lambda: endlessScroll(rv, layoutId) { ... }.
+    fun endlessScroll(
+        recyclerView: RecyclerView,
+        layoutId: Int,
+        progressListener: ShowHideScrollProgressListener = this,
+        body: (ToolkitRvEndlessScrollListener) -> Unit
+    ): ToolkitRvEndlessScrollListener = endlessScroll(recyclerView, layoutId, body, progressListener)
 
     /**
      * By default the delegate wraps this adapter and the callback wraps that delegate, so a custom

@@ -35,13 +35,13 @@ class ProfileSectionGoalFragment :
     override val titleRes = R.string.onboarding_goal_title
     override val descriptionRes = R.string.settings_fitness_goal_description
 
-    override val rvDelegates = arrayOf(
-        AbstractAdapterDelegate<Any, SelectableListItem<Any>>(
-            { context: Context -> SelectableListItem<Any>(context) },
+    override val rvDelegates: Array<AbstractAdapterDelegate<*>> = arrayOf(
+        AbstractAdapterDelegate(
+            { context: Context -> SelectableListItem(context) },
             { item: Any -> item is Goal },
-            object : GlobalListItemListener<SimpleBaseListItemHolder<*>> {
+            object : GlobalListItemListener<SimpleBaseListItemHolder> {
                 // A null holder or null data does nothing.
-                override fun onListItemClick(holder: SimpleBaseListItemHolder<*>?) {
+                override fun onListItemClick(holder: SimpleBaseListItemHolder?) {
                     (holder?.mData as Goal?)?.let { goal -> invalidateRV(goal) }
                 }
             }
@@ -86,7 +86,7 @@ class ProfileSectionGoalFragment :
         // Nothing is saved when no goal has been chosen.
         selectedGoal?.let { g ->
             bind(viewModel.selectGoal(g),
-                onSuccess = {
+                onNext = {
                     (activity as? LoadingInterface)?.setLoading(false)
                     pumaBaseActivity?.finishWithReveal()
                 },

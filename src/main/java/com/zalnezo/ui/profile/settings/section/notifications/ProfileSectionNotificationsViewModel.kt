@@ -16,7 +16,7 @@ class ProfileSectionNotificationsViewModel @Inject constructor(
     private val userRepository: UserRepository
 ) : InterfaceViewModel() {
 
-    override fun getUiModel(): Observable<ProfileSectionListUiModel> {
+    override val uiModel: Observable<ProfileSectionListUiModel> get() {
         // The loading flag is set on subscribe and cleared on the first user or an error, so a
         // failed load does not leave it stuck on.
         return userRepository.get()
@@ -39,15 +39,15 @@ class ProfileSectionNotificationsViewModel @Inject constructor(
             this.add(
                 SettingsItemAction(
                     id = R.id.settingsNotificationsRecap,
-                    labelResId = SharedR.string.settings_notification_weekly_recaps,
-                    checked = false
+                    title = SharedR.string.settings_notification_weekly_recaps,
+                    toggleValue = false
                 )
             )
             this.add(
                 SettingsItemAction(
                     id = R.id.settingsNotificationsReminders,
-                    labelResId = SharedR.string.settings_notification_workout_reminders,
-                    checked = false
+                    title = SharedR.string.settings_notification_workout_reminders,
+                    toggleValue = false
                 )
             )
         }
