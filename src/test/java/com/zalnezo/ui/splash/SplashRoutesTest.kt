@@ -8,6 +8,7 @@ import com.zalnezo.ui.main.MainActivity
 import com.zalnezo.ui.onboarding.OnboardingActivity
 import com.zalnezo.ui.signin.SignInActivity
 import com.zalnezo.ui.signin.SignInViewModel
+import io.reactivex.schedulers.Schedulers
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -42,7 +43,7 @@ class SplashRoutesTest {
         val email = "runner${System.nanoTime()}@example.com"
         post("users", """{"user":{"email":"$email","password":"secret12","firstName":"Ada","lastName":"Runner","country":"DE"}}""")
         val signIn = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
-        ViewModelProvider(signIn)[SignInViewModel::class.java].signIn(email, "secret12").blockingGet()
+        ViewModelProvider(signIn)[SignInViewModel::class.java].signIn(email, "secret12").subscribeOn(Schedulers.io()).blockingGet()
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         assertEquals(MainActivity::class.java.name, routeFromSplash())
     }
