@@ -138,11 +138,11 @@ class BaseContentBlockJsonAdapter(
         }
         11 -> {
           ranking = nullableListOfContentBlockLeaderboardItemAdapter.fromJson(reader)
-          mask = mask and (0xffffffff.toInt() xor (1 shl 11))
+          mask = mask and (0xffffffff.toInt() xor (1 shl 12))
         }
         12 -> {
           cardId = nullableStringAdapter.fromJson(reader)
-          mask = mask and (0xffffffff.toInt() xor (1 shl 12))
+          mask = mask and (0xffffffff.toInt() xor (1 shl 11))
         }
       }
     }
@@ -173,7 +173,7 @@ class BaseContentBlockJsonAdapter(
         ?: BaseContentBlock::class.java.getDeclaredConstructor(String::class.java,
         Int::class.javaObjectType, ContentCardBlockType::class.java, String::class.java, String::class.java,
         String::class.java, String::class.java, String::class.java, String::class.java, String::class.java,
-        Double::class.javaObjectType, List::class.java, String::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+        Double::class.javaObjectType, String::class.java, List::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
       this.constructorRef = it
     }
     // Arguments follow the constructor signature: the 13 fields, then the mask, then null in the
@@ -190,8 +190,8 @@ class BaseContentBlockJsonAdapter(
         previewFileUrl,
         previewFileFileName,
         fileDuration,
-        ranking,
         cardId,
+        ranking,
         mask,
         null
     )
