@@ -1,0 +1,66 @@
+package com.zalnezo.ui.manualrun
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.NumberPicker
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import com.zalnezo.R
+import com.zalnezo.data.run.RunLocationType
+import com.zalnezo.testing.JobTest
+import com.zalnezo.ui.finished.FinishedActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Job 17: a manual run entered (a zero duration refused), shown and synced by the summary, then edited there. */
+class ManualRunTest : JobTest() {
+
+    @Test
+    fun manualRunEnteredThenEdited() {
+        val email = signUpAndSignIn()
+        val form = launch<ManualRunActivity>(Intent(app, ManualRunActivity::class.java).putExtras(
+            bundleOf("keyManuallyCreatedRun" to true, "keyRunLocationType" to RunLocationType.OUTDOOR)))
+        val save = form.findViewById<View>(R.id.btnSave)
+
+        pickDuration(form, 0)
+        assertEquals(false, save.isEnabled)
+        pickDuration(form, 25)
+        assertEquals(true, save.isEnabled)
+        form.findViewById<EditText>(R.id.etDistance).setText("5.0")
+        save.performClick()
+
+        val summary = nextStarted()
+        assertEquals(FinishedActivity::class.java.name, summary?.component?.className)
+        val finished = launch<FinishedActivity>(summary!!)
+        idle(3000)
+        val token = token(email)
+        assertTrue(http("GET", "users/me/completed_workouts", token = token), http("GET", "users/me/completed_workouts", token = token).contains("5.0"))
+
+        val list = finished.findViewById<ViewGroup>(R.id.statsList)
+        list.measure(0, 0); list.layout(0, 0, 1080, 20000)
+        list.findViewById<View>(R.id.btnEditActivity).performClick()
+        val edit = launch<ManualRunActivity>(nextStarted()!!)
+        assertEquals("5.0", edit.findViewById<EditText>(R.id.etDistance).text.toString())
+        edit.findViewById<EditText>(R.id.etDistance).setText("7.5")
+        edit.findViewById<View>(R.id.btnSave).performClick()
+        idle(2000)
+        assertTrue(edit.isFinishing)
+        val after = http("GET", "users/me/completed_workouts", token = token)
+        assertTrue(after, after.contains("7.5"))
+    }
+
+    private fun pickDuration(form: ManualRunActivity, minutes: Int) {
+        form.findViewById<View>(R.id.layoutDuration).performClick()
+        idle(200)
+        val sheet = (form.supportFragmentManager.findFragmentByTag("bottomSheet") as DialogFragment).requireDialog()
+        sheet.findViewById<NumberPicker>(R.id.pickerMinutes).value = minutes
+        sheet.findViewById<View>(R.id.btnCheck).performClick()
+        idle(200)
+    }
+
+    private fun token(email: String) =
+        Regex("\"authToken\"\\s*:\\s*\"([^\"]+)\"").find(http("POST", "sessions", """{"email":"$email","password":"secret12"}"""))!!.groupValues[1]
+}
