@@ -23,13 +23,13 @@ class ManualRunTest : JobTest() {
         val email = signUpAndSignIn()
         val form = launch<ManualRunActivity>(Intent(app, ManualRunActivity::class.java).putExtras(
             bundleOf("keyManuallyCreatedRun" to true, "keyRunLocationType" to RunLocationType.OUTDOOR)))
-        val save = form.findViewById<View>(R.id.btnSave)
+        val save = form.findViewById<View>(R.id.btnSave)!!
 
         pickDuration(form, 0)
         assertEquals(false, save.isEnabled)
         pickDuration(form, 25)
         assertEquals(true, save.isEnabled)
-        form.findViewById<EditText>(R.id.etDistance).setText("5.0")
+        form.findViewById<EditText>(R.id.etDistance)!!.setText("5.0")
         save.performClick()
 
         val summary = nextStarted()
@@ -39,13 +39,13 @@ class ManualRunTest : JobTest() {
         val token = token(email)
         assertTrue(http("GET", "users/me/completed_workouts", token = token), http("GET", "users/me/completed_workouts", token = token).contains("5.0"))
 
-        val list = finished.findViewById<ViewGroup>(R.id.statsList)
+        val list = finished.findViewById<ViewGroup>(R.id.statsList)!!
         list.measure(0, 0); list.layout(0, 0, 1080, 20000)
-        list.findViewById<View>(R.id.btnEditActivity).performClick()
+        list.findViewById<View>(R.id.btnEditActivity)!!.performClick()
         val edit = launch<ManualRunActivity>(nextStarted()!!)
-        assertEquals("5.0", edit.findViewById<EditText>(R.id.etDistance).text.toString())
-        edit.findViewById<EditText>(R.id.etDistance).setText("7.5")
-        edit.findViewById<View>(R.id.btnSave).performClick()
+        assertEquals("5.0", edit.findViewById<EditText>(R.id.etDistance)!!.text.toString())
+        edit.findViewById<EditText>(R.id.etDistance)!!.setText("7.5")
+        edit.findViewById<View>(R.id.btnSave)!!.performClick()
         idle(2000)
         assertTrue(edit.isFinishing)
         val after = http("GET", "users/me/completed_workouts", token = token)
@@ -53,11 +53,11 @@ class ManualRunTest : JobTest() {
     }
 
     private fun pickDuration(form: ManualRunActivity, minutes: Int) {
-        form.findViewById<View>(R.id.layoutDuration).performClick()
+        form.findViewById<View>(R.id.layoutDuration)!!.performClick()
         idle(200)
         val sheet = (form.supportFragmentManager.findFragmentByTag("bottomSheet") as DialogFragment).requireDialog()
-        sheet.findViewById<NumberPicker>(R.id.pickerMinutes).value = minutes
-        sheet.findViewById<View>(R.id.btnCheck).performClick()
+        sheet.findViewById<NumberPicker>(R.id.pickerMinutes)!!.value = minutes
+        sheet.findViewById<View>(R.id.btnCheck)!!.performClick()
         idle(200)
     }
 

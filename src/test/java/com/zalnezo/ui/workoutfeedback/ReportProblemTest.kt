@@ -21,7 +21,7 @@ class ReportProblemTest : JobTest() {
         signUpAndSignIn()
         val settings = launch<RunSettingsActivity>(Intent(app, RunSettingsActivity::class.java).putExtra("keyWorkoutId", "workout-hiit"))
         val title = settings.getString(com.zalnezo.shared.R.string.workout_settings_reportProblem_title)
-        val list = settings.findViewById<ViewGroup>(R.id.runSettingsList)
+        val list = settings.findViewById<ViewGroup>(R.id.runSettingsList)!!
         list.measure(0, 0); list.layout(0, 0, 1080, 10000)
         (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(title) }.performClick()
         val started = nextStarted()
@@ -30,13 +30,13 @@ class ReportProblemTest : JobTest() {
 
         val report = launch<ReportProblemActivity>(started!!)
         // Nothing chosen: the form is refused and stays open.
-        report.findViewById<View>(R.id.btnSend).performClick()
+        report.findViewById<View>(R.id.btnSend)!!.performClick()
         idle()
         assertEquals(false, report.isFinishing)
 
-        report.findViewById<ViewGroup>(R.id.tagsContainer).getChildAt(0).performClick()
-        report.findViewById<EditText>(R.id.etComment).setText("The timer froze")
-        report.findViewById<View>(R.id.btnSend).performClick()
+        report.findViewById<ViewGroup>(R.id.tagsContainer)!!.getChildAt(0).performClick()
+        report.findViewById<EditText>(R.id.etComment)!!.setText("The timer froze")
+        report.findViewById<View>(R.id.btnSend)!!.performClick()
         idle(2000)
         assertEquals(report.getString(com.zalnezo.shared.R.string.report_problem_success_message), ShadowToast.getTextOfLatestToast())
         assertEquals(true, report.isFinishing)

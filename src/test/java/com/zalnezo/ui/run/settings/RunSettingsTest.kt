@@ -19,7 +19,7 @@ class RunSettingsTest : JobTest() {
         val first = open()
         assertEquals(true, autoPause(first).isChecked)
         autoPause(first).performClick()
-        first.findViewById<View>(R.id.actionDone).performClick()
+        first.findViewById<View>(R.id.actionDone)!!.performClick()
         idle()
         assertEquals(true, first.isFinishing)
 
@@ -32,11 +32,11 @@ class RunSettingsTest : JobTest() {
     /** The switch in the row titled with the auto-pause setting. */
     private fun autoPause(activity: RunSettingsActivity): CompoundButton {
         val title = activity.getString(com.zalnezo.shared.R.string.workout_settings_autoPause_title)
-        val list = activity.findViewById<ViewGroup>(R.id.runSettingsList)
+        val list = activity.findViewById<ViewGroup>(R.id.runSettingsList)!!
         list.measure(0, 0); list.layout(0, 0, 1080, 10000)
         val row = (0 until list.childCount).map { list.getChildAt(it) }
             .first { row -> texts(row).contains(title) }
-        return row.findViewById(R.id.settingSwitch)
+        return row.findViewById<CompoundButton>(R.id.settingSwitch)!!
     }
 
     private fun texts(v: View): List<String> = when (v) {

@@ -1,0 +1,62 @@
+package com.zalnezo.ui.run.engine
+
+import android.Manifest
+import android.content.ComponentName
+import android.content.Intent
+import android.location.Location
+import android.os.PowerManager
+import android.view.View
+import com.zalnezo.R
+import com.zalnezo.testing.JobTest
+import com.zalnezo.testing.ShadowLocationServices
+import com.zalnezo.testing.ShadowReactiveLocationProvider
+import com.zalnezo.ui.finished.FinishedActivity
+import com.zalnezo.ui.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Job 14: an outdoor run from the Run tab, fed fixes by the location stand-in, tracked by the foreground service and finished. */
+@Config(shadows = [ShadowReactiveLocationProvider::class, ShadowLocationServices::class])
+class OutdoorRunTest : JobTest() {
+
+    @Test
+    fun outdoorRunTrackedAndFinished() {
+        val email = signUpAndSignIn()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.FOREGROUND_SERVICE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+        shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+        val service = Robolectric.buildService(OutdoorRunService::class.java).create()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, OutdoorRunService::class.java), service.get().onBind(Intent()))
+
+        val main = launch<MainActivity>(Intent(app, MainActivity::class.java))
+        main.findViewById<View>(R.id.bottomBar)!!.findViewById<View>(R.id.actionRun)!!.performClick()
+        idle()
+        main.findViewById<View>(R.id.btnStart)!!.performClick()
+        idle(2000)
+        val start = shadowOf(app).nextStartedService
+        assertEquals(OutdoorRunService::class.java.name, start?.component?.className)
+        service.withIntent(start).startCommand(0, 1)
+        assertTrue(shadowOf(service.get()).isForegroundStopped.not() && shadowOf(service.get()).lastForegroundNotification != null)
+
+        val t0 = System.currentTimeMillis()
+        repeat(11) { i ->
+            ShadowReactiveLocationProvider.fixes.onNext(Location("fused").apply {
+                latitude = 52.52 + i * 0.00018; longitude = 13.405; accuracy = 5f; speed = 4f; time = t0 + i * 5000L
+            })
+            Thread.sleep(50); idle(100)
+        }
+        idle(1500)
+        main.findViewById<View>(R.id.btnStop)!!.performClick()
+        val summary = nextStarted(8000)
+        assertEquals(FinishedActivity::class.java.name, summary?.component?.className)
+        idle(2000)
+        val token = Regex("\"authToken\"\\s*:\\s*\"([^\"]+)\"")
+            .find(http("POST", "sessions", """{"email":"$email","password":"secret12"}"""))!!.groupValues[1]
+        val stored = http("GET", "users/me/completed_workouts", token = token)
+        assertTrue(stored, Regex("52\\.52\\d*").findAll(stored).count() >= 5)
+    }
+}
