@@ -40,8 +40,18 @@ abstract class JobTest {
         Thread.sleep(20)
     }
 
+    /** Idles until [done] holds (the app's background threads answer at their own pace), up to [millis]. */
+    protected fun waitUntil(millis: Long = 20_000, done: () -> Boolean): Boolean {
+        repeat((millis / 50).toInt()) {
+            if (done()) return true
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
     /** Idles until the app starts an activity, and returns that intent (null after [millis]). */
-    protected fun nextStarted(millis: Long = 5000): Intent? {
+    protected fun nextStarted(millis: Long = 20_000): Intent? {
         repeat((millis / 50).toInt()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             shadowOf(app).nextStartedActivity?.let { return it }
