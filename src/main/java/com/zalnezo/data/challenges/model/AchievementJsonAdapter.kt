@@ -122,8 +122,8 @@ public class AchievementJsonAdapter(moshi: Moshi) : JsonAdapter<Achievement>() {
             @Suppress("UNCHECKED_CAST") val localConstructor = this.constructorRef ?:
                     Achievement::class.java.getDeclaredConstructor(String::class.java,
                             String::class.java, String::class.java, String::class.java,
-                            String::class.java, Date::class.java, Challenge::class.java,
-                            String::class.java, String::class.java, Integer.TYPE,
+                            String::class.java, Date::class.java, String::class.java,
+                            String::class.java, ChallengeFromParticipation::class.java, Integer.TYPE,
                             Util.DEFAULT_CONSTRUCTOR_MARKER).also{ this.constructorRef = it }
             return localConstructor.newInstance(
                 id,
@@ -132,9 +132,9 @@ public class AchievementJsonAdapter(moshi: Moshi) : JsonAdapter<Achievement>() {
                 badgeImageUrl,
                 badgeTitle,
                 achievedAt,
-                challenge,
                 challengeId,
                 challengeName,
+                challenge,
                 mask0,
                 null
             )

@@ -31,7 +31,7 @@ class WorkoutSectionJsonAdapter(moshi: Moshi) : JsonAdapter<WorkoutSection>() {
    * The kind adapter is looked up with this field's own qualifier annotations, so renaming the
    * field breaks that lookup.
    */
-  @SectionTypeQualifier
+  @field:SectionTypeQualifier
   private val sectionTypeAtSectionTypeQualifierAdapter: JsonAdapter<SectionType> =
       moshi.adapter(SectionType::class.java, Types.getFieldJsonQualifierAnnotations(
       WorkoutSectionJsonAdapter::class.java, "sectionTypeAtSectionTypeQualifierAdapter"), "kind")

@@ -75,7 +75,7 @@ class CompletedExerciseJsonAdapter(moshi: Moshi) : JsonAdapter<CompletedExercise
      * Looked up by field name like the duration adapter, so renaming this field needs the string
      * below renamed too. The same adapter reads both "mode" and "modeModified".
      */
-    @ExerciseModeAnnotation
+    @field:ExerciseModeAnnotation
     private val nullableExerciseModeAtExerciseModeAnnotationAdapter: JsonAdapter<ExerciseMode?> =
             moshi.adapter(ExerciseMode::class.java, Types.getFieldJsonQualifierAnnotations(CompletedExerciseJsonAdapter::class.java, "nullableExerciseModeAtExerciseModeAnnotationAdapter"),
             "mode")

@@ -1,0 +1,36 @@
+package com.zalnezo.ui.people.search
+
+import android.content.Intent
+import android.view.View
+import androidx.appcompat.widget.SearchView
+import com.zalnezo.R
+import com.zalnezo.ui.profile.ProfileJobs
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Job 26: from the Profile tab's invite action, search people, follow one from the list, and invite. */
+class PeopleSearchTest : ProfileJobs() {
+
+    @Test
+    fun searchFollowAndInvite() {
+        val token = signedIn()
+        val main = startMain()
+        click(main, R.id.actionProfile)
+        click(main, R.id.actionInviteFriends)
+        val search = launch<PeopleSearchActivity>(nextStarted()!!)
+
+        search.findViewById<SearchView>(R.id.searchView)!!.setQuery("Ana", false)
+        idle(2000)
+        val row = withText(search.window.decorView, "Ana Ruiz")!!.parent as View
+        row.findViewById<View>(R.id.btFollowing)!!.performClick()
+        idle(1500)
+        assertTrue(Regex("\"following\"\\s*:\\s*true").containsMatchIn(http("GET", "profiles/trainer-ana", token = token)))
+
+        click(search, R.id.actionInviteFriends)
+        val chooser = nextStarted()!!
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        assertEquals("https://tracker-app.example", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+    }
+}

@@ -1,0 +1,51 @@
+package com.zalnezo.ui.profile.types
+
+import androidx.appcompat.widget.SearchView
+import com.zalnezo.R
+import com.zalnezo.ui.people.following.PeopleFollowingActivity
+import com.zalnezo.ui.people.search.PeopleSearchActivity
+import com.zalnezo.ui.profile.ProfileJobs
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Job 25: a public and a trainer profile opened from people search; follow, the followers list, unfollow. */
+class OtherProfilesTest : ProfileJobs() {
+
+    private fun following(id: String, token: String) =
+        Regex("\"following\"\\s*:\\s*true").containsMatchIn(http("GET", "profiles/$id", token = token))
+
+    @Test
+    fun publicAndTrainerProfiles() {
+        http("POST", "users", """{"user":{"email":"bo${System.nanoTime()}@example.com","password":"secret12","firstName":"Bo","lastName":"Other","country":"FR"}}""")
+        val token = signedIn()
+        val boId = Regex("\"id\"\\s*:\\s*\"([^\"]+)\"").find(http("GET", "profiles?q=Bo%20Other", token = token))!!.groupValues[1]
+        val main = startMain()
+        click(main, R.id.actionProfile)
+        click(main, R.id.actionInviteFriends)
+        val search = launch<PeopleSearchActivity>(nextStarted()!!)
+        search.findViewById<SearchView>(R.id.searchView)!!.setQuery("Bo Other", false)
+        idle(2000)
+        tapRow(search, "Bo Other")
+
+        val public = launch<ProfileActivity>(nextStarted()!!)
+        assertTrue(texts(public).toString(), "Bo Other" in texts(public))
+        click(public, R.id.btFollow)
+        assertTrue(following(boId, token))
+        click(public, R.id.holderFollowers)
+        val followers = launch<PeopleFollowingActivity>(nextStarted()!!)
+        assertTrue(texts(followers).toString(), "Ada Runner" in texts(followers))
+        click(public, R.id.btFollow)
+        assertTrue(!following(boId, token))
+
+        search.findViewById<SearchView>(R.id.searchView)!!.setQuery("Ben", false)
+        idle(2000)
+        tapRow(search, "Ben Okafor")
+        val trainer = launch<ProfileActivity>(nextStarted()!!)
+        idle(1500)
+        assertTrue(texts(trainer).toString(), "Ben Okafor" in texts(trainer))
+        click(trainer, R.id.btFollow)
+        assertTrue(following("trainer-ben", token))
+        assertEquals(R.string.profile_button_social_unfollow_uppercased.let { app.getString(it) }, trainer.findViewById<android.widget.TextView>(R.id.btFollow)!!.text.toString())
+    }
+}
