@@ -29,7 +29,7 @@ class FeedUserJsonAdapter
 
     // The qualifier is read back from this field by name, so the string passed below must match
     // the property name.
-    @SexTypeAnnotation
+    @field:SexTypeAnnotation
     private val nullableSexAtSexTypeAnnotationAdapter = moshi.adapter<Sex?>(
         Sex::class.java,
         Types.getFieldJsonQualifierAnnotations(FeedUserJsonAdapter::class.java,
@@ -37,7 +37,7 @@ class FeedUserJsonAdapter
     )
 
     // Same lookup as the sex adapter: the field name string must stay in step with this property.
-    @ProfileTypeAnnotation
+    @field:ProfileTypeAnnotation
     private val nullableProfileTypeAtProfileTypeAnnotationAdapter = moshi.adapter<ProfileType?>(
         ProfileType::class.java,
         Types.getFieldJsonQualifierAnnotations(FeedUserJsonAdapter::class.java,
