@@ -436,8 +436,8 @@ class RunContainerFragment :
   }
 
   override fun openSimpleRun(
-    workout: WorkoutRunExercise,
-    completedWorkout: CompletedWorkoutDomainModel,
+    workout: WorkoutRunExercise?,
+    completedWorkout: CompletedWorkoutDomainModel?,
     runLocationType: RunLocationType
   ) {
     this.runLocationType = runLocationType
