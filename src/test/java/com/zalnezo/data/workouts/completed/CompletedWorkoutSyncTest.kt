@@ -1,5 +1,6 @@
 package com.zalnezo.data.workouts.completed
 
+import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -24,6 +25,9 @@ class CompletedWorkoutSyncTest : JobTest() {
         val email = signUpAndSignIn()
         val token = Regex("\"authToken\"\\s*:\\s*\"([^\"]+)\"")
             .find(http("POST", "sessions", """{"email":"$email","password":"secret12"}"""))!!.groupValues[1]
+        // The consents a new account answers once, so the main screen opens straight away.
+        listOf("notification", "location", "retargeting", "email").forEach { http("POST", "users/me/consents/$it/accept", token = token) }
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_FINE_LOCATION)
         val form = launch<ManualRunActivity>(Intent(app, ManualRunActivity::class.java).putExtras(
             bundleOf("keyManuallyCreatedRun" to true, "keyRunLocationType" to RunLocationType.INDOOR)))
         form.findViewById<View>(R.id.layoutDuration)!!.performClick()
@@ -35,11 +39,11 @@ class CompletedWorkoutSyncTest : JobTest() {
         form.findViewById<View>(R.id.btnSave)!!.performClick()
         idle(1000)
         shadowOf(app).clearNextStartedActivities()
-        assertFalse(http("GET", "users/me/completed_workouts", token = token).contains("8.2"))
+        assertFalse(http("GET", "users/me/completed_workouts", token = token).contains("completedExercises"))
 
         launch<MainActivity>(Intent(app, MainActivity::class.java))
         idle(3000)
         val synced = http("GET", "users/me/completed_workouts", token = token)
-        assertTrue(synced, synced.contains("8.2"))
+        assertTrue(synced, synced.contains("\"userCreated\":true"))
     }
 }

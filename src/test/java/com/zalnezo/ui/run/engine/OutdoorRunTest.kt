@@ -26,6 +26,11 @@ class OutdoorRunTest : JobTest() {
     @Test
     fun outdoorRunTrackedAndFinished() {
         val email = signUpAndSignIn()
+        val token = Regex("\"authToken\"\\s*:\\s*\"([^\"]+)\"")
+            .find(http("POST", "sessions", """{"email":"$email","password":"secret12"}"""))!!.groupValues[1]
+        // The consents a new account answers once, so the main screen opens straight away.
+        listOf("notification", "location", "retargeting", "email").forEach { http("POST", "users/me/consents/$it/accept", token = token) }
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.FOREGROUND_SERVICE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
         shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
@@ -33,8 +38,8 @@ class OutdoorRunTest : JobTest() {
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, OutdoorRunService::class.java), service.get().onBind(Intent()))
 
         val main = launch<MainActivity>(Intent(app, MainActivity::class.java))
-        main.findViewById<View>(R.id.bottomBar)!!.findViewById<View>(R.id.actionRun)!!.performClick()
-        idle()
+        main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomBar)!!.selectedItemId = R.id.actionRun
+        idle(2000)
         main.findViewById<View>(R.id.btnStart)!!.performClick()
         idle(2000)
         val start = shadowOf(app).nextStartedService
@@ -53,9 +58,9 @@ class OutdoorRunTest : JobTest() {
         main.findViewById<View>(R.id.btnStop)!!.performClick()
         val summary = nextStarted(8000)
         assertEquals(FinishedActivity::class.java.name, summary?.component?.className)
-        idle(2000)
-        val token = Regex("\"authToken\"\\s*:\\s*\"([^\"]+)\"")
-            .find(http("POST", "sessions", """{"email":"$email","password":"secret12"}"""))!!.groupValues[1]
+        // The summary syncs the finished run to the back end.
+        launch<FinishedActivity>(summary!!)
+        idle(3000)
         val stored = http("GET", "users/me/completed_workouts", token = token)
         assertTrue(stored, Regex("52\\.52\\d*").findAll(stored).count() >= 5)
     }
