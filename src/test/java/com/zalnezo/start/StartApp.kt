@@ -8,7 +8,9 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import com.zalnezo.R
 import com.zalnezo.backend.BackendStub
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -20,28 +22,63 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 
 /**
  * The README's start (`./start [URI]`): starts the back-end stand-in, then runs the app under Robolectric
  * from its manifest's launcher (or from the VIEW intent for URI), follows the activities it starts, and
- * for each screen writes a PNG to app/target/start and prints the texts that show.
+ * for each screen writes a PNG to app/target/start and prints the texts that show. Without URI, it opens the
+ * app a second time after the first start; with -Dstart.account=true it then creates an account on the
+ * stand-in and signs in on the app's own screens.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val out = File("target/start")
+    private var screen = 0
+
     @Test
     fun start() {
-        val app = RuntimeEnvironment.getApplication()
+        out.deleteRecursively(); out.mkdirs()
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val uri = System.getProperty("start.uri").orEmpty()
-        var intent: Intent? = if (uri.isEmpty()) app.packageManager.getLaunchIntentForPackage(app.packageName)
-        else Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.packageName)
-        val out = File("target/start").apply { deleteRecursively(); mkdirs() }
-        var screen = 0
+        if (uri.isNotEmpty()) {
+            follow(Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.packageName))
+            return
+        }
+        follow(launcher)
+        // A user's second launch: the onboarding was shown, so the launcher routes by sign-in state.
+        var last = follow(launcher)
+        if (System.getProperty("start.account").toBoolean()) {
+            // An account on the back-end stand-in, signed in on the app's own screens as a user does.
+            val email = "runner${System.nanoTime()}@example.com"
+            post("users", """{"user":{"email":"$email","password":"$PASSWORD","firstName":"Ada","lastName":"Runner","country":"DE"}}""")
+            last = click(last, R.id.btSignIn)
+            last.findViewById<View>(R.id.textFieldEmail)!!.findViewById<EditText>(R.id.textInput)!!.setText(email)
+            last.findViewById<View>(R.id.textFieldPassword)!!.findViewById<EditText>(R.id.textInput)!!.setText(PASSWORD)
+            click(last, R.id.btSignIn)
+        }
+    }
+
+    /** Presses the view [id] of [activity], then shows the screens that it starts. */
+    private fun click(activity: Activity, id: Int): Activity {
+        // A user taps what shows: a ProgressButton's own inner button, else the view itself.
+        activity.findViewById<View>(id)!!.let { it.findViewById<View>(R.id.button) ?: it }.performClick()
+        settle()
+        return follow(shadowOf(app).nextStartedActivity ?: error("nothing started after a click on ${app.resources.getResourceEntryName(id)}"))
+    }
+
+    /** Starts [first] as the system would, follows the activities it starts, and shows each; returns the last. */
+    private fun follow(first: Intent): Activity {
+        var intent: Intent? = first
+        var activity: Activity? = null
         while (intent != null && screen < MAX_SCREENS) {
             val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
             @Suppress("UNCHECKED_CAST")
-            val activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get()
+            activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get()
             settle()
             screen++
             val root = activity.window.decorView
@@ -55,6 +92,7 @@ class StartApp {
             texts(root).forEach { println("   $it") }
             intent = shadowOf(app).nextStartedActivity
         }
+        return activity!!
     }
 
     private fun settle() = repeat(40) {
@@ -69,8 +107,17 @@ class StartApp {
         else -> emptyList()
     }
 
+    private fun post(path: String, json: String) = (URL(backend!!.url() + path).openConnection() as HttpURLConnection).run {
+        requestMethod = "POST"
+        doOutput = true
+        setRequestProperty("Content-Type", "application/json")
+        outputStream.use { it.write(json.toByteArray()) }
+        check(responseCode in 200..299) { "POST $path: $responseCode" }
+    }
+
     companion object {
         private const val MAX_SCREENS = 10
+        private const val PASSWORD = "secret12"
         private var backend: BackendStub? = null
 
         @JvmStatic
