@@ -1,0 +1,34 @@
+package com.zalnezo.ui.main
+
+import androidx.fragment.app.Fragment
+import com.zalnezo.R
+import com.zalnezo.ui.calendar.CalendarFragment
+import com.zalnezo.ui.feed.FeedFragment
+import com.zalnezo.ui.home.HomeContainerFragment
+import com.zalnezo.ui.run.RunContainerFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Job 9: the main screen from the app's start, its tabs. (The Profile tab's image picker makes its temp file in the JVM's /tmp, outside the FileProvider roots, under Robolectric only.) */
+class MainScreenTest : MainJobTest() {
+
+    @Test
+    fun tabsOpenTheirScreens() {
+        val main = startSignedIn()
+        val fragment = { main.supportFragmentManager.findFragmentById(R.id.fragment_container) }
+        assertTrue(fragment() is HomeContainerFragment)
+        val bar = main.findViewById<BottomNavigationView>(R.id.bottomBar)!!
+        mapOf<Int, Class<out Fragment>>(
+            R.id.actionRun to RunContainerFragment::class.java,
+            R.id.actionFeed to FeedFragment::class.java,
+            R.id.actionPlans to CalendarFragment::class.java,
+            R.id.actionOpportunities to HomeContainerFragment::class.java
+        ).forEach { (item, type) ->
+            bar.selectedItemId = item
+            idle(500)
+            assertEquals(type, fragment()?.javaClass)
+        }
+    }
+}
