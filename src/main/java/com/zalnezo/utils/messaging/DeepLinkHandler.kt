@@ -126,13 +126,13 @@ object DeepLinkHandler {
                 // The order here is the matching precedence used by handleDeepLinkUri. Reordering
                 // entries changes which type handles a path.
                 return arrayOf(
+                    CompletedWorkoutLink(),
                     WorkoutDeepLink(),
                     GenericOpportunityDeeplink(),
                     EventDeepLink(),
                     TrainerDeepLink(),
                     FeedDeepLink(),
                     RunningDeepLink(),
-                    CompletedWorkoutLink(),
                     ChallengeDeepLink(),
                     HomeDeepLink(),
                     ProfilingDeepLink()

@@ -6,7 +6,9 @@ import com.zalnezo.utils.tracking.analytics.types.AnalyticsCategory
 import com.zalnezo.utils.tracking.analytics.types.AnalyticsEvent
 import unnamed.Logger
 import javax.inject.Inject
+import javax.inject.Singleton
 
+@Singleton
 class SessionManager @Inject constructor(
     private val sharedData: SharedData,
     private val analytics: AnalyticsTracker
