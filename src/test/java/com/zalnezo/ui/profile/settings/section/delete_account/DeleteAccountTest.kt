@@ -1,0 +1,31 @@
+package com.zalnezo.ui.profile.settings.section.delete_account
+
+import android.content.Intent
+import android.view.View
+import com.zalnezo.R
+import com.zalnezo.testing.JobTest
+import com.zalnezo.ui.login.LoginStartActivity
+import com.zalnezo.ui.profile.settings.ProfileSettingsActivity
+import com.zalnezo.ui.shared.input.BaseTextFieldBox
+import com.zalnezo.testing.find
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Delete account from the settings: password, confirmation, the account is gone on the back end and the app restarts at login. */
+class DeleteAccountTest : JobTest() {
+
+    @Test
+    fun deleteRemovesAccountAndReturnsToLogin() {
+        val email = signUpAndSignIn()
+        val settings = launch<ProfileSettingsActivity>(Intent(app, ProfileSettingsActivity::class.java))
+        settings.openSettings(R.id.settingsAccountDelete, null)
+        val delete = launch<DeleteAccountActivity>(nextStarted()!!)
+        delete.findViewById<BaseTextFieldBox>(R.id.tvPasswordOld)!!.content = "secret12"
+        delete.findViewById<View>(R.id.btnSend)!!.performClick()
+        idle(500)
+        find(delete, app.getString(R.string.settings_deleteAccount_alert_delete))!!.performClick()
+        assertEquals(LoginStartActivity::class.java.name, nextStarted()?.component?.className)
+        assertTrue(runCatching { http("POST", "sessions", """{"email":"$email","password":"secret12"}""") }.isFailure)
+    }
+}
