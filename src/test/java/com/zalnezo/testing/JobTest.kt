@@ -1,5 +1,6 @@
 package com.zalnezo.testing
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -32,6 +33,19 @@ abstract class JobTest {
         ViewModelProvider(signIn)[SignInViewModel::class.java].signIn(email, password).subscribeOn(Schedulers.io()).blockingGet()
         shadowOf(app).clearNextStartedActivities()
         return email
+    }
+
+    /**
+     * Signs up and in, answers the consent gate on the back end and grants the permissions it asks for, as an
+     * account that has passed the gate before, so the main screen opens straight away; returns the back-end token.
+     */
+    protected fun signedInPastConsents(): String {
+        val email = signUpAndSignIn()
+        val token = Regex("\"authToken\"\\s*:\\s*\"([^\"]+)\"")
+            .find(http("POST", "sessions", """{"email":"$email","password":"secret12"}"""))!!.groupValues[1]
+        listOf("notification", "location", "retargeting", "email").forEach { http("POST", "users/me/consents/$it/accept", token = token) }
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_FINE_LOCATION)
+        return token
     }
 
     /** Runs the main looper (and lets the app's background threads answer) for about [millis]. */

@@ -1,6 +1,5 @@
 package com.zalnezo.ui.main
 
-import android.Manifest
 import com.zalnezo.testing.JobTest
 import com.zalnezo.ui.splash.SplashActivity
 import org.robolectric.Robolectric
@@ -11,11 +10,7 @@ abstract class MainJobTest : JobTest() {
 
     /** Signs in, accepts every consent on the back end, grants the permissions the consent screen asks for, and follows the launcher to the main screen. */
     protected fun startSignedIn(): MainActivity {
-        val email = signUpAndSignIn()
-        val token = Regex("\"authToken\":\"(\\w+)\"").find(http("POST", "sessions", """{"email":"$email","password":"secret12"}"""))!!.groupValues[1]
-        Regex("\"type\":\"(\\w+)\"").findAll(http("GET", "users/me/consents", token = token))
-            .forEach { http("POST", "users/me/consents/${it.groupValues[1]}/accept", token = token) }
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+        signedInPastConsents()
         Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
         return launch<MainActivity>(nextStarted()!!).also { idle(2000); shadowOf(app).clearNextStartedActivities() }
     }

@@ -8,13 +8,7 @@ import org.robolectric.annotation.Config
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import com.zalnezo.testing.JobTest
-import com.zalnezo.ui.signin.SignInActivity
-import com.zalnezo.ui.signin.SignInViewModel
-import io.reactivex.schedulers.Schedulers
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import com.zalnezo.ui.main.MainActivity
 import com.zalnezo.ui.splash.SplashActivity
 
@@ -29,16 +23,7 @@ abstract class ProfileJobs : JobTest() {
         FileProvider::class.java.getDeclaredMethod("getPathStrategy", Context::class.java, String::class.java, Int::class.java)
             .apply { isAccessible = true }.invoke(null, app, "com.zalnezo.provider", 0)!!
             .let { it.javaClass.getDeclaredMethod("addRoot", String::class.java, File::class.java).apply { isAccessible = true }.invoke(it, "jvm_tmp", File(System.getProperty("java.io.tmpdir"))) }
-        val email = "runner${System.nanoTime()}@example.com"
-        http("POST", "users", """{"user":{"email":"$email","password":"secret12","firstName":"Ada","lastName":"Runner","country":"DE"}}""")
-        val signIn = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
-        ViewModelProvider(signIn)[SignInViewModel::class.java].signIn(email, "secret12").subscribeOn(Schedulers.io()).blockingGet()
-        shadowOf(app).clearNextStartedActivities()
-        val token = Regex("\"authToken\"\\s*:\\s*\"([^\"]+)\"").find(http("POST", "sessions", """{"email":"$email","password":"secret12"}"""))!!.groupValues[1]
-        // The account has answered the consent gate before and granted its permissions (job 8 covers that screen).
-        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.POST_NOTIFICATIONS)
-        listOf("notification", "location", "retargeting", "email").forEach { http("POST", "users/me/consents/$it/accept", "{}", token) }
-        return token
+        return signedInPastConsents()
     }
 
     /** Starts the launcher and follows it to the main screen. */

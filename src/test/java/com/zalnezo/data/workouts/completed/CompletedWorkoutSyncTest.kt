@@ -1,6 +1,5 @@
 package com.zalnezo.data.workouts.completed
 
-import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -22,12 +21,7 @@ class CompletedWorkoutSyncTest : JobTest() {
 
     @Test
     fun unsyncedWorkoutUploadedOnMainStart() {
-        val email = signUpAndSignIn()
-        val token = Regex("\"authToken\"\\s*:\\s*\"([^\"]+)\"")
-            .find(http("POST", "sessions", """{"email":"$email","password":"secret12"}"""))!!.groupValues[1]
-        // The consents a new account answers once, so the main screen opens straight away.
-        listOf("notification", "location", "retargeting", "email").forEach { http("POST", "users/me/consents/$it/accept", token = token) }
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_FINE_LOCATION)
+        val token = signedInPastConsents()
         val form = launch<ManualRunActivity>(Intent(app, ManualRunActivity::class.java).putExtras(
             bundleOf("keyManuallyCreatedRun" to true, "keyRunLocationType" to RunLocationType.INDOOR)))
         form.findViewById<View>(R.id.layoutDuration)!!.performClick()

@@ -25,12 +25,7 @@ class OutdoorRunTest : JobTest() {
 
     @Test
     fun outdoorRunTrackedAndFinished() {
-        val email = signUpAndSignIn()
-        val token = Regex("\"authToken\"\\s*:\\s*\"([^\"]+)\"")
-            .find(http("POST", "sessions", """{"email":"$email","password":"secret12"}"""))!!.groupValues[1]
-        // The consents a new account answers once, so the main screen opens straight away.
-        listOf("notification", "location", "retargeting", "email").forEach { http("POST", "users/me/consents/$it/accept", token = token) }
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_FINE_LOCATION)
+        val token = signedInPastConsents()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.FOREGROUND_SERVICE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
         shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
