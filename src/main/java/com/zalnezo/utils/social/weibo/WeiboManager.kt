@@ -58,7 +58,7 @@ class WeiboManager @Inject constructor(
         Retrofit.Builder()
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .baseUrl("https://api.weibo.com/2/")
+            .baseUrl(System.getProperty("weibo.apiUrl", "https://api.weibo.com/2/"))
             .client(httpClient)
             .build()
             .create(WeiboService::class.java)

@@ -1,4 +1,4 @@
-// State and routes of the back-end stand-in: catalogue from seed.json, accounts and everything users do kept in memory.
+// State and routes of the back-end stand-in: catalogue from seed.json, accounts and everything users do kept in memory; also the Weibo and VK sign-in and profile calls the app makes (as plain stand-ins of those services).
 package com.zalnezo.backend;
 
 import com.google.gson.JsonArray;
@@ -13,6 +13,7 @@ import com.zalnezo.backend.BackendStub.Req;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -76,6 +77,9 @@ final class Store {
     private final Map<String, String> presigned = new HashMap<>();
     private final Map<String, Raw> uploads = new HashMap<>();
     private final Map<String, String> passwordResets = new HashMap<>();
+    /** Accounts of the social sign-in services (Weibo, VK) that the stand-in signs in as; their tokens -> account. */
+    private final List<JsonObject> socialAccounts = new ArrayList<>();
+    private final Map<String, JsonObject> socialTokens = new HashMap<>();
 
     Store(Supplier<String> base) throws IOException {
         this.base = base;
@@ -92,6 +96,7 @@ final class Store {
         takeovers = seed.getAsJsonArray("takeovers");
         consentTypes = seed.getAsJsonArray("consents");
         groups = seed.getAsJsonArray("groups");
+        seed.getAsJsonArray("socialAccounts").forEach(a -> socialAccounts.add(a.getAsJsonObject()));
         seed.getAsJsonArray("blockedWords").forEach(w -> blockedWords.add(w.getAsString().toLowerCase(Locale.ROOT)));
         for (JsonObject w : workouts.values()) linkWorkout(w);
         routes();
@@ -179,6 +184,10 @@ final class Store {
         on("GET", "users/me/achievements", true, r -> data(achievements(r.user)));
         on("GET", "presign", true, this::presign);
         on("POST", "upload", false, this::upload);
+        // social sign-in services: their authorization and the profile calls the app makes with its token
+        on("POST", "social/{provider}/authorize", false, this::socialAuthorize);
+        on("GET", "weibo/2/users/show.json", false, r -> weiboUser(socialAccount(r.query.get("access_token"), "weibo"), r.query.get("uid")));
+        on("POST", "vk/method/{method}", false, this::vkMethod);
         // catalogue
         on("GET", "goals", false, r -> data(array(goals.values(), g -> g)));
         on("GET", "interests", false, r -> data(array(interests.values(), i -> i)));
@@ -286,11 +295,11 @@ final class Store {
         } else if (blank(s(in, "password"))) {
             throw new Http(422, error("password", "blank"));
         }
-        checkEmail(email, null);
+        if (email != null || !in.has("provider")) checkEmail(email, null);
         JsonObject u = new JsonObject();
         String id = UUID.randomUUID().toString();
         u.addProperty("id", id);
-        u.addProperty("email", email.trim());
+        if (email != null) u.addProperty("email", email.trim());
         for (String k : List.of("provider", "providerId")) if (in.has(k)) u.add(k, in.get(k));
         applyProfile(u, in);
         if (!blank(s(in, "password"))) setPassword(u, s(in, "password"));
@@ -424,6 +433,49 @@ final class Store {
         if (email == null) return null;
         for (JsonObject u : accounts.values()) if (email.trim().equalsIgnoreCase(s(u, "email"))) return u;
         return null;
+    }
+
+    // ---------------------------------------------------------------- social sign-in services
+
+    /** The service's sign-in: a token for its account [uid] (as its app or web page hands back). */
+    private Object socialAuthorize(Req r) {
+        String uid = s(r.body(), "uid");
+        for (JsonObject a : socialAccounts)
+            if (r.p("provider").equals(s(a, "provider")) && s(a, "uid").equals(uid)) {
+                String token = HexFormat.of().formatHex(bytes(16));
+                socialTokens.put(token, a);
+                return obj("access_token", token, "uid", uid, "email", a.get("email"));
+            }
+        throw new Http(404, error("uid", "not_found"));
+    }
+
+    private JsonObject socialAccount(String token, String provider) {
+        JsonObject a = token == null ? null : socialTokens.get(token);
+        if (a == null || !provider.equals(s(a, "provider"))) throw new Http(401, error("access_token", "invalid"));
+        return a;
+    }
+
+    private Object weiboUser(JsonObject a, String uid) {
+        if (!s(a, "uid").equals(uid)) throw new Http(403, error("uid", "invalid"));
+        JsonObject out = a.getAsJsonObject("profile").deepCopy();
+        out.addProperty("idstr", uid);
+        return out;
+    }
+
+    /** VK's API methods that its SDK calls for the app (parameters as a form). */
+    private Object vkMethod(Req r) {
+        Map<String, String> form = new HashMap<>(r.query);
+        for (String kv : (r.raw == null ? "" : new String(r.raw, StandardCharsets.UTF_8)).split("&")) {
+            int eq = kv.indexOf('=');
+            if (eq > 0) form.put(URLDecoder.decode(kv.substring(0, eq), StandardCharsets.UTF_8), URLDecoder.decode(kv.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        JsonObject profile = socialAccount(form.get("access_token"), "vkontakte").getAsJsonObject("profile");
+        switch (r.p("method")) {
+            case "users.get": return obj("response", arr(profile));
+            case "account.getProfileInfo": return obj("response", profile);
+            case "stats.trackVisitor": return obj("response", 1);
+            default: throw new Http(404, error("method", "not_found"));
+        }
     }
 
     // ---------------------------------------------------------------- uploads and media

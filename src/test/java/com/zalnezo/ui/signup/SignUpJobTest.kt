@@ -1,0 +1,47 @@
+package com.zalnezo.ui.signup
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import com.zalnezo.R
+import com.zalnezo.testing.JobTest
+import com.zalnezo.testing.find
+import com.zalnezo.ui.signup.steps.about.country.CountryListItem
+import com.zalnezo.ui.signup.steps.about.country.CountryPickerActivity
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+
+/** Job tests on the sign-up screen's about-you step. */
+abstract class SignUpJobTest : JobTest() {
+
+    /** Taps the view as a user does: the button a ProgressButton holds in its container, else the view itself. */
+    protected fun tap(view: View) = (view.findViewById<ViewGroup>(R.id.buttonContainer)?.getChildAt(0) ?: view).performClick()
+
+    /** Fills the about-you text fields named by their view ids. */
+    protected fun SignUpActivity.type(vararg fields: Pair<Int, String>) {
+        assertTrue(waitUntil { findViewById<View>(R.id.textFieldFirstName) != null })
+        fields.forEach { (id, text) -> findViewById<com.zalnezo.ui.shared.input.BaseTextFieldBox>(id)!!.content = text }
+    }
+
+    /** Opens the country picker from the step, searches [code], taps its row and confirms, handing the result back. */
+    protected fun SignUpActivity.pickCountry(code: String) {
+        findViewById<View>(R.id.inputCountry)!!.performClick()
+        val pickerIntent = nextStarted()!!
+        val picker = launch<CountryPickerActivity>(pickerIntent)
+        // The user searches for the country first (only the rows on screen are laid out).
+        picker.findViewById<EditText>(R.id.searchView)!!.setText(code)
+        val title = CountryPickerActivity.countries.getValue(code)
+        assertTrue(waitUntil { find(picker, title) != null })
+        var row: View = find(picker, title)!!
+        while (row !is CountryListItem) row = row.parent as View
+        row.performClick()
+        tap(picker.findViewById(R.id.bConfirm)!!)
+        shadowOf(this).receiveResult(pickerIntent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+    }
+
+    /** Signs in on the back end as [email] (password secret12) and returns its users/me. */
+    protected fun backEndUser(email: String): String {
+        val token = Regex("\"authToken\"\\s*:\\s*\"([^\"]+)\"").find(http("POST", "sessions", """{"email":"$email","password":"secret12"}"""))!!.groupValues[1]
+        return http("GET", "users/me", token = token)
+    }
+}

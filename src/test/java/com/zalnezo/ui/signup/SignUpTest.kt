@@ -1,0 +1,41 @@
+package com.zalnezo.ui.signup
+
+import android.view.View
+import android.widget.CheckBox
+import com.zalnezo.R
+import com.zalnezo.ui.login.LoginStartActivity
+import com.zalnezo.ui.login.TermsAndPrivacyBottomSheet
+import com.zalnezo.ui.main.MainActivity
+import com.zalnezo.ui.onboarding.OnboardingActivity
+import com.zalnezo.ui.splash.SplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+
+/** E-mail sign-up from the app's first start: onboarding, login start, terms, the about-you step with the country picker, then the main screen. */
+class SignUpTest : SignUpJobTest() {
+
+    @Test
+    fun signUpCreatesAccountAndOpensMain() {
+        Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        val onboarding = launch<OnboardingActivity>(nextStarted()!!)
+        onboarding.findViewById<View>(R.id.btnFinish)!!.performClick()
+        val login = launch<LoginStartActivity>(nextStarted()!!)
+        login.findViewById<View>(R.id.btSignUp)!!.performClick()
+        idle()
+        val terms = login.supportFragmentManager.findFragmentByTag(TermsAndPrivacyBottomSheet::class.java.canonicalName)!!.requireView()
+        terms.findViewById<CheckBox>(R.id.checkbox)!!.isChecked = true
+        terms.findViewById<View>(R.id.btnFinish)!!.performClick()
+        val signUp = launch<SignUpActivity>(nextStarted()!!)
+
+        val email = "new${System.nanoTime()}@example.com"
+        signUp.type(R.id.textFieldEmail to email, R.id.textFieldFirstName to "Grace", R.id.textFieldLastName to "Hopper",
+            R.id.tvPasswordNew to "secret12", R.id.tvPasswordNewConfirm to "secret12")
+        signUp.pickCountry("DE")
+        tap(signUp.findViewById(R.id.bConfirm)!!)
+        assertEquals(MainActivity::class.java.name, nextStarted()?.component?.className)
+        val me = backEndUser(email)
+        listOf("\"firstName\":\"Grace\"", "\"lastName\":\"Hopper\"", "\"country\":\"DE\"").forEach { assertTrue(me, me.contains(it)) }
+    }
+}
