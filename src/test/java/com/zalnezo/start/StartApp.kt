@@ -66,7 +66,7 @@ class StartApp {
     /** Presses the view [id] of [activity], then shows the screens that it starts. */
     private fun click(activity: Activity, id: Int): Activity {
         // A user taps what shows: a ProgressButton's own inner button, else the view itself.
-        activity.findViewById<View>(id)!!.let { it.findViewById<View>(R.id.button) ?: it }.performClick()
+        activity.findViewById<View>(id)!!.let { it.findViewById<ViewGroup>(R.id.buttonContainer)?.getChildAt(0) ?: it }.performClick()
         settle()
         return follow(shadowOf(app).nextStartedActivity ?: error("nothing started after a click on ${app.resources.getResourceEntryName(id)}"))
     }

@@ -14,3 +14,6 @@ fun find(activity: Activity, text: String): View? =
 /** The first view in [view]'s tree that [match] accepts. */
 fun find(view: View, match: (View) -> Boolean): View? = if (match(view)) view
     else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), match) } }
+
+/** Taps [view] as a user does: a ProgressButton's own inner button (built in code), else the view itself. */
+fun tap(view: View) = (view.findViewById<ViewGroup>(com.zalnezo.R.id.buttonContainer)?.getChildAt(0) ?: view).performClick()
