@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import com.zalnezo.TestPumaTracApplication
 import com.zenderio.toolkit.kotlin.Global.Constants
 import com.zenderio.toolkit.kotlin.Global.ToolkitAppClass
 import com.zenderio.toolkit.kotlin.Logger.FOREST
@@ -80,5 +81,22 @@ class LoggerTest {
 
         assertTrue(app.entries.isEmpty())
         assertTrue(ShadowLog.getLogs().any { it.type == Log.WARN && it.msg == "Run splits not available" })
+    }
+
+    @Test
+    @Config(application = TestPumaTracApplication::class)
+    fun theAppsExternalLogReportsTaggedErrorsToCrashlytics() {
+        val app = RuntimeEnvironment.getApplication()
+        val tree = RecordingTree().also(Logger::plantLogTree)
+        val error = IllegalStateException("session token refused")
+
+        Logger.tag("SIGN_IN").d("debug detail")
+        Logger.tag("SIGN_IN").e(error, "Sign-in failed for %s", "ada")
+
+        assertEquals(Entry(Log.ERROR, "SIGN_IN", "Sign-in failed for ada", error), tree.entries.last())
+        // PumaTracApplication.externalLog records the error with its tag in Crashlytics, which writes it to its open session.
+        fun stored(text: String) = app.filesDir.walk().any { it.isFile && text in it.readText() }
+        assertTrue((1..100).any { stored("session token refused") && stored("\"tag\":\"SIGN_IN\"") || run { Thread.sleep(100); false } })
+        assertTrue(!stored("debug detail"))
     }
 }

@@ -1,7 +1,11 @@
 package com.zalnezo.ui.shared.validations
 
 import android.app.Application
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import com.zalnezo.R
 import com.zalnezo.data.shared.error.ErrorDialogType
+import com.zalnezo.ui.shared.input.BaseTextFieldBox
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -9,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.util.Calendar
 
@@ -100,5 +105,17 @@ class ValidationsTest {
 
         assertTrue(viewModel.finish(text("runner@mail.example", ValidationType.EMAIL_NOT_NULL)))
         assertEquals(1, succeeded)
+    }
+
+    @Test
+    fun `the sign-in and reset fields take their rules from their layouts`() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+        fun rule(layout: Int, id: Int, content: String) = LayoutInflater.from(context).inflate(layout, null)
+            .findViewById<BaseTextFieldBox>(id)!!.apply { this.content = content }.let(TextFieldValidation::fromTextFieldBox)
+
+        assertFalse(rule(R.layout.fragment_sign_in, R.id.textFieldEmail, "").valid)
+        assertFalse(rule(R.layout.fragment_sign_in, R.id.textFieldPassword, "12345").valid)
+        assertTrue(rule(R.layout.fragment_sign_in, R.id.textFieldPassword, "123456").valid)
+        assertFalse(rule(R.layout.fragment_forgot_password, R.id.textFieldBoxEmail, "runner@").valid)
     }
 }
