@@ -8,6 +8,7 @@ import com.zenderio.toolkit.kotlin.Global.ToolkitApp
 import com.zenderio.toolkit.kotlin.PersistentHelpers.SharedData
 import com.zalnezo.data.opportunities.models.Difficulty
 import com.zalnezo.data.run.RunLocationType
+import com.zalnezo.data.run.position.Position
 import com.zalnezo.data.workouts.models.Exercise
 import com.zalnezo.data.workouts.models.ExerciseType
 import com.zalnezo.data.workouts.models.SectionType
@@ -15,11 +16,13 @@ import com.zalnezo.utils.extensions.RunUnit
 import com.zalnezo.utils.extensions.userUnitPreference
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
@@ -95,5 +98,30 @@ class CompletedExerciseTest {
         assertEquals(4200.0, metric.staticDistance, 1e-9)
         metric.modifiedDistance = 3.0
         assertEquals(3.0, metric.modifiedDistance!!, 0.0)
+    }
+
+    private fun position(metersNorth: Double, paused: Boolean = false, kmh: Double = 12.0) =
+        Position("p$metersNorth", 52.52 + metersNorth / 111_277.0, 13.405, kmh / 3.6, 34.0, 5.0, null, Date(), paused)
+
+    @Test
+    fun outdoorRunSumsPositionsOutsidePausesAndDerivesSpeedAndPace() {
+        val run = CompletedExercise.fromRun(runLocationType = RunLocationType.OUTDOOR)
+        run.duration = 650.0
+        // The stretch that starts at a paused position is left out: 1000 + 500 + 450 m count.
+        run.positions = listOf(position(0.0), position(1000.0), position(1500.0, paused = true, kmh = 30.0), position(2500.0), position(2950.0, kmh = 14.4))
+        run.updateRunExercise()
+        assertEquals(1950.0, run.distanceInMeters!!, 2.0)
+        assertEquals(run.distanceInMeters!! / 1000, run.distance!!, 1e-9)
+        assertEquals(10.8, run.meanSpeed!!, 0.02)                  // km/h
+        assertEquals(14.4, run.maxSpeed!!, 1e-6)                   // the paused fix's speed doesn't count
+        assertEquals(333.3, run.averageTimePerKm!!, 0.5)           // s/km
+        assertEquals(run.averageTimePerKm!!, run.meanPace!!, 1e-9)
+        assertEquals(9, run.score)                                 // one point per full 200 m
+        assertEquals(137, run.calories)                            // ceil(70 kg x 10.8 km/h x 650 s / 3600)
+
+        // A pace slower than an hour per km means the positions went wrong: none is shown.
+        run.positions = listOf(position(0.0), position(100.0))
+        run.updateRunExercise()
+        assertNull(run.meanPace)
     }
 }
