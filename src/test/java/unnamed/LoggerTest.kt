@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import com.google.firebase.FirebaseApp
 import com.zalnezo.TestPumaTracApplication
 import com.zenderio.toolkit.kotlin.Global.Constants
 import com.zenderio.toolkit.kotlin.Global.ToolkitAppClass
@@ -86,7 +87,6 @@ class LoggerTest {
     @Test
     @Config(application = TestPumaTracApplication::class)
     fun theAppsExternalLogReportsTaggedErrorsToCrashlytics() {
-        val app = RuntimeEnvironment.getApplication()
         val tree = RecordingTree().also(Logger::plantLogTree)
         val error = IllegalStateException("session token refused")
 
@@ -94,8 +94,10 @@ class LoggerTest {
         Logger.tag("SIGN_IN").e(error, "Sign-in failed for %s", "ada")
 
         assertEquals(Entry(Log.ERROR, "SIGN_IN", "Sign-in failed for ada", error), tree.entries.last())
-        // PumaTracApplication.externalLog records the error with its tag in Crashlytics, which writes it to its open session.
-        fun stored(text: String) = app.filesDir.walk().any { it.isFile && text in it.readText() }
+        // PumaTracApplication.externalLog records the error with its tag in Crashlytics, which writes it to its open session
+        // (under the files of the app that Firebase started with: the first one in this JVM).
+        val files = FirebaseApp.getInstance().applicationContext.filesDir
+        fun stored(text: String) = files.walk().any { it.isFile && text in it.readText() }
         assertTrue((1..100).any { stored("session token refused") && stored("\"tag\":\"SIGN_IN\"") || run { Thread.sleep(100); false } })
         assertTrue(!stored("debug detail"))
     }
