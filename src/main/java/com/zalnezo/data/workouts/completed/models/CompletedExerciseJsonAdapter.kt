@@ -1,5 +1,6 @@
 package com.zalnezo.data.workouts.completed.models
 
+import com.zalnezo.data.run.RunLocationType
 import com.zalnezo.data.run.heartrate.HeartBeat
 import com.zalnezo.data.run.position.Position
 import com.zalnezo.data.workouts.models.Exercise
@@ -305,11 +306,12 @@ class CompletedExerciseJsonAdapter(moshi: Moshi) : JsonAdapter<CompletedExercise
         }
         reader.endObject()
         // The reflective signature must list the constructor parameters in exactly the order of
-        // the newInstance arguments below, followed by the Int mask and the marker. Adding,
+        // the newInstance arguments below, followed by the two Int masks and the marker; the
+        // parameters after mode are left to their defaults (second mask all set). Adding,
         // removing or reordering a CompletedExercise constructor parameter means changing this
         // list, the arguments and the mask bits together.
         val constructor = constructorRef ?:
-        CompletedExercise::class.java.getDeclaredConstructor(String::class.java, String::class.java, java.util.Date::class.java, java.util.Date::class.java, Double::class.java, Int::class.java, java.lang.Integer::class.java, String::class.java, String::class.java, String::class.java, LastPosition::class.java, java.lang.Double::class.java, java.lang.Double::class.java, java.lang.Double::class.java, java.lang.Double::class.java, java.lang.Double::class.java, java.lang.Double::class.java, java.lang.Double::class.java, java.lang.Double::class.java, java.lang.Integer::class.java, Boolean::class.java, java.util.Date::class.java, java.util.Date::class.java, java.util.Date::class.java, java.lang.Double::class.java, java.lang.Double::class.java, java.lang.Double::class.java, java.lang.Integer::class.java, java.lang.Double::class.java, java.lang.Double::class.java, ExerciseMode::class.java, Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+        CompletedExercise::class.java.getDeclaredConstructor(String::class.java, String::class.java, java.util.Date::class.java, java.util.Date::class.java, Double::class.java, Int::class.java, java.lang.Integer::class.java, String::class.java, String::class.java, String::class.java, LastPosition::class.java, java.lang.Double::class.java, java.lang.Double::class.java, java.lang.Double::class.java, java.lang.Double::class.java, java.lang.Double::class.java, java.lang.Double::class.java, java.lang.Double::class.java, java.lang.Double::class.java, java.lang.Integer::class.java, Boolean::class.java, java.util.Date::class.java, java.util.Date::class.java, java.util.Date::class.java, java.lang.Double::class.java, java.lang.Double::class.java, java.lang.Double::class.java, java.lang.Integer::class.java, java.lang.Double::class.java, java.lang.Double::class.java, ExerciseMode::class.java, RunLocationType::class.java, RunLocationType::class.java, ExerciseMode::class.java, Double::class.java, Double::class.java, Boolean::class.java, Int::class.java, Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             // The cache is volatile so other threads see the found constructor. Two threads racing
             // here only repeat the lookup; both store an equal constructor.
             this.constructorRef = it }
@@ -345,7 +347,9 @@ class CompletedExerciseJsonAdapter(moshi: Moshi) : JsonAdapter<CompletedExercise
             meanSpeedModified,
             averageTimePerKmModified,
             mode,
+            null, null, null, 0.0, 0.0, false,
             mask0,
+            -1,
             null
         )
         // These properties are not constructor parameters, so they are assigned after
