@@ -29,6 +29,7 @@ import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.Provides
+import javax.inject.Singleton
 
 import retrofit2.Retrofit
 
@@ -38,8 +39,8 @@ import retrofit2.Retrofit
 class PhoneSpecificModule {
 
     /**
-     * These methods have no scope annotation, so Dagger calls them again for every injection
-     * request instead of reusing an earlier result.
+     * These methods, but the music player's, have no scope annotation, so Dagger calls them again
+     * for every injection request instead of reusing an earlier result.
      */
     @Provides
     internal fun provideAnalyticsImpl(context: Context, sharedData: SharedData): Analytics {
@@ -95,7 +96,9 @@ class PhoneSpecificModule {
         return WorkoutDownloadDataProvider()
     }
 
+    // One player for the app: the Spotify connection sets it up and every screen plays through it.
     @Provides
+    @Singleton
     internal fun provideMusicPlayer(sharedData: SharedData, analytics: Analytics): SpotifyLocalPlayer {
         return SpotifyLocalPlayer(sharedData, analytics)
     }
