@@ -1,0 +1,77 @@
+package com.zalnezo.ui.feed.detail
+
+import android.app.Activity
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import com.zalnezo.R
+import com.zalnezo.testing.find
+import com.zalnezo.ui.feed.FeedJobs
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** Job 22, a feed item's detail opened from the Feed tab: comments (posted, deleted, flagged) and flagging the item. */
+class FeedDetailTest : FeedJobs() {
+
+    /** Taps "Comment", types [text] and sends it from the keyboard. */
+    private fun send(detail: FeedsDetailActivity, text: String) {
+        val list = detail.findViewById<RecyclerView>(R.id.feedDetailList)!!
+        list.findViewById<View>(R.id.commentButton)!!.performClick()
+        idle()
+        val editor = list.findViewById<EditText>(R.id.commentEditText)!!
+        editor.setText(text)
+        editor.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        idle()
+    }
+
+    /** The comment posted from the detail screen is the stand-in's, under the signed-in runner's name (issue 8). */
+    @Test
+    fun commentPostedFromTheAppIsOnTheServer() {
+        val bob = otherRunner()
+        val feedId = share(bob)
+        val detail = openDetail(row(openFeed(startSignedIn())))
+
+        send(detail, "Nice run")
+        assertTrue(waitUntil { comments(feedId, bob) == listOf("Nice run") })
+        assertTrue(http("GET", "feed/$feedId/comments", token = bob).contains("\"name\":\"Ada Runner\""))
+        assertTrue(waitUntil { detail.findViewById<TextView>(R.id.bottomCommentText)!!.text.startsWith("1") })
+    }
+
+    /** Swiping away one's own comment deletes it, another's flags it; the more menu flags the picture and closes the screen. */
+    @Test
+    fun deleteAndFlagComments() {
+        val bob = otherRunner()
+        val feedId = share(bob)
+        http("POST", "feed/$feedId/comments", """{"comment":{"body":"Thanks"}}""", bob)
+        val detail = openDetail(row(openFeed(startSignedIn())))
+        send(detail, "Nice run")
+        assertTrue(waitUntil { comments(feedId, bob).size == 2 })
+
+        val list = detail.findViewById<RecyclerView>(R.id.feedDetailList)!!
+        // Robolectric can't drive ItemTouchHelper's swipe gesture: its callback hears the swipe as the gesture would end
+        val swipe = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.first { it is ItemTouchHelper }
+            .let { h -> ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(h) as ItemTouchHelper.Callback }
+        fun rowWith(text: String) = list.getChildViewHolder((0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.commentText)?.text?.toString() == text })
+        swipe.onSwiped(rowWith("Nice run"), ItemTouchHelper.RIGHT)
+        assertTrue(waitUntil { comments(feedId, bob) == listOf("Thanks") })
+        swipe.onSwiped(rowWith("Thanks"), ItemTouchHelper.RIGHT)
+        assertTrue(waitUntil { flags().contains("kind\":\"comment") })
+        assertEquals(listOf("Thanks"), comments(feedId, bob))
+
+        detail.findViewById<View>(R.id.actionProfileMore)!!.performClick()
+        idle()
+        var report = find(detail, detail.getString(com.zalnezo.shared.R.string.button_flag))!!
+        while (!report.hasOnClickListeners()) report = report.parent as View
+        report.performClick()
+        assertTrue(waitUntil { detail.isFinishing })
+        assertTrue(flags().contains("\"kind\":\"feedItem\",\"id\":\"$feedId\""))
+        assertEquals(Activity.RESULT_OK, shadowOf(detail).resultCode)
+        assertEquals(feedId, shadowOf(detail).resultIntent.getStringExtra("keyDeletedFeedId"))
+    }
+}
