@@ -1,0 +1,56 @@
+package com.zalnezo.ui.feed
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.zalnezo.R
+import com.zalnezo.ui.feed.groupfilter.FeedGroupFilterActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Job 22, the Feed tab from the app's start: like and unlike a runner's picture, the group filter, the leaderboard. */
+class FeedTest : FeedJobs() {
+
+    private fun likes(feedId: String, token: String) = Regex("\"likesCount\"\\s*:\\s*(\\d+)").find(http("GET", "feed/$feedId", token = token))!!.groupValues[1].toInt()
+
+    @Test
+    fun likeFilterAndLeaderboard() {
+        val bob = otherRunner()
+        http("POST", "users/me/completed_workouts", """{"completedWorkout":{"score":120}}""", bob)
+        val feedId = share(bob)
+        val main = startSignedIn()
+        val list = openFeed(main)
+
+        // Bob's picture is in Everyone's feed; the heart likes it and a second tap takes the like back
+        val bobsPicture = row(list)
+        assertEquals(feedId, feedOf(bobsPicture).id)
+        bobsPicture.findViewById<View>(R.id.likeButton)!!.performClick()
+        assertTrue(waitUntil { feedOf(bobsPicture).liked })
+        assertEquals(1, likes(feedId, bob))
+        assertEquals("1", bobsPicture.findViewById<TextView>(R.id.likeText)!!.text.toString())
+        bobsPicture.findViewById<View>(R.id.likeButton)!!.performClick()
+        assertTrue(waitUntil { !feedOf(bobsPicture).liked })
+        assertEquals(0, likes(feedId, bob))
+
+        // The group filter: Friends holds only followed runners, so Bob's picture goes
+        main.findViewById<View>(R.id.groupFilter)!!.performClick()
+        val filter = launch<FeedGroupFilterActivity>(nextStarted()!!)
+        val groups = filter.findViewById<RecyclerView>(R.id.recyclerView)!!
+        assertTrue(waitUntil { groups.findViewHolderForAdapterPosition(1) != null })
+        groups.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        filter.findViewById<View>(R.id.actionDone)!!.performClick()
+        assertTrue(filter.isFinishing)
+        assertTrue(waitUntil { list.adapter?.itemCount == 0 })
+        assertEquals(main.getString(com.zalnezo.shared.R.string.social_feed_filter_friends), main.findViewById<TextView>(R.id.tvGroupName)!!.text.toString())
+
+        // The leaderboard tab ranks Bob by his workout's score and shows the signed-in runner
+        main.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.view.performClick()
+        idle()
+        layoutPass(main.findViewById(R.id.pager)!!)
+        val board = main.findViewById<RecyclerView>(R.id.leaderboardList)!!
+        fun names() = (0 until board.childCount).mapNotNull { board.getChildAt(it).findViewById<TextView>(R.id.userName)?.text?.toString() }
+        assertTrue(names().toString(), waitUntil { "Bob Lifter" in names() && "Ada Runner" in names() })
+    }
+}
