@@ -1,6 +1,8 @@
 package unnamed
 
 import android.util.Log
+import com.google.firebase.FirebaseApp
+import com.zalnezo.TestPumaTracApplication
 import com.zenderio.toolkit.kotlin.Global.Constants
 import com.zenderio.toolkit.kotlin.Global.ToolkitAppClass
 import com.zenderio.toolkit.kotlin.Logger.FOREST
@@ -80,5 +82,23 @@ class LoggerTest {
 
         assertTrue(app.entries.isEmpty())
         assertTrue(ShadowLog.getLogs().any { it.type == Log.WARN && it.msg == "Run splits not available" })
+    }
+
+    @Test
+    @Config(application = TestPumaTracApplication::class)
+    fun theAppsExternalLogReportsTaggedErrorsToCrashlytics() {
+        val tree = RecordingTree().also(Logger::plantLogTree)
+        val error = IllegalStateException("session token refused")
+
+        Logger.tag("SIGN_IN").d("debug detail")
+        Logger.tag("SIGN_IN").e(error, "Sign-in failed for %s", "ada")
+
+        assertEquals(Entry(Log.ERROR, "SIGN_IN", "Sign-in failed for ada", error), tree.entries.last())
+        // PumaTracApplication.externalLog records the error with its tag in Crashlytics, which writes it to its open session
+        // (under the files of the app that Firebase started with: the first one in this JVM).
+        val files = FirebaseApp.getInstance().applicationContext.filesDir
+        fun stored(text: String) = files.walk().any { it.isFile && text in it.readText() }
+        assertTrue((1..100).any { stored("session token refused") && stored("\"tag\":\"SIGN_IN\"") || run { Thread.sleep(100); false } })
+        assertTrue(!stored("debug detail"))
     }
 }
