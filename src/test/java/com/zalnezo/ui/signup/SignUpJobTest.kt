@@ -8,7 +8,12 @@ import com.zalnezo.testing.JobTest
 import com.zalnezo.testing.find
 import com.zalnezo.ui.signup.steps.about.country.CountryListItem
 import com.zalnezo.ui.signup.steps.about.country.CountryPickerActivity
+import androidx.lifecycle.ViewModelProvider
+import com.zalnezo.ui.signin.SignInActivity
+import com.zalnezo.ui.signin.SignInViewModel
+import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** Job tests on the sign-up screen's about-you step. */
@@ -37,6 +42,14 @@ abstract class SignUpJobTest : JobTest() {
         row.performClick()
         tap(picker.findViewById(R.id.bConfirm)!!)
         shadowOf(this).receiveResult(pickerIntent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+    }
+
+    /** Creates the account [user] (the back end's user JSON; password secret12) and signs in through the app's own sign-in view model. */
+    protected fun signInAs(email: String, user: String) {
+        http("POST", "users", """{"user":{"email":"$email","password":"secret12"$user}}""")
+        val signIn = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
+        ViewModelProvider(signIn)[SignInViewModel::class.java].signIn(email, "secret12").subscribeOn(Schedulers.io()).blockingGet()
+        shadowOf(app).clearNextStartedActivities()
     }
 
     /** Signs in on the back end as [email] (password secret12) and returns its users/me. */

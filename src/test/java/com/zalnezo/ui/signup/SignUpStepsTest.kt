@@ -1,0 +1,55 @@
+package com.zalnezo.ui.signup
+
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager.widget.ViewPager
+import com.zalnezo.R
+import com.zalnezo.ui.signup.steps.about.AboutYouStepFragment
+import com.zalnezo.ui.signup.steps.social.SocialWelcomeStepFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** The sign-up steps' order and navigation: which steps a flow shows, and when it moves on or back. */
+class SignUpStepsTest : SignUpJobTest() {
+
+    @Test
+    fun completeProfileShowsOnlyTheMissingPartsInOrder() {
+        // Names, country and goal are there; about-you details, interests and workout preferences are not.
+        signInAs("part${System.nanoTime()}@example.com", ""","firstName":"Ada","lastName":"Runner","country":"DE","goalId":"goal-fit"""")
+        val signUp = launch<SignUpActivity>(SignUpActivity.intentFor(app, SignUpType.COMPLETE_PROFILE))
+        val viewModel = ViewModelProvider(signUp)[SignUpViewModel::class.java]
+        assertTrue(waitUntil { viewModel.stepsCount > 0 })
+        assertEquals(listOf(CompleteProfileSteps.ABOUT, CompleteProfileSteps.INTERESTS, CompleteProfileSteps.PREFERENCES), viewModel.profileSteps)
+        assertTrue(waitUntil { signUp.supportFragmentManager.fragments.any { it is AboutYouStepFragment } })
+    }
+
+    @Test
+    fun aStepThatDoesNotValidateKeepsTheUserOnIt() {
+        val signUp = launch<SignUpActivity>(SignUpActivity.intentFor(app, SignUpType.SIGNUP))
+        signUp.type(R.id.textFieldEmail to "not-an-address")
+        tap(signUp.findViewById(R.id.bConfirm)!!)
+        assertNull(nextStarted(3000))
+        assertFalse(signUp.isFinishing)
+    }
+
+    @Test
+    fun socialStepsGoForwardAndBackBeforeClosing() {
+        signInAs("social${System.nanoTime()}@example.com", ""","firstName":"Ada","lastName":"Runner"""")
+        val signUp = launch<SignUpActivity>(SignUpActivity.intentFor(app, SignUpType.SOCIAL))
+        val pager = signUp.findViewById<ViewPager>(R.id.stepPager)!!
+        assertTrue(waitUntil { signUp.supportFragmentManager.fragments.any { it is SocialWelcomeStepFragment } })
+        assertEquals(0, pager.currentItem)
+        tap(signUp.findViewById(R.id.bConfirm)!!)
+        assertTrue(waitUntil { pager.currentItem == 1 })
+        signUp.onBackPressed()
+        idle()
+        assertEquals(0, pager.currentItem)
+        assertFalse(signUp.isFinishing)
+        signUp.onBackPressed()
+        idle()
+        assertTrue(signUp.isFinishing)
+    }
+}
