@@ -1,0 +1,47 @@
+package com.zalnezo.ui.workouts
+
+import android.os.Looper
+import android.view.View
+import com.zalnezo.R
+import com.zalnezo.testing.find
+import com.zalnezo.ui.finished.FinishedActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Job 13: a downloaded timed workout plays to its end, with a pause, and is recorded as completed. */
+class WorkoutPlayTest : WorkoutJobs() {
+
+    @Test
+    fun playsATimedWorkoutToItsEndAndRecordsIt() {
+        val overview = openOverview("Full body HIIT")
+        val player = launch<WorkoutActivity>(downloadAndStart(overview))
+        assertTrue(waitUntil { find(player, "Jumping jacks") != null })
+
+        // Paused, the clock stands: twenty minutes later (more than the whole workout) it still isn't over.
+        player.findViewById<View>(R.id.btnPlayPause)!!.performClick()
+        idle(500)
+        advance(Duration.ofMinutes(20))
+        assertNull(shadowOf(app).nextStartedActivity)
+        player.findViewById<View>(R.id.btnPlayPause)!!.performClick()
+        idle(500)
+
+        // The workout's 15 minutes, on the looper's clock (the exercises save on background threads as they end).
+        var finished: android.content.Intent? = null
+        repeat(400) { if (finished == null) { advance(Duration.ofSeconds(5)); finished = shadowOf(app).nextStartedActivity } }
+        assertEquals(FinishedActivity::class.java.name, finished?.component?.className)
+        val id = finished!!.getStringExtra("keyCompletedWorkoutId")!!
+        val recorded = overview.completedWorkoutRepository.get(id).blockingGet()
+        assertTrue(recorded.isFinished)
+        assertEquals(5, recorded.completedExercises!!.count { it.isFinished() })
+    }
+
+    private fun advance(time: Duration) {
+        shadowOf(Looper.getMainLooper()).idleFor(time)
+        Thread.sleep(30)
+        idle(100)
+    }
+}
