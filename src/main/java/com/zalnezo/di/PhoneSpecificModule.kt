@@ -86,6 +86,7 @@ class PhoneSpecificModule {
     }
 
     @Provides
+    @javax.inject.Singleton
     internal fun provideRunSettingsRepository(sharedData: SharedData, analytics: Analytics): RunSettingsRepository {
         return RunSettingsRepository(sharedData, analytics)
     }

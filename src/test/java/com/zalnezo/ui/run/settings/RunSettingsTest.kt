@@ -14,33 +14,32 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import com.zalnezo.shared.R as SharedR
 
-/** Job 16: a run setting changed on the Run tab is kept on Done and dropped on Close; the workout's settings screen reads what was kept. */
+/** Job 16: a run setting turned off on the workout's settings screen is kept on Done and shown on the Run tab, where Close drops a change. */
 class RunSettingsTest : MainJobTest() {
 
     @Test
     fun autoPauseTurnedOffIsKept() {
         val main = startSignedIn()
+        val autoPause = SharedR.string.workout_settings_autoPause_title
+        val stored = { PreferenceManager.getDefaultSharedPreferences(app).getBoolean("TRAIN_AUTO_PAUSE", true) }
+
+        // The workout's settings screen: auto pause turned off, then Done.
+        val screen = launch<RunSettingsActivity>(Intent(app, RunSettingsActivity::class.java).putExtra("keyWorkoutId", "workout-hiit"))
+        assertEquals(true, flip(screen, autoPause))
+        screen.findViewById<View>(R.id.actionDone)!!.performClick()
+        idle()
+        assertEquals(true, screen.isFinishing)
+        assertEquals(false, stored())
+
+        // The Run tab's settings show it off; turned back on and closed, the change is dropped.
         main.findViewById<BottomNavigationView>(R.id.bottomBar)!!.selectedItemId = R.id.actionRun
         idle(2000)
-        val autoPause = SharedR.string.workout_settings_autoPause_title
-
-        // Turned off and done: kept.
-        main.findViewById<View>(R.id.btnSettings)!!.performClick()
-        idle()
-        assertEquals(true, flip(main, autoPause))
-        main.findViewById<View>(R.id.actionDone)!!.performClick()
-        idle()
-        // Reopened it shows off; turned back on and closed: dropped.
         main.findViewById<View>(R.id.btnSettings)!!.performClick()
         idle()
         assertEquals(false, flip(main, autoPause))
         main.findViewById<View>(R.id.actionClose)!!.performClick()
         idle()
-
-        assertEquals(false, PreferenceManager.getDefaultSharedPreferences(app).getBoolean("TRAIN_AUTO_PAUSE", true))
-        // The workout's settings screen reads the same stored setting.
-        val screen = launch<RunSettingsActivity>(Intent(app, RunSettingsActivity::class.java).putExtra("keyWorkoutId", "workout-hiit"))
-        assertEquals(false, switchOf(screen, autoPause).isChecked)
+        assertEquals(false, stored())
     }
 
     /** Taps the row (which flips its switch) and returns what the switch showed before. */
