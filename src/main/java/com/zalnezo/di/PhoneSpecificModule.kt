@@ -87,6 +87,7 @@ class PhoneSpecificModule {
     }
 
     @Provides
+    @javax.inject.Singleton
     internal fun provideRunSettingsRepository(sharedData: SharedData, analytics: Analytics): RunSettingsRepository {
         return RunSettingsRepository(sharedData, analytics)
     }
