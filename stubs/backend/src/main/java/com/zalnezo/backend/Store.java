@@ -904,17 +904,17 @@ final class Store {
         return likes.computeIfAbsent(feedId, k -> new LinkedHashMap<>());
     }
 
-    private JsonObject feedUser(String id) {
+    private JsonObject feedUser(String id, String viewer) {
         JsonObject p = profileJson(id, null);
         return obj("id", id, "private", p.get("private"), "name", s(p, "name"), "sex", s(p, "sex"),
-                "profileImageUrl", s(p, "profileImageUrl"), "type", trainers.containsKey(id) ? "trainer" : "user");
+                "profileImageUrl", s(p, "profileImageUrl"), "type", trainers.containsKey(id) ? "trainer" : id.equals(viewer) ? "own" : "user");
     }
 
     private JsonObject feedJson(JsonObject f, String viewer) {
         String id = s(f, "id");
         return obj("id", id, "completedWorkoutId", s(f, "completedWorkoutId"), "imageUrl", base.get() + "media/" + s(f, "imageKey"),
                 "location", s(accounts.get(s(f, "_owner")), "location"), "likesCount", likesOf(id).size(),
-                "liked", likesOf(id).containsKey(viewer), "createdAt", s(f, "createdAt"), "user", feedUser(s(f, "_owner")),
+                "liked", likesOf(id).containsKey(viewer), "createdAt", s(f, "createdAt"), "user", feedUser(s(f, "_owner"), viewer),
                 "commentsCount", comments.getOrDefault(id, List.of()).size(), "groupId", s(f, "groupId"));
     }
 
@@ -935,7 +935,7 @@ final class Store {
     private Object likeList(Req r) {
         need(feed, r.p("id"));
         List<Map.Entry<String, String>> list = new ArrayList<>(likesOf(r.p("id")).entrySet());
-        return page(list, r.query.get("page"), 20, e -> obj("id", r.p("id") + ":" + e.getKey(), "createdAt", e.getValue(), "user", feedUser(e.getKey())));
+        return page(list, r.query.get("page"), 20, e -> obj("id", r.p("id") + ":" + e.getKey(), "createdAt", e.getValue(), "user", feedUser(e.getKey(), r.user)));
     }
 
     private Object comment(Req r) {
@@ -954,7 +954,7 @@ final class Store {
         need(feed, r.p("id"));
         List<JsonObject> list = comments.getOrDefault(r.p("id"), List.of());
         JsonObject out = page(list, r.query.get("page"), 20,
-                c -> obj("id", s(c, "id"), "body", s(c, "body"), "createdAt", s(c, "createdAt"), "user", feedUser(s(c, "_owner"))));
+                c -> obj("id", s(c, "id"), "body", s(c, "body"), "createdAt", s(c, "createdAt"), "user", feedUser(s(c, "_owner"), r.user)));
         out.addProperty("commentsCount", list.size());
         out.addProperty("likeCount", likesOf(r.p("id")).size());
         return out;
