@@ -1,7 +1,6 @@
 package com.zalnezo.ui.profile
 
 import com.zalnezo.R
-import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** Job 24: the Profile tab shows the own profile with its completed workouts, achievements and favourites. */
@@ -16,10 +15,8 @@ class OwnProfileTest : ProfileJobs() {
 
         val main = startMain()
         click(main, R.id.actionProfile)
-        idle(3000)
 
-        val shown = texts(main)
         // name, the completed workout (10 min, its trainer), the achievement's badge, the favourite
-        listOf("Ada Runner", "10 min", "Today | Ben Okafor", "Triple", "Full body HIIT").forEach { assertTrue("$it in $shown", it in shown) }
+        listOf("Ada Runner", "10 min", "Today | Ben Okafor", "Triple", "Full body HIIT").forEach { shown(main, it) }
     }
 }

@@ -21,11 +21,9 @@ class PeopleSearchTest : ProfileJobs() {
         val search = launch<PeopleSearchActivity>(nextStarted()!!)
 
         search.findViewById<SearchView>(R.id.searchView)!!.setQuery("Ana", false)
-        idle(2000)
-        val row = withText(search.window.decorView, "Ana Ruiz")!!.parent as View
+        val row = shown(search, "Ana Ruiz").parent as View
         row.findViewById<View>(R.id.btFollowing)!!.performClick()
-        idle(1500)
-        assertTrue(Regex("\"following\"\\s*:\\s*true").containsMatchIn(http("GET", "profiles/trainer-ana", token = token)))
+        assertTrue(waitUntil { Regex("\"following\"\\s*:\\s*true").containsMatchIn(http("GET", "profiles/trainer-ana", token = token)) })
 
         click(search, R.id.actionInviteFriends)
         val chooser = nextStarted()!!

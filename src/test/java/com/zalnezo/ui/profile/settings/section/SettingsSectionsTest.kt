@@ -1,0 +1,126 @@
+package com.zalnezo.ui.profile.settings.section
+
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.zalnezo.R
+import com.zalnezo.testing.find
+import com.zalnezo.ui.main.MainActivity
+import com.zalnezo.ui.manualrun.ManualRunActivity
+import com.zalnezo.ui.profile.ProfileJobs
+import com.zalnezo.ui.profile.settings.ProfileSettingsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/**
+ * Job 28: each settings section opened from its row (Profile tab, settings), changed, saved with the section's Save
+ * button, and read back: from the back end's stand-in and on the settings list the app rebuilds.
+ */
+class SettingsSectionsTest : ProfileJobs() {
+
+    private lateinit var token: String
+    private lateinit var main: MainActivity
+    private lateinit var settings: ProfileSettingsActivity
+
+    private fun settings() {
+        main = startMain()
+        click(main, R.id.actionProfile)
+        click(main, R.id.actionSettings)
+        settings = launch(nextStarted()!!)
+    }
+
+    /** Opens the section behind the settings row titled [row], taps the rows showing [picks], and saves. */
+    private fun change(row: Int, vararg picks: String, typing: (ProfileSectionActivity) -> Unit = {}): ProfileSectionActivity {
+        tapRow(settings, app.getString(row))
+        val section = launch<ProfileSectionActivity>(nextStarted()!!)
+        picks.forEach { tapRow(section, it) }
+        typing(section)
+        find(section, app.getString(R.string.button_save))!!.performClick()
+        return section
+    }
+
+    private fun me() = http("GET", "users/me", token = token)
+
+    private fun closes(section: ProfileSectionActivity) = assertTrue("section still open", waitUntil { section.isFinishing })
+
+    @Test
+    fun fitnessGoal() {
+        token = signedIn()
+        settings()
+        val section = change(R.string.settings_cell_fitness, "Lose weight")
+        assertTrue(me(), waitUntil { me().contains(Regex("\"goalId\"\\s*:\\s*\"goal-weight\"")) })
+        closes(section)
+        shown(settings, "Lose weight")
+    }
+
+    @Test
+    fun favouriteActivities() {
+        token = signedIn()
+        settings()
+        val section = change(R.string.settings_cell_activities, "HIIT", "Yoga")
+        assertTrue(me(), waitUntil { me().contains(Regex("\"interestsIds\"\\s*:\\s*\\[\"int-hiit\",\"int-yoga\"]")) })
+        closes(section)
+        shown(settings, "HIIT, Yoga")
+    }
+
+    @Test
+    fun privacy() {
+        token = signedIn() // a new account is public on the back end
+        settings()
+        val private = app.getString(R.string.settings_privacy_private)
+        val section = change(R.string.settings_cell_privacy, private)
+        assertTrue(me(), waitUntil { me().contains(Regex("\"private\"\\s*:\\s*true")) })
+        closes(section)
+        shown(settings, private)
+    }
+
+    /** The voice is kept on the device (the section makes no back-end call); the settings screen opened again shows it. */
+    @Test
+    fun coachingVoice() {
+        token = signedIn()
+        settings()
+        closes(change(R.string.settings_cell_voice, "DEUTSCH WEIBLICH"))
+        settings.finish()
+        click(main, R.id.actionSettings)
+        settings = launch(nextStarted()!!)
+        shown(settings, "DEUTSCH WEIBLICH")
+    }
+
+    /** Imperial on the back end at the start; switched to metric, the manual run form asks for kilometres. */
+    @Test
+    fun unitsSwitchDistances() {
+        token = signedIn()
+        http("PUT", "users/me", """{"user":{"settings":{"unitsDistance":"i"}}}""", token)
+        settings()
+        shown(settings, app.getString(R.string.settings_units_imperial))
+        val section = change(R.string.settings_cell_units, app.getString(R.string.settings_units_metric))
+        assertTrue(me(), waitUntil { me().contains(Regex("\"unitsDistance\"\\s*:\\s*\"m\"")) })
+        closes(section)
+        shown(settings, app.getString(R.string.settings_units_metric))
+
+        settings.finish()
+        click(main, R.id.actionRun)
+        click(main, R.id.actionAddManualRun)
+        val form = launch<ManualRunActivity>(nextStarted()!!)
+        val unit = form.findViewById<TextView>(R.id.tvDistanceUnit)!!
+        waitUntil { unit.hint?.toString() == app.getString(R.string.units_km_uppercase) }
+        assertEquals(app.getString(R.string.units_km_uppercase), unit.hint?.toString())
+    }
+
+    /** About you: the password fields filled in change the password (PUT users/me/password) before the profile is saved. */
+    @Test
+    fun passwordChange() {
+        token = signedIn()
+        val email = Regex("\"email\"\\s*:\\s*\"([^\"]+)\"").find(me())!!.groupValues[1]
+        settings()
+        val section = change(R.string.settings_cell_aboutyou) { s ->
+            mapOf(R.id.tvPasswordOld to "secret12", R.id.tvPasswordNew to "newsecret34", R.id.tvPasswordNewConfirm to "newsecret34")
+                .forEach { (box, text) -> (find(s.findViewById<ViewGroup>(box)!!) { it is EditText } as EditText).setText(text) }
+        }
+        val signIn = { password: String -> runCatching { http("POST", "sessions", """{"email":"$email","password":"$password"}""") }.isSuccess }
+        assertTrue(waitUntil { signIn("newsecret34") })
+        assertTrue(!signIn("secret12"))
+        closes(section)
+    }
+}

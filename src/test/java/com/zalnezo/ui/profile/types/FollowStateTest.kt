@@ -1,0 +1,49 @@
+package com.zalnezo.ui.profile.types
+
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import com.zalnezo.R
+import com.zalnezo.ui.people.following.PeopleFollowingActivity
+import com.zalnezo.ui.people.search.PeopleSearchActivity
+import com.zalnezo.ui.profile.ProfileJobs
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+
+/** Follow state on a public profile: the followers count follows the button, a zero count opens no list, the own row in a list has no follow button. */
+class FollowStateTest : ProfileJobs() {
+
+    @Test
+    fun followersCountFollowsTheButton() {
+        http("POST", "users", """{"user":{"email":"cy${System.nanoTime()}@example.com","password":"secret12","firstName":"Cy","lastName":"Thirdly","country":"FR"}}""")
+        signedIn()
+        val main = startMain()
+        click(main, R.id.actionProfile)
+        click(main, R.id.actionInviteFriends)
+        val search = launch<PeopleSearchActivity>(nextStarted()!!)
+        search.findViewById<SearchView>(R.id.searchView)!!.setQuery("Thirdly", false)
+        tapRow(search, "Cy Thirdly")
+        val profile = launch<ProfileActivity>(nextStarted()!!)
+        shown(profile, "Cy Thirdly")
+        val followers = profile.findViewById<TextView>(R.id.tvSocialFollowers)!!
+        val count = { waitUntil { followers.text.toString() != "" }; followers.text.toString() }
+
+        assertEquals("0", count())
+        assertFalse(profile.findViewById<View>(R.id.holderFollowers)!!.hasOnClickListeners())
+        click(profile, R.id.btFollow)
+        waitUntil { followers.text.toString() == "1" }
+        assertEquals("1", followers.text.toString())
+
+        click(profile, R.id.holderFollowers)
+        val list = launch<PeopleFollowingActivity>(nextStarted()!!)
+        val ownRow = shown(list, "Ada Runner").parent as View
+        assertEquals(View.GONE, ownRow.findViewById<View>(R.id.btFollowing)!!.visibility)
+        list.finish()
+
+        click(profile, R.id.btFollow)
+        waitUntil { followers.text.toString() == "0" }
+        assertEquals("0", followers.text.toString())
+        assertFalse(profile.findViewById<View>(R.id.holderFollowers)!!.hasOnClickListeners())
+    }
+}
