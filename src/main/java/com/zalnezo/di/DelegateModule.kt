@@ -23,6 +23,8 @@ abstract class DelegateModule {
     @Singleton
     abstract fun bindGoogleFitDelegate(delegate: GoogleFitDelegateImpl): GoogleFitDelegate
 
+    // One for the app too: the filter screen applies the filters the home screen's browse pages search with.
     @Binds
+    @Singleton
     abstract fun bindHomeSearchAndFilterDelegate(delegate: HomeSearchAndFilterDelegateImpl): HomeSearchAndFilterDelegate
 }

@@ -1,0 +1,45 @@
+package com.zalnezo.ui.home
+
+import android.view.View
+import android.widget.EditText
+import com.zalnezo.R
+import com.zalnezo.testing.find
+import com.zalnezo.ui.home.filter.WorkoutFilterActivity
+import com.zalnezo.ui.main.MainJobTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Job 10: search and filter the workouts from the Opportunities tab; the back end filters its catalogue. */
+class BrowseFilterTest : MainJobTest() {
+
+    @Test
+    fun searchAndFilterWorkouts() {
+        val main = startSignedIn()
+        val search = main.findViewById<EditText>(R.id.searchView)!!
+        search.requestFocus()
+        assertTrue(waitUntil { find(main, "3 workouts") != null })
+        search.setText("HIIT")
+        assertTrue(waitUntil { find(main, "1 workout") != null && find(main, "Full body HIIT") != null })
+        // No match: the count says so and the list is empty.
+        search.setText("zumba")
+        assertTrue(waitUntil { find(main, "0 workouts") != null })
+        assertTrue(find(main, "Full body HIIT") == null)
+        search.setText("")
+        assertTrue(waitUntil { find(main, "3 workouts") != null })
+
+        main.findViewById<View>(R.id.ibFilterIcon)!!.performClick()
+        val started = nextStarted()!!
+        assertEquals(WorkoutFilterActivity::class.java.name, started.component?.className)
+        val filter = launch<WorkoutFilterActivity>(started)
+        assertTrue(waitUntil { find(filter, "Filter difficulty beginner") != null })
+        clickable(find(filter, "Filter difficulty beginner")!!).performClick()
+        filter.findViewById<View>(R.id.btActionEnd)!!.performClick()
+        // The screen closes through its un-reveal animation.
+        assertTrue(waitUntil { filter.isFinishing })
+        // The two beginner workouts of the back end's catalogue.
+        assertTrue(waitUntil { find(main, "2 workouts") != null })
+    }
+
+    private fun clickable(view: View): View = if (view.hasOnClickListeners()) view else clickable(view.parent as View)
+}
