@@ -202,7 +202,9 @@ final class Store {
             if (!leave("contest", r.p("id"), r.user)) throw new Http(304);
             return null;
         });
-        on("GET", "generic_opportunities/{id}", true, r -> data(cardJson(need(cards, r.p("id")), r.user)));
+        // Events are generic opportunities too: the app opens every event (list item or link) through this call.
+        on("GET", "generic_opportunities/{id}", true, r -> data(events.containsKey(r.p("id")) ? eventJson(events.get(r.p("id")), r.user)
+                : cardJson(need(cards, r.p("id")), r.user)));
         on("GET", "opportunities/lists", true, this::landingPage);
         on("GET", "opportunities/lists/{id}", true, this::sectionContent);
         on("POST", "notification_cards/{id}/dismissal", true, this::dismiss);

@@ -1,0 +1,25 @@
+package com.zalnezo.ui.opportunities.overview
+
+import android.widget.TextView
+import com.zalnezo.R
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Job 11 (event): an event link opens the event; join and leave reach the back end. */
+class EventTest : OpportunityJobTest() {
+
+    @Test
+    fun joinAndLeaveAnEvent() {
+        val token = signedInPastConsents()
+        val screen = openLink("https://pumatrac.puma.com/event/event-park-run")
+        assertNotNull(shown(screen, "Hyde Park, London"))
+        val button = { screen.findViewById<TextView>(R.id.btActionEnd)!! }
+        val joined = { http("GET", "users/me/events", token = token).contains("event-park-run") }
+        assertTrue(waitUntil { button().text.toString() == app.getString(R.string.opportunities_join) })
+        button().performClick()
+        assertTrue(waitUntil { joined() && button().text.toString() == app.getString(R.string.opportunities_leave) })
+        button().performClick()
+        assertTrue(waitUntil { !joined() })
+    }
+}

@@ -1,0 +1,21 @@
+package com.zalnezo.ui.opportunities.overview
+
+import com.zalnezo.ui.opportunities.overview.exercise.ExerciseActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+
+/** Job 11 (workout, exercise): a workout link opens the workout's overview from the back end; a drill opens the exercise screen. */
+class WorkoutOverviewTest : OpportunityJobTest() {
+
+    @Test
+    fun workoutOverviewShowsItsDrillsAndOpensOne() {
+        signedInPastConsents()
+        val overview = openLink("https://pumatrac.puma.com/workout/workout-hiit")
+        assertNotNull(shown(overview, "Warm up, two circuits, cool down."))
+        row(shown(overview, "Squats")!!).performClick()
+        val started = nextStarted()!!
+        assertEquals(ExerciseActivity::class.java.name, started.component?.className)
+        assertNotNull(shown(launch<ExerciseActivity>(started), "Squats"))
+    }
+}
