@@ -39,8 +39,8 @@ import retrofit2.Retrofit
 class PhoneSpecificModule {
 
     /**
-     * These methods, but the music player's, have no scope annotation, so Dagger calls them again
-     * for every injection request instead of reusing an earlier result.
+     * These methods, but the music player's and the run settings', have no scope annotation, so
+     * Dagger calls them again for every injection request instead of reusing an earlier result.
      */
     @Provides
     internal fun provideAnalyticsImpl(context: Context, sharedData: SharedData): Analytics {
@@ -87,7 +87,7 @@ class PhoneSpecificModule {
     }
 
     @Provides
-    @javax.inject.Singleton
+    @Singleton
     internal fun provideRunSettingsRepository(sharedData: SharedData, analytics: Analytics): RunSettingsRepository {
         return RunSettingsRepository(sharedData, analytics)
     }
