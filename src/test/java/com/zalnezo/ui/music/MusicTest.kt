@@ -24,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** Job 21: music from the Run tab: Spotify connected on the browse page, a playlist picked and played, then paused and skipped from the run's music control. */
 class MusicTest : MainJobTest() {
@@ -68,6 +69,19 @@ class MusicTest : MainJobTest() {
         main.findViewById<View>(R.id.musicBarInfo)!!.performClick()
         val again = launch<SelectMusicActivity>(nextStarted()!!)
         assertTrue(waitUntil { find(again, app.getString(R.string.music_title_recently_played)) != null })
+    }
+
+    /** The branch the music button takes under the Indian locale: the system's music app instead of the Spotify screens. */
+    @Test
+    @Config(qualifiers = "en-rIN")
+    fun indianLocaleOpensTheSystemMusicApp() {
+        val main = startSignedIn()
+        main.findViewById<BottomNavigationView>(R.id.bottomBar)!!.selectedItemId = R.id.actionRun
+        idle(2000)
+        main.findViewById<View>(R.id.musicIndicator)!!.performClick()
+        val opened = nextStarted()!!
+        assertEquals(Intent.ACTION_MAIN, opened.action)
+        assertTrue(opened.selector!!.hasCategory(Intent.CATEGORY_APP_MUSIC))
     }
 
     private fun track(name: String) = Track().apply {
