@@ -125,6 +125,7 @@ class StartApp {
         fun startBackend() {
             backend = BackendStub().start(0)
             System.setProperty("pumatrac.baseUrl", backend!!.url())
+            System.setProperty("weibo.apiUrl", backend!!.url() + "weibo/2/")
         }
 
         @JvmStatic

@@ -103,6 +103,7 @@ abstract class JobTest {
         fun startBackend() {
             backend = BackendStub().start(0)
             System.setProperty("pumatrac.baseUrl", backend.url())
+            System.setProperty("weibo.apiUrl", backend.url() + "weibo/2/")
         }
 
         @JvmStatic

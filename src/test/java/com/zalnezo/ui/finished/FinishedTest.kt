@@ -1,17 +1,16 @@
 package com.zalnezo.ui.finished
 
-import android.content.Context
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RatingBar
 import android.widget.TextView
-import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 import com.zalnezo.R
 import com.zalnezo.testing.JobTest
 import com.zalnezo.testing.find
+import com.zalnezo.testing.serveTmpDirThroughFileProvider
 import com.zalnezo.ui.finished.elements.FinishedWorkoutRatingItem
 import com.zalnezo.ui.finished.map.FinishedMapActivity
 import com.zalnezo.ui.finished.map.FinishedMapViewModel
@@ -19,7 +18,6 @@ import com.zalnezo.ui.sharing.ShareActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import java.io.File
 import java.util.UUID
 
 /** Job 18: a finished workout's summary shows its stats, takes a rating and shares the workout to the feed; a run's summary opens its map. */
@@ -55,11 +53,7 @@ class FinishedTest : JobTest() {
         assertTrue(waitUntil { runCatching { http("GET", "workouts/workout-hiit/ratings/previous", token = token) }.getOrDefault("").contains("\"rating\":4") })
 
         // Gallery, then sticker, then post to the app's own feed: presign, upload, shared item.
-        // On a device the picker's temp file sits in the app's cache, which the FileProvider serves; the JVM's sits in
-        // its tmp dir, so the provider gets that folder too (as ProfileJobs does for the profile's picker).
-        FileProvider::class.java.getDeclaredMethod("getPathStrategy", Context::class.java, String::class.java, Int::class.java)
-            .apply { isAccessible = true }.invoke(null, app, "com.zalnezo.provider", 0)!!
-            .let { it.javaClass.getDeclaredMethod("addRoot", String::class.java, File::class.java).apply { isAccessible = true }.invoke(it, "jvm_tmp", File(System.getProperty("java.io.tmpdir"))) }
+        serveTmpDirThroughFileProvider(app)
         val sharing = launch<ShareActivity>(shareIntent!!)
         sharing.findViewById<View>(R.id.btActionEnd)!!.performClick()
         idle()

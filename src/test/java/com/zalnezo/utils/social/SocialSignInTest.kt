@@ -32,7 +32,6 @@ class SocialSignInTest : SignUpJobTest() {
     @Test
     @Config(qualifiers = "zh")
     fun weiboSignInCreatesAccount() {
-        System.setProperty("weibo.apiUrl", backend.url() + "weibo/2/")
         val login = socialButtonAfterTerms()
         // The Weibo sign-in page signs in as the stand-in's account; the SDK hands its token to the app.
         val token = field(http("POST", "social/weibo/authorize", """{"uid":"5210001"}"""), "access_token")
