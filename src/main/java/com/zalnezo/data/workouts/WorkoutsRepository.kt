@@ -121,10 +121,10 @@ class WorkoutsRepository @Inject constructor(
         }
       }
 
-    // When online, both local and remote results are merged, so a stored workout can be emitted
+    // When online, the local copy comes first and the remote one after it, so a stored workout can be emitted
     // twice. When offline with no local row, this fails with NetworkRequiredException.
     return when (context.isOnline()) {
-      true -> Flowable.merge(localWorkoutFlowable, remoteWorkoutFlowable)
+      true -> Flowable.concat(localWorkoutFlowable, remoteWorkoutFlowable)
       false -> localWorkoutFlowable
     }
   }

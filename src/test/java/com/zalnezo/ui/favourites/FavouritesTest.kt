@@ -1,0 +1,39 @@
+package com.zalnezo.ui.favourites
+
+import android.content.Intent
+import android.view.View
+import com.zalnezo.R
+import com.zalnezo.ui.main.MainActivity
+import com.zalnezo.ui.opportunities.overview.OpportunityActivity
+import com.zalnezo.ui.opportunities.overview.OpportunityJobTest
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Job 27: favourite a workout on its overview, find it on the favourites screen (main toolbar) and unfavourite it from there. */
+class FavouritesTest : OpportunityJobTest() {
+
+    @Test
+    fun favouriteShowsOnFavouritesAndUnfavourites() {
+        val token = signedInPastConsents()
+        val favourited = { http("GET", "workouts?favourited_by=me", token = token).contains("workout-hiit") }
+        val overview = openLink("https://pumatrac.puma.com/workout/workout-hiit")
+        assertTrue(waitUntil { overview.findViewById<View>(R.id.actionUnFavoured) != null })
+        overview.findViewById<View>(R.id.actionUnFavoured)!!.performClick()
+        assertTrue(waitUntil { favourited() })
+
+        val main = launch<MainActivity>(Intent(app, MainActivity::class.java))
+        idle(2000)
+        main.findViewById<View>(R.id.actionUnFavoured)!!.performClick()
+        val started = generateSequence { nextStarted() }.first { it.component?.className == FavouritesActivity::class.java.name }
+        val favourites = launch<FavouritesActivity>(started)
+        val item = shown(favourites, "Full body HIIT")
+        assertNotNull(item)
+        row(item!!).performClick()
+        val again = launch<OpportunityActivity>(generateSequence { nextStarted() }.first { it.component?.className == OpportunityActivity::class.java.name })
+        val ok = waitUntil { again.findViewById<View>(R.id.actionFavoured) != null }
+        assertTrue(ok)
+        again.findViewById<View>(R.id.actionFavoured)!!.performClick()
+        assertTrue(waitUntil { !favourited() })
+    }
+}
