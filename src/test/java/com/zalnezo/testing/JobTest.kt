@@ -4,8 +4,16 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.NumberPicker
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
+import com.zalnezo.R
 import com.zalnezo.backend.BackendStub
+import com.zalnezo.data.run.RunLocationType
+import com.zalnezo.ui.manualrun.ManualRunActivity
 import com.zalnezo.ui.signin.SignInActivity
 import com.zalnezo.ui.signin.SignInViewModel
 import io.reactivex.schedulers.Schedulers
@@ -79,6 +87,22 @@ abstract class JobTest {
     protected fun <A : Activity> launch(intent: Intent): A {
         val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
         return Robolectric.buildActivity(Class.forName(name) as Class<A>, intent).setup().get().also { idle() }
+    }
+
+    /** Enters a run of [minutes] and [distance] (the account's unit) on the app's manual-run form and saves it. */
+    protected fun saveManualRun(distance: String, minutes: Int, location: RunLocationType = RunLocationType.OUTDOOR) {
+        val form = launch<ManualRunActivity>(Intent(app, ManualRunActivity::class.java).putExtras(
+            bundleOf("keyManuallyCreatedRun" to true, "keyRunLocationType" to location)))
+        form.findViewById<View>(R.id.layoutDuration)!!.performClick()
+        idle(200)
+        val sheet = (form.supportFragmentManager.findFragmentByTag("bottomSheet") as DialogFragment).requireDialog()
+        sheet.findViewById<NumberPicker>(R.id.pickerMinutes)!!.value = minutes
+        sheet.findViewById<View>(R.id.btnCheck)!!.performClick()
+        idle(200)
+        form.findViewById<EditText>(R.id.etDistance)!!.setText(distance)
+        form.findViewById<View>(R.id.btnSave)!!.performClick()
+        idle(1000)
+        shadowOf(app).clearNextStartedActivities()
     }
 
     /** A raw call to the back-end stand-in (path relative to its api/ root); returns the body. */

@@ -4,21 +4,15 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.CompoundButton
-import android.widget.EditText
-import android.widget.NumberPicker
-import androidx.core.os.bundleOf
-import androidx.fragment.app.DialogFragment
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.fitness.Fitness
 import com.google.android.gms.fitness.FitnessActivities
 import com.google.android.gms.fitness.data.DataType
 import com.google.android.gms.fitness.data.Field
 import com.zalnezo.R
-import com.zalnezo.data.run.RunLocationType
 import com.zalnezo.testing.ShadowGoogleSignIn
 import com.zalnezo.testing.find
 import com.zalnezo.ui.main.MainActivity
-import com.zalnezo.ui.manualrun.ManualRunActivity
 import com.zalnezo.ui.profile.ProfileJobs
 import com.zalnezo.ui.profile.settings.ProfileSettingsActivity
 import org.junit.Assert.assertEquals
@@ -72,18 +66,7 @@ class GoogleFitTest : ProfileJobs() {
 
     /** A manual run entered on the Run tab's form, then synced when the main screen starts again. */
     private fun manualRun(distance: String) {
-        val form = launch<ManualRunActivity>(Intent(app, ManualRunActivity::class.java).putExtras(
-            bundleOf("keyManuallyCreatedRun" to true, "keyRunLocationType" to RunLocationType.OUTDOOR)))
-        form.findViewById<View>(R.id.layoutDuration)!!.performClick()
-        idle(200)
-        val sheet = (form.supportFragmentManager.findFragmentByTag("bottomSheet") as DialogFragment).requireDialog()
-        sheet.findViewById<NumberPicker>(R.id.pickerMinutes)!!.value = 25
-        sheet.findViewById<View>(R.id.btnCheck)!!.performClick()
-        idle(200)
-        form.findViewById<EditText>(R.id.etDistance)!!.setText(distance)
-        form.findViewById<View>(R.id.btnSave)!!.performClick()
-        idle(1000)
-        shadowOf(app).clearNextStartedActivities()
+        saveManualRun(distance, 25)
         launch<MainActivity>(Intent(app, MainActivity::class.java))
     }
 }
