@@ -49,7 +49,7 @@ class ShareHolderViewModel @Inject constructor(private val shareRemoteDataSource
 
     fun shareVk(bitmap: Bitmap, fragment: ShareHolderFragment) {
         VKShareDialogBuilder()
-                .setAttachmentImages(arrayOf(VKUploadImage(bitmap, VKImageParameters.jpgImage(100f))))
+                .setAttachmentImages(arrayOf(VKUploadImage(bitmap, VKImageParameters.jpgImage(1f))))
                 .show(fragment.childFragmentManager, "VK SHARE")
     }
 

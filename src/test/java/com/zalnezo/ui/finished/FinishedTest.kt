@@ -1,5 +1,7 @@
 package com.zalnezo.ui.finished
 
+import android.app.Activity
+import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -8,7 +10,11 @@ import android.widget.RatingBar
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.zalnezo.R
+import com.sina.weibo.sdk.share.WbShareHandler
+import com.vk.sdk.VKSdk
+import com.vk.sdk.VKServiceActivity
 import com.zalnezo.testing.JobTest
+import com.zalnezo.testing.ShadowVKHttpClient
 import com.zalnezo.testing.find
 import com.zalnezo.testing.serveTmpDirThroughFileProvider
 import com.zalnezo.ui.finished.elements.FinishedWorkoutRatingItem
@@ -18,19 +24,18 @@ import com.zalnezo.ui.sharing.ShareActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.util.UUID
 
-/** Job 18: a finished workout's summary shows its stats, takes a rating and shares the workout to the feed; a run's summary opens its map. */
+/** Job 18: a finished workout's summary shows its stats, takes a rating and shares the workout to the feed, Weibo (Chinese) or VK (Russian); a run's summary opens its map. */
 class FinishedTest : JobTest() {
 
     @Test
     fun workoutRatedThenSharedToTheFeed() {
         val token = signedInPastConsents()
-        // A workout finished in the player and synced; the player's end opens this summary with the rating.
-        val id = UUID.randomUUID().toString()
-        http("POST", "users/me/completed_workouts", """{"completedWorkout":{"id":"$id","workoutId":"workout-hiit","startTime":"2026-12-17T06:00:00Z",
-            "endTime":"2026-12-17T06:15:00Z","duration":900,"score":21,"calories":245,"mode":"workout","completedExercises":[
-            {"id":"$id-1","exerciseId":"hiit-e1","startTime":"2026-12-17T06:00:00Z","endTime":"2026-12-17T06:15:00Z","duration":900,"score":21,"calories":245,"mode":"workout"}]}}""", token)
+        // The player's end opens this summary with the rating.
+        val id = finishedWorkout(token)
         val finished = launch<FinishedActivity>(FinishedActivity.intent(app, id, showWorkoutRating = true))
         val list = finished.findViewById<ViewGroup>(R.id.statsList)!!
         assertTrue(waitUntil { list.measure(0, 0); list.layout(0, 0, 1080, 20000); find(list) { it is FinishedWorkoutRatingItem } != null })
@@ -44,24 +49,45 @@ class FinishedTest : JobTest() {
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { bar.dispatchTouchEvent(MotionEvent.obtain(now, now, it, 400f, 50f, 0)) }
         assertEquals(4, bar.rating.toInt())
 
-        // Share: the rating is sent, and the share screen opens.
-        val share = finished.findViewById<View>(R.id.btActionEnd)!!
-        assertTrue(waitUntil { share.isEnabled && share.visibility == View.VISIBLE })
-        share.performClick()
-        val shareIntent = nextStarted()
-        assertEquals(ShareActivity::class.java.name, shareIntent?.component?.className)
+        // Share: the rating is sent, and the share screen opens; post to the app's own feed: presign, upload, shared item.
+        val sharing = toShareSheet(finished)
         assertTrue(waitUntil { runCatching { http("GET", "workouts/workout-hiit/ratings/previous", token = token) }.getOrDefault("").contains("\"rating\":4") })
-
-        // Gallery, then sticker, then post to the app's own feed: presign, upload, shared item.
-        serveTmpDirThroughFileProvider(app)
-        val sharing = launch<ShareActivity>(shareIntent!!)
-        sharing.findViewById<View>(R.id.btActionEnd)!!.performClick()
-        idle()
-        sharing.findViewById<View>(R.id.btActionEnd)!!.performClick()
-        idle()
-        val target = find(sharing, app.getString(R.string.app_name_uppercased))!!
-        generateSequence(target) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        shareTo(sharing, app.getString(R.string.app_name_uppercased))
         assertTrue(waitUntil { http("GET", "feed?filter=friends", token = token).contains("\"completedWorkoutId\":\"$id\"") })
+    }
+
+    /** In Chinese the sheet offers Weibo: the picture goes to Weibo's share handler. */
+    @Test
+    @Config(qualifiers = "zh")
+    fun workoutSharedToWeibo() {
+        val sharing = toShareSheet(launch(FinishedActivity.intent(app, finishedWorkout(signedInPastConsents()))))
+        val before = WbShareHandler.shared().size
+        shareTo(sharing, app.getString(R.string.weibo_uppercased))
+        assertTrue(waitUntil { WbShareHandler.shared().size == before + 1 })
+        assertTrue(WbShareHandler.shared().last().imageObject.imageData.isNotEmpty())
+    }
+
+    /** In Russian the sheet offers VK: its share dialog uploads the picture to the wall's photos and posts it on the runner's wall. */
+    @Test
+    @Config(qualifiers = "ru", shadows = [ShadowVKHttpClient::class])
+    fun workoutSharedToVk() {
+        ShadowVKHttpClient.root = backend.url() + "vk/method/"
+        val finished = launch<FinishedActivity>(FinishedActivity.intent(app, finishedWorkout(signedInPastConsents())))
+        // The runner is signed in to VK: VK's own sign-in screen hands its SDK the stand-in account's token.
+        VKSdk.login(finished)
+        val vk = launch<VKServiceActivity>(nextStarted()!!)
+        val vkToken = Regex("\"access_token\"\\s*:\\s*\"([^\"]+)\"").find(http("POST", "social/vkontakte/authorize", """{"uid":"77001"}"""))!!.groupValues[1]
+        vk.onActivityResultPublic(VKServiceActivity.VKServiceType.Authorization.outerCode, Activity.RESULT_OK,
+            Intent().putExtra("extra-token-data", "access_token=$vkToken&user_id=77001&expires_in=0"))
+        assertTrue(waitUntil { vk.isFinishing })
+
+        val sharing = toShareSheet(finished)
+        shareTo(sharing, app.getString(R.string.vkotakte_uppercased))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.sendButton)!!.performClick()
+        var wall = ""
+        assertTrue(waitUntil { wall = http("POST", "vk/method/wall.get?access_token=$vkToken"); wall.contains("\"photo_604\"") })
+        val photo = Regex("\"photo_604\":\"[^\"]*/media/([^\"]+)\"").find(wall)!!.groupValues[1]
+        assertTrue(http("GET", "media/$photo").isNotEmpty())
     }
 
     @Test
@@ -85,5 +111,36 @@ class FinishedTest : JobTest() {
         // The map itself draws nothing under Robolectric: read what the screen's view model hands it.
         val shown = ViewModelProvider(map)[FinishedMapViewModel::class.java].getUiModel(id, null).blockingFirst()
         assertEquals(6, shown.positions.size)
+    }
+
+    /** A workout finished in the player and synced; returns its id. */
+    private fun finishedWorkout(token: String): String {
+        val id = UUID.randomUUID().toString()
+        http("POST", "users/me/completed_workouts", """{"completedWorkout":{"id":"$id","workoutId":"workout-hiit","startTime":"2026-12-17T06:00:00Z",
+            "endTime":"2026-12-17T06:15:00Z","duration":900,"score":21,"calories":245,"mode":"workout","completedExercises":[
+            {"id":"$id-1","exerciseId":"hiit-e1","startTime":"2026-12-17T06:00:00Z","endTime":"2026-12-17T06:15:00Z","duration":900,"score":21,"calories":245,"mode":"workout"}]}}""", token)
+        return id
+    }
+
+    /** The summary's share opens the share screen; its gallery (Next) and sticker (Post) steps lead to the share sheet. */
+    private fun toShareSheet(finished: FinishedActivity): ShareActivity {
+        val share = finished.findViewById<View>(R.id.btActionEnd)!!
+        assertTrue(waitUntil { share.isEnabled && share.visibility == View.VISIBLE })
+        share.performClick()
+        val shareIntent = nextStarted()
+        assertEquals(ShareActivity::class.java.name, shareIntent?.component?.className)
+        serveTmpDirThroughFileProvider(app)
+        val sharing = launch<ShareActivity>(shareIntent!!)
+        sharing.findViewById<View>(R.id.btActionEnd)!!.performClick()
+        idle()
+        sharing.findViewById<View>(R.id.btActionEnd)!!.performClick()
+        idle()
+        return sharing
+    }
+
+    /** Taps the share sheet's row that shows [target]. */
+    private fun shareTo(sharing: ShareActivity, target: String) {
+        generateSequence(find(sharing, target)!!) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        idle()
     }
 }

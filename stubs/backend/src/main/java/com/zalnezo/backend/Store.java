@@ -80,6 +80,9 @@ final class Store {
     /** Accounts of the social sign-in services (Weibo, VK) that the stand-in signs in as; their tokens -> account. */
     private final List<JsonObject> socialAccounts = new ArrayList<>();
     private final Map<String, JsonObject> socialTokens = new HashMap<>();
+    /** VK: photos uploaded for the wall (upload key -> hash until saved), saved photos and wall posts per VK user id. */
+    private final Map<String, String> vkUploads = new HashMap<>();
+    private final Map<String, List<JsonObject>> vkPhotos = new HashMap<>(), vkWalls = new HashMap<>();
 
     Store(Supplier<String> base) throws IOException {
         this.base = base;
@@ -188,6 +191,7 @@ final class Store {
         on("POST", "social/{provider}/authorize", false, this::socialAuthorize);
         on("GET", "weibo/2/users/show.json", false, r -> weiboUser(socialAccount(r.query.get("access_token"), "weibo"), r.query.get("uid")));
         on("POST", "vk/method/{method}", false, this::vkMethod);
+        on("POST", "vk/upload", false, this::vkUpload);
         // catalogue
         on("GET", "goals", false, r -> data(array(goals.values(), g -> g)));
         on("GET", "interests", false, r -> data(array(interests.values(), i -> i)));
@@ -471,13 +475,50 @@ final class Store {
             int eq = kv.indexOf('=');
             if (eq > 0) form.put(URLDecoder.decode(kv.substring(0, eq), StandardCharsets.UTF_8), URLDecoder.decode(kv.substring(eq + 1), StandardCharsets.UTF_8));
         }
-        JsonObject profile = socialAccount(form.get("access_token"), "vkontakte").getAsJsonObject("profile");
+        JsonObject account = socialAccount(form.get("access_token"), "vkontakte"), profile = account.getAsJsonObject("profile");
+        long uid = Long.parseLong(s(account, "uid"));
         switch (r.p("method")) {
             case "users.get": return obj("response", arr(profile));
             case "account.getProfileInfo": return obj("response", profile);
             case "stats.trackVisitor": return obj("response", 1);
+            case "photos.getWallUploadServer": return obj("response", obj("upload_url", base.get() + "vk/upload", "album_id", -14, "user_id", uid));
+            case "photos.saveWallPhoto": {
+                String photo = form.get("photo");
+                if (photo == null || !vkUploads.containsKey(photo) || !vkUploads.get(photo).equals(form.get("hash"))) throw new Http(400, error("hash", "invalid"));
+                vkUploads.remove(photo);
+                List<JsonObject> photos = vkPhotos.computeIfAbsent(s(account, "uid"), k -> new ArrayList<>());
+                JsonObject saved = obj("id", photos.size() + 1, "owner_id", uid, "album_id", -14, "photo_604", base.get() + "media/" + photo);
+                photos.add(saved);
+                return obj("response", arr(saved));
+            }
+            case "wall.post": {
+                // Only the token's own wall; attachments "photo<owner>_<id>" name photos saved for the wall.
+                if (!String.valueOf(uid).equals(form.get("owner_id"))) throw new Http(403, error("owner_id", "invalid"));
+                JsonArray attachments = new JsonArray();
+                for (String name : form.getOrDefault("attachments", "").split(",")) {
+                    for (JsonObject p : vkPhotos.getOrDefault(s(account, "uid"), List.of()))
+                        if (name.equals("photo" + uid + "_" + s(p, "id"))) attachments.add(obj("type", "photo", "photo", p));
+                }
+                List<JsonObject> wall = vkWalls.computeIfAbsent(s(account, "uid"), k -> new ArrayList<>());
+                wall.add(obj("id", wall.size() + 1, "owner_id", uid, "text", form.getOrDefault("message", ""), "attachments", attachments));
+                return obj("response", obj("post_id", wall.size()));
+            }
+            case "wall.get": {
+                List<JsonObject> wall = vkWalls.getOrDefault(s(account, "uid"), List.of());
+                return obj("response", obj("count", wall.size(), "items", array(wall, p -> p)));
+            }
             default: throw new Http(404, error("method", "not_found"));
         }
+    }
+
+    /** VK's photo upload server: keeps the photo (served under media/) until photos.saveWallPhoto names it with its hash. */
+    private Object vkUpload(Req r) {
+        Raw file = Media.multipart(r.contentType, r.raw).get("file1");
+        if (file == null || file.bytes.length == 0) throw new Http(400, error("file1", "blank"));
+        String key = "vk/" + UUID.randomUUID() + ".jpg", hash = HexFormat.of().formatHex(bytes(16));
+        uploads.put(key, file);
+        vkUploads.put(key, hash);
+        return obj("server", 1, "photo", key, "hash", hash);
     }
 
     // ---------------------------------------------------------------- uploads and media

@@ -1,4 +1,5 @@
-// Stand-in for the Weibo SDK WbShareHandler: keeps the message shared; the result comes back as an intent.
+// Stand-in for the Weibo SDK WbShareHandler (Weibo's share page is not rebuilt): keeps every message it is given to
+// share, in order, readable through shared(); the result comes back as an intent.
 package com.sina.weibo.sdk.share;
 
 import android.app.Activity;
@@ -6,13 +7,16 @@ import android.content.Intent;
 
 import com.sina.weibo.sdk.api.WeiboMultiMessage;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class WbShareHandler {
     public static final String EXTRA_RESULT = "weibo_share_result";
     public static final int RESULT_SUCCESS = 0;
     public static final int RESULT_CANCEL = 1;
     public static final int RESULT_FAIL = 2;
 
-    private WeiboMultiMessage lastMessage;
+    private static final List<WeiboMultiMessage> SHARED = new ArrayList<>();
 
     public WbShareHandler(Activity activity) {
     }
@@ -22,11 +26,16 @@ public class WbShareHandler {
     }
 
     public void shareMessage(WeiboMultiMessage message, boolean clientOnly) {
-        lastMessage = message;
+        synchronized (SHARED) {
+            SHARED.add(message);
+        }
     }
 
-    public WeiboMultiMessage getLastMessage() {
-        return lastMessage;
+    /** The messages shared so far, oldest first. */
+    public static List<WeiboMultiMessage> shared() {
+        synchronized (SHARED) {
+            return new ArrayList<>(SHARED);
+        }
     }
 
     public void doResultIntent(Intent intent, WbShareCallback callback) {
