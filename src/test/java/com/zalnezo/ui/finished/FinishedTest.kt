@@ -61,6 +61,7 @@ class FinishedTest : JobTest() {
     @Config(qualifiers = "zh")
     fun workoutSharedToWeibo() {
         val sharing = toShareSheet(launch(FinishedActivity.intent(app, finishedWorkout(signedInPastConsents()))))
+        System.gc() // a collection may come at any time while the screen is open
         val before = WbShareHandler.shared().size
         shareTo(sharing, app.getString(R.string.weibo_uppercased))
         assertTrue(waitUntil { WbShareHandler.shared().size == before + 1 })

@@ -36,9 +36,9 @@ import retrofit2.http.Query
 import unnamed.Logger
 
 /**
- * Wraps Weibo SDK login and sharing. setup(activity) creates the handlers, which are held only
- * weakly. Once the activity is collected, get() returns null, and the login, share and callback
- * calls silently do nothing.
+ * Wraps Weibo SDK login and sharing. setup(activity) creates the handlers. The login handler is
+ * held only weakly: once it is collected, get() returns null, and the login and callback calls
+ * silently do nothing.
  */
 class WeiboManager @Inject constructor(
     private val application: Context,
@@ -65,7 +65,7 @@ class WeiboManager @Inject constructor(
     }
 
     private var ssoHandler: WeakReference<SsoHandler> = WeakReference(null)
-    private var shareHandler: WeakReference<WbShareHandler> = WeakReference(null)
+    private var shareHandler: WbShareHandler? = null
 
 
     /**
@@ -88,7 +88,7 @@ class WeiboManager @Inject constructor(
     fun setup(activity: Activity) {
         install(activity)
         ssoHandler = WeakReference(SsoHandler(activity))
-        shareHandler = WeakReference(WbShareHandler(activity))
+        shareHandler = WbShareHandler(activity)
     }
 
     /**
@@ -128,7 +128,7 @@ class WeiboManager @Inject constructor(
      */
     fun publish(): Observable<String> {
         install(application)
-        shareHandler.get()?.registerApp()
+        shareHandler?.registerApp()
 
         return Observable.defer {
             // Each subscription replaces shareFunction, so only the latest subscriber gets the
@@ -241,7 +241,7 @@ class WeiboManager @Inject constructor(
                 is VideoSourceObject -> weiboMessage.videoSourceObject = media
             }
         }
-        shareHandler.get()?.shareMessage(weiboMessage, false)
+        shareHandler?.shareMessage(weiboMessage, false)
     }
 
     /**
@@ -249,7 +249,7 @@ class WeiboManager @Inject constructor(
      * current.
      */
     override fun onNewIntent(intent: Intent?) {
-        shareHandler.get()?.doResultIntent(intent, object : WbShareCallback {
+        shareHandler?.doResultIntent(intent, object : WbShareCallback {
             override fun onWbShareSuccess() {
                shareFunction.invoke(State.SUCCESS)
             }
