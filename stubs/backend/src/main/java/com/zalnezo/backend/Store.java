@@ -1,4 +1,4 @@
-// State and routes of the back-end stand-in: catalogue from seed.json, accounts and everything users do kept in memory; also the Weibo and VK sign-in and profile calls the app makes (as plain stand-ins of those services).
+// State and routes of the back-end stand-in: catalogue from seed.json, accounts and everything users do kept in memory; also the Weibo and VK sign-in and profile calls the app makes and VK's wall share (as plain stand-ins of those services).
 package com.zalnezo.backend;
 
 import com.google.gson.JsonArray;
