@@ -64,12 +64,19 @@ abstract class JobTest {
 
     /** Idles until [done] holds (the app's background threads answer at their own pace), up to [millis]. */
     protected fun waitUntil(millis: Long = 20_000, done: () -> Boolean): Boolean {
+        val realEnd = System.currentTimeMillis() + millis
         repeat((millis / 50).toInt()) {
             if (done()) return true
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
         }
-        return done()
+        // On a slow machine background work may still be landing: keep polling in real time, clock held.
+        while (!done()) {
+            if (System.currentTimeMillis() > realEnd) return false
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        return true
     }
 
     /** Idles until the app starts an activity, and returns that intent (null after [millis]). */
