@@ -15,9 +15,8 @@ class FavouritesTest : OpportunityJobTest() {
 
     @Test
     fun favouriteShowsOnFavouritesAndUnfavourites() {
-        val token = signedInPastConsents()
-        val favourited = { http("GET", "workouts?favourited_by=me", token = token).contains("workout-hiit") }
         val overview = openLink("https://pumatrac.puma.com/workout/workout-hiit")
+        val favourited = { backEndHas("workouts?favourited_by=me", "workout-hiit") }
         assertTrue(waitUntil { overview.findViewById<View>(R.id.actionUnFavoured) != null })
         overview.findViewById<View>(R.id.actionUnFavoured)!!.performClick()
         assertTrue(waitUntil { favourited() })
@@ -25,12 +24,11 @@ class FavouritesTest : OpportunityJobTest() {
         val main = launch<MainActivity>(Intent(app, MainActivity::class.java))
         idle(2000)
         main.findViewById<View>(R.id.actionUnFavoured)!!.performClick()
-        val started = generateSequence { nextStarted() }.first { it.component?.className == FavouritesActivity::class.java.name }
-        val favourites = launch<FavouritesActivity>(started)
+        val favourites = launchFirst(FavouritesActivity::class.java)
         val item = shown(favourites, "Full body HIIT")
         assertNotNull(item)
         row(item!!).performClick()
-        val again = launch<OpportunityActivity>(generateSequence { nextStarted() }.first { it.component?.className == OpportunityActivity::class.java.name })
+        val again = launchFirst(OpportunityActivity::class.java)
         val ok = waitUntil { again.findViewById<View>(R.id.actionFavoured) != null }
         assertTrue(ok)
         again.findViewById<View>(R.id.actionFavoured)!!.performClick()

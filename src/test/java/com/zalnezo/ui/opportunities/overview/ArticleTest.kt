@@ -13,12 +13,10 @@ class ArticleTest : OpportunityJobTest() {
 
     @Test
     fun articleShowsItsBlocksAndLeadsHome() {
-        signedInPastConsents()
         val screen = openLink("https://share.pumatr.ac/opportunity/article-sleep")
         assertNotNull(shown(screen, "Muscles grow while you rest."))
         screen.findViewById<View>(R.id.btActionEnd)!!.performClick()
-        val home = nextStarted()!!
-        assertEquals(MainActivity::class.java.name, home.component?.className)
+        val home = started(MainActivity::class.java)
         assertEquals(HomePageDeepLink::class.java, home.extras?.get("keyDeepLink")?.javaClass)
     }
 }

@@ -11,9 +11,8 @@ class ChallengeTest : OpportunityJobTest() {
 
     @Test
     fun joinAndLeaveAChallenge() {
-        val token = signedInPastConsents()
         val screen = openLink("https://pumatrac.puma.com/challenge/challenge-three")
-        val joined = { http("GET", "challenges/challenge-three", token = token).contains("\"achievement\"") }
+        val joined = { backEndHas("challenges/challenge-three", "\"achievement\"") }
         val join = app.getString(com.zalnezo.shared.R.string.challenge_button_start)
         assertTrue(waitUntil { screen.findViewById<TextView>(R.id.btAction)?.text?.toString() == join })
         screen.findViewById<TextView>(R.id.btAction)!!.performClick()

@@ -6,7 +6,6 @@ import android.widget.CheckBox
 import android.widget.TextView
 import com.zalnezo.R
 import com.zalnezo.ui.opportunities.overview.generic.ContentCardsTermsActivity
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -17,16 +16,13 @@ class ContestTest : OpportunityJobTest() {
 
     @Test
     fun enterAndLeaveAContestAfterTheTerms() {
-        val token = signedInPastConsents()
         val screen = openLink("https://share.pumatr.ac/opportunity/contest-shoes")
-        val entered = { http("GET", "generic_opportunities/contest-shoes", token = token).contains("\"participating\":true") }
+        val entered = { backEndHas("generic_opportunities/contest-shoes", "\"participating\":true") }
         assertNotNull(shown(screen, "The winner is drawn at the end of the week."))
         val terms = shown(screen, app.getString(R.string.opportunity_generic_terms)) as TextView
         // The conditions link is a span that LinkMovementMethod hands the tap to: tapped here through that span.
         (terms.text as Spanned).getSpans(0, terms.text.length, ClickableSpan::class.java).single().onClick(terms)
-        val termsScreen = nextStarted()!!
-        assertEquals(ContentCardsTermsActivity::class.java.name, termsScreen.component?.className)
-        val ts = launch<ContentCardsTermsActivity>(termsScreen)
+        val ts = launch<ContentCardsTermsActivity>(started(ContentCardsTermsActivity::class.java))
         val r = shown(ts, "One entry per person.")
         assertNotNull(r)
 

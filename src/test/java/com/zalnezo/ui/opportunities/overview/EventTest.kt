@@ -11,11 +11,10 @@ class EventTest : OpportunityJobTest() {
 
     @Test
     fun joinAndLeaveAnEvent() {
-        val token = signedInPastConsents()
         val screen = openLink("https://pumatrac.puma.com/event/event-park-run")
         assertNotNull(shown(screen, "Hyde Park, London"))
         val button = { screen.findViewById<TextView>(R.id.btActionEnd)!! }
-        val joined = { http("GET", "users/me/events", token = token).contains("event-park-run") }
+        val joined = { backEndHas("users/me/events", "event-park-run") }
         assertTrue(waitUntil { button().text.toString() == app.getString(R.string.opportunities_join) })
         button().performClick()
         assertTrue(waitUntil { joined() && button().text.toString() == app.getString(R.string.opportunities_leave) })

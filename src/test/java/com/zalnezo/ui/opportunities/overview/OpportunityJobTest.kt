@@ -12,6 +12,7 @@ import com.zalnezo.testing.JobTest
 import com.zalnezo.testing.ShadowTaskStackBuilder
 import com.zalnezo.testing.find
 import com.zalnezo.ui.splash.SplashActivity
+import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -19,8 +20,15 @@ import org.robolectric.annotation.Config
 @Config(shadows = [ShadowTaskStackBuilder::class])
 abstract class OpportunityJobTest : JobTest() {
 
-    /** Sends [link] to the launcher and opens the detail screen the app starts for it (over the main screen it stacks below). */
+    /** The back-end token of the account that [openLink] signed in. */
+    private lateinit var token: String
+
+    /**
+     * Signs a new account in past the consent gate, sends [link] to the launcher and opens the detail screen the app starts
+     * for it (over the main screen it stacks below).
+     */
     protected fun openLink(link: String): OpportunityActivity {
+        token = signedInPastConsents()
         launch<SplashActivity>(Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.packageName))
         return launch<OpportunityActivity>(nextStarted()!!).also { shadowOf(app).clearNextStartedActivities() }
     }
@@ -41,6 +49,15 @@ abstract class OpportunityJobTest : JobTest() {
         }
         return found
     }
+
+    /** Whether the back end's answer to GET [path], for the account [openLink] signed in, holds [text]. */
+    protected fun backEndHas(path: String, text: String) = http("GET", path, token = token).contains(text)
+
+    /** The intent of the next activity the app starts, which must be a [kind]. */
+    protected fun started(kind: Class<out Activity>): Intent = nextStarted()!!.also { assertEquals(kind.name, it.component?.className) }
+
+    /** Launches the first [kind] the app starts, passing over the others it starts before (such as the main screen's takeover). */
+    protected fun <A : Activity> launchFirst(kind: Class<A>): A = launch(generateSequence { nextStarted() }.first { it.component?.className == kind.name })
 
     /** The list row that holds [view] (the view a tap on the row goes to). */
     protected fun row(view: View): View = generateSequence(view) { it.parent as? View }.first { it.parent is RecyclerView }

@@ -1,7 +1,6 @@
 package com.zalnezo.ui.opportunities.overview
 
 import com.zalnezo.ui.opportunities.overview.exercise.ExerciseActivity
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 
@@ -10,12 +9,9 @@ class WorkoutOverviewTest : OpportunityJobTest() {
 
     @Test
     fun workoutOverviewShowsItsDrillsAndOpensOne() {
-        signedInPastConsents()
         val overview = openLink("https://pumatrac.puma.com/workout/workout-hiit")
         assertNotNull(shown(overview, "Warm up, two circuits, cool down."))
         row(shown(overview, "Squats")!!).performClick()
-        val started = nextStarted()!!
-        assertEquals(ExerciseActivity::class.java.name, started.component?.className)
-        assertNotNull(shown(launch<ExerciseActivity>(started), "Squats"))
+        assertNotNull(shown(launch<ExerciseActivity>(started(ExerciseActivity::class.java)), "Squats"))
     }
 }

@@ -8,8 +8,10 @@ import com.zalnezo.R
 import com.zalnezo.testing.ShadowLocationServices
 import com.zalnezo.testing.ShadowReactiveLocationProvider
 import com.zalnezo.testing.find
-import com.zalnezo.ui.main.MainJobTest
+import com.zalnezo.ui.main.MainActivity
 import com.zalnezo.ui.opportunities.overview.OpportunityActivity
+import com.zalnezo.ui.opportunities.overview.OpportunityJobTest
+import com.zalnezo.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,19 +20,21 @@ import org.robolectric.annotation.Config
 
 /** Job 11 (daily tip): starting a run while the app is under battery optimisation offers the battery tip, which opens its page. */
 @Config(shadows = [ShadowReactiveLocationProvider::class, ShadowLocationServices::class])
-class DailyTipTest : MainJobTest() {
+class DailyTipTest : OpportunityJobTest() {
 
     @Test
     fun batteryTipOpensFromTheRunTab() {
-        val main = startSignedIn()
+        signedInPastConsents()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.FOREGROUND_SERVICE_LOCATION)
+        launch<SplashActivity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val main = launchFirst(MainActivity::class.java)
         main.findViewById<BottomNavigationView>(R.id.bottomBar)!!.selectedItemId = R.id.actionRun
         idle(2000)
         main.findViewById<View>(R.id.btnStart)!!.performClick()
         var learnMore: View? = null
         assertTrue(waitUntil { find(main, app.getString(R.string.alert_battery_optimization_android_learn_more)).also { learnMore = it } != null })
         learnMore!!.performClick()
-        val tip = launch<OpportunityActivity>(generateSequence { nextStarted() }.first { it.component?.className == OpportunityActivity::class.java.name })
+        val tip = launchFirst(OpportunityActivity::class.java)
         assertTrue(tip.supportFragmentManager.fragments.single() is DailyTipDetailFragment)
         var page: WebView? = null
         assertTrue(waitUntil { (find(tip.window.decorView) { it is WebView } as WebView?).also { page = it } != null })
