@@ -91,8 +91,10 @@ class RunRepository @Inject constructor(
         return completedExerciseLocalDataSource.getUpdates(completedExerciseId)
     }
 
-    fun updateExerciseDuration(completedExerciseId: String): Single<CompletedExercise> {
-        return completedExerciseLocalDataSource
+    fun updateExerciseDuration(completedExerciseId: String): Single<CompletedExercise> = Single.fromCallable {
+        // The duration ticks and the step updates read, change and write back the same row: each holds this
+        // lock until its write is done, so neither writes an older copy over the other's update.
+        synchronized(this) { completedExerciseLocalDataSource
             .get(completedExerciseId, true)
             .flatMap {
                 // Each call adds exactly one to duration, and the two-second pace window below
@@ -117,11 +119,12 @@ class RunRepository @Inject constructor(
 
                 return@flatMap completedExerciseLocalDataSource
                     .update(it).toSingleDefault(it)
-            }
+            }.blockingGet() }
     }
 
-    fun updateExerciseDistance(completedExerciseId: String, steps: Int): Single<CompletedExercise> {
-        return completedExerciseLocalDataSource
+    fun updateExerciseDistance(completedExerciseId: String, steps: Int): Single<CompletedExercise> = Single.fromCallable {
+        // Holds the lock that updateExerciseDuration holds, for the same row.
+        synchronized(this) { completedExerciseLocalDataSource
             .get(completedExerciseId, true)
             .flatMap {
                 // A run with no steps recorded yet starts counting from 0.
@@ -139,7 +142,7 @@ class RunRepository @Inject constructor(
                 it.updateRunExercise()
 
                 return@flatMap completedExerciseLocalDataSource.update(it).toSingleDefault(it)
-            }
+            }.blockingGet() }
     }
 
     fun getSimpleCompletedExercise(completedExerciseId: String): Single<CompletedExercise> {

@@ -77,9 +77,8 @@ class IndoorRunService : Hilt_IndoorRunService() {
     }
 
     private fun saveDistance(distance: Int) {
-        // A new step update cancels a save still in flight, so only the latest value is written.
-        // Without an exercise id the method then returns and nothing is saved.
-        saveDistanceDisposable?.safeDispose()
+        // Updates are step increments, so each one is saved and none is cancelled by the next.
+        // Without an exercise id the method returns and nothing is saved.
         saveDistanceDisposable =
             runRepository
                 .updateExerciseDistance(completedExerciseId ?: return, distance)
@@ -87,11 +86,9 @@ class IndoorRunService : Hilt_IndoorRunService() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
-                        saveDistanceDisposable?.safeDispose()
                         Logger.d("Successfully saved steps $distance for exercise with id $completedExerciseId")
                     },
                     { error ->
-                        saveDistanceDisposable?.safeDispose()
                         Logger.e(error, "Was not able to save steps $distance for exercise with id $completedExerciseId")
                     }
                 )

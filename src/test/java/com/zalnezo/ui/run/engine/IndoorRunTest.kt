@@ -7,12 +7,18 @@ import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.PowerManager
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zalnezo.R
 import com.zalnezo.ui.finished.FinishedActivity
 import com.zalnezo.testing.JobTest
 import com.zalnezo.ui.main.MainActivity
 import com.zalnezo.ui.splash.SplashActivity
+import com.zalnezo.data.run.RunLocationType
+import com.zalnezo.utils.extensions.RunUnit
+import com.zalnezo.utils.extensions.toUnitDistanceRounded
+import com.zalnezo.utils.extensions.userUnitPreference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,6 +26,8 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
+import io.reactivex.schedulers.Schedulers
+import java.util.UUID
 
 /** Job 15: an indoor run from the Run tab, counted by the step sensor in the foreground service and finished. */
 class IndoorRunTest : JobTest() {
@@ -48,20 +56,57 @@ class IndoorRunTest : JobTest() {
         service.withIntent(start).startCommand(0, 1)
         assertTrue(shadowOf(service.get()).lastForegroundNotification != null)
 
-        // The counter reports totals since boot: the first reading is the baseline, then 120 and 130 more steps.
-        listOf(5000f, 5120f, 5250f).forEach { total ->
-            sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(stepCounter).setValues(floatArrayOf(total))
-                .setTimestamp(System.nanoTime()).build())
-            idle(500)
-        }
+        // The counter reports totals since boot (the first reading is the baseline). Each increment is saved by a
+        // read-modify-write of the run's row while the one-second ticker rewrites the same row: 60 readings one by
+        // one across several ticks, then 5 bursts of 8 (the sensor batches up to 5 s), 3 steps each.
+        val id = start.getStringExtra("keyCompletedExerciseId")!!
+        fun storedSteps() = service.get().runRepository.getSimpleCompletedExercise(id).subscribeOn(Schedulers.io()).blockingGet().steps
+        var total = 5000f
+        fun send() = sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(stepCounter)
+            .setValues(floatArrayOf(total)).setTimestamp(System.nanoTime()).build())
+        send()
+        repeat(60) { total += 3; send(); idle(150) }
+        repeat(5) { repeat(8) { total += 3; send() }; idle(500) }
+        var steps: Int? = null
+        waitUntil(5000) { steps = storedSteps(); steps == 300 }
+        assertEquals("steps stored of 300 fed", 300, steps)
         shadowOf(app).clearNextStartedActivities()
         main.findViewById<View>(R.id.btnStop)!!.performClick()
         val summary = nextStarted(8000)
         assertEquals(FinishedActivity::class.java.name, summary?.component?.className)
-        // The summary syncs the run from Room to the back end: 250 steps at 0.76 m each.
-        launch<FinishedActivity>(summary!!)
+        // The summary shows the distance of the steps stored, in the user's unit (300 steps at 0.76 m each), and
+        // syncs the run from Room to the back end.
+        val finished = launch<FinishedActivity>(summary!!)
+        val list = finished.findViewById<ViewGroup>(R.id.statsList)!!
+        var shown: String? = null
+        val showsDistance = waitUntil { list.measure(0, 0); list.layout(0, 0, 1080, 20000)
+            shown = list.findViewById<TextView>(R.id.tvOpportunityHighlightTop)?.text?.toString(); shown == 228.0.toUnitDistanceRounded().toString() }
+        assertTrue("shown $shown", showsDistance)
         var stored = ""
-        assertTrue(stored, waitUntil { stored = http("GET", "users/me/completed_workouts", token = token); stored.contains("\"steps\":250") })
-        assertTrue(stored, stored.contains("\"distance\":0.19") && stored.contains("\"mode\":\"treadmill\""))
+        assertTrue(stored, waitUntil { stored = http("GET", "users/me/completed_workouts", token = token); stored.contains("\"steps\":300") })
+        assertTrue(stored, stored.contains("\"distance\":0.228") && stored.contains("\"mode\":\"treadmill\""))
+    }
+
+    /**
+     * The ticker's current pace, stored in the run's row: every even second, two seconds over the distance the steps
+     * added since the last even second that saw some; an odd second or a window without steps keeps the pace.
+     */
+    @Test
+    fun tickerPacesTheDistanceOfEachTwoSecondWindow() {
+        val unit = userUnitPreference
+        userUnitPreference = RunUnit.SI
+        val repository = Robolectric.buildService(IndoorRunService::class.java).create().get().runRepository
+        val id = UUID.randomUUID().toString()
+        repository.createSimpleRun(id, RunLocationType.INDOOR).blockingAwait()
+        fun tick() = repository.updateExerciseDuration(id).blockingGet().currentPace
+        repository.updateExerciseDistance(id, 10).blockingGet()        // 7.6 m
+        assertEquals(0.0, tick(), 0.0)                                  // second 1
+        assertEquals(2 / 0.0076, tick(), 1e-6)                          // second 2: 7.6 m, 263 s/km
+        repository.updateExerciseDistance(id, 5).blockingGet()         // 11.4 m
+        assertEquals(2 / 0.0076, tick(), 1e-6)                          // second 3
+        assertEquals(2 / 0.0038, tick(), 1e-6)                          // second 4: the 3.8 m since second 2
+        assertEquals(2 / 0.0038, tick(), 1e-6)
+        assertEquals(2 / 0.0038, tick(), 1e-6)                          // second 6: no new distance
+        userUnitPreference = unit
     }
 }

@@ -32,6 +32,7 @@ class RunTrackingRulesTest {
         (0..10).forEach { assertNotNull("fix $it", steady.process(fix(it * 20.0, it * 5))) }
 
         assertNull(KalmanFilter.runKalmanFilter().process(fix(0.0, 0, accuracy = 150f)))       // worse than 100 m
+        assertNull(KalmanFilter.runKalmanFilter().process(fix(0.0, 0).apply { verticalAccuracyMeters = 150f }))  // altitude worse than 100 m
         assertNull(KalmanFilter.runKalmanFilter().apply { process(fix(0.0, 0)) }.process(fix(2.0, 5)))      // under 5 m on
         assertNull(KalmanFilter.runKalmanFilter().apply { process(fix(0.0, 0)) }.process(fix(200.0, 5)))    // 40 m/s while 4 m/s is reported
         assertNull(KalmanFilter.runKalmanFilter().apply { process(fix(0.0, 10)) }.process(fix(20.0, 5)))    // older than the last fix
