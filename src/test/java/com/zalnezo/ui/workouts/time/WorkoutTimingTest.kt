@@ -21,10 +21,12 @@ class WorkoutTimingTest {
 
     private fun pass(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
+    /** A started clock of [duration] ms after [ms] of it have passed. */
+    private fun running(duration: Long, ms: Long) = (Clock(duration).start() as Clock).also { pass(ms) }
+
     @Test
     fun pausedTimeDoesNotCountAndResumingContinuesWhereItStood() {
-        val clock = Clock(60_000).start() as Clock
-        pass(20_000)
+        val clock = running(60_000, 20_000)
         clock.pause()
         val left = clock.remainingTime
         assertTrue("$left", left in 39_900..40_000)
@@ -40,8 +42,7 @@ class WorkoutTimingTest {
 
     @Test
     fun startingARunningClockAgainKeepsOneClock() {
-        val clock = Clock(10_000).start() as Clock
-        pass(5_000)
+        val clock = running(10_000, 5_000)
         clock.start()
         pass(5_100)
         assertEquals(1, clock.finished)
@@ -49,8 +50,7 @@ class WorkoutTimingTest {
 
     @Test
     fun skipsStayWithinTheExercise() {
-        val clock = Clock(30_000).start() as Clock
-        pass(10_000)
+        val clock = running(30_000, 10_000)
         clock.rewindTime(30_000)
         assertTrue(clock.remainingTime == 30_000L)
         clock.forwardTime(40_000)
