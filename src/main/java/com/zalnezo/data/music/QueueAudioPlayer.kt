@@ -24,6 +24,7 @@ class QueueAudioPlayer @Inject constructor(
     private var mediaPlayer: MediaPlayer? = null
     private var disposable: Disposable? = null
     private val resourceQueue = mutableListOf<AudioRequest>()
+    private var playingRequest: AudioRequest? = null
 
     init {
         initPlayer()
@@ -204,6 +205,7 @@ class QueueAudioPlayer @Inject constructor(
                         when (state){
                             PlaybackState.READY -> {
                                 audioRequest?.onPrepared?.get()?.invoke()
+                                playingRequest = audioRequest
                                 // The head request leaves the queue only once its audio reports
                                 // READY, so until then it still counts as pending and playNext
                                 // would load it again.
@@ -214,7 +216,7 @@ class QueueAudioPlayer @Inject constructor(
                                 Logger.v("Audio player media prepared")
                             }
                             PlaybackState.FINISHED -> {
-                                audioRequest?.onCompleted?.get()?.invoke()
+                                playingRequest?.onCompleted?.get()?.invoke()
                                 // An empty queue means no voice audio follows, so the music volume
                                 // is restored; otherwise the next request starts.
                                 if (resourceQueue.isEmpty()) {

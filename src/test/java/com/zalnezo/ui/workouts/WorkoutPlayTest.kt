@@ -3,16 +3,22 @@ package com.zalnezo.ui.workouts
 import android.os.Looper
 import android.view.View
 import com.zalnezo.R
+import com.zalnezo.data.database.PumatracDatabase
 import com.zalnezo.testing.find
 import com.zalnezo.ui.finished.FinishedActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import io.reactivex.schedulers.Schedulers
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioTrack
 import java.time.Duration
 
-/** Job 13: a downloaded timed workout plays to its end, with a pause, and is recorded as completed. */
+/**
+ * Job 13: a downloaded timed workout plays to its end, with its first exercise's video and cue, the voice coach on a
+ * pause, and is recorded as completed.
+ */
 class WorkoutPlayTest : WorkoutJobs() {
 
     @Test
@@ -21,9 +27,17 @@ class WorkoutPlayTest : WorkoutJobs() {
         val player = launch<WorkoutActivity>(downloadAndStart(overview))
         assertTrue(waitUntil { find(player, "Jumping jacks") != null })
 
-        // Paused, the clock stands: twenty minutes later (more than the whole workout) it still isn't over.
+        // Once the exercise's video is ready its first cue plays, and when played it is kept as played for the exercise.
+        val db = PumatracDatabase.create(app)
+        assertTrue(waitUntil { played(db) == listOf("hiit-c1") })
+
+        // Paused, the voice coach says so: its clip (not silence) reaches the audio output while the exercise is held.
+        val heard = mutableListOf<ByteArray>()
+        ShadowAudioTrack.addAudioDataListener { _, data, _ -> synchronized(heard) { heard += data.copyOf() } }
         player.findViewById<View>(R.id.btnPlayPause)!!.performClick()
-        idle(500)
+        assertTrue(waitUntil { synchronized(heard) { heard.any { pcm -> pcm.any { it != 0.toByte() } } } })
+
+        // Paused, the clock stands: twenty minutes later (more than the whole workout) it still isn't over.
         advance(Duration.ofMinutes(20))
         assertNull(shadowOf(app).nextStartedActivity)
         player.findViewById<View>(R.id.btnPlayPause)!!.performClick()
@@ -37,7 +51,11 @@ class WorkoutPlayTest : WorkoutJobs() {
         val recorded = overview.completedWorkoutRepository.get(id).blockingGet()
         assertTrue(recorded.isFinished)
         assertEquals(5, recorded.completedExercises!!.count { it.isFinished() })
+        db.close()
     }
+
+    private fun played(db: PumatracDatabase): List<String> = db.completedCuesDao().getPlayedCuesForTemplateSingle("tpl-jumping-jacks")
+        .subscribeOn(Schedulers.io()).blockingGet().map { it.cuesRemoteId }
 
     private fun advance(time: Duration) {
         shadowOf(Looper.getMainLooper()).idleFor(time)
