@@ -1,15 +1,25 @@
 package com.zalnezo.ui.workouts.time
 
 import android.os.Looper
+import com.zalnezo.data.workouts.models.Cue
+import com.zalnezo.ui.test.TestVoiceActivity
+import com.zalnezo.utils.extensions.workoutVideoDirectory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import java.time.Duration
 
-/** The exercise clock of timed workouts (PauseCountDownTimer, on the looper's clock): pause, resume, skips. */
+/**
+ * The exercise clock of timed workouts (PauseCountDownTimer, on the looper's clock): pause, resume, skips; and the end
+ * of a cue's sound, on which the player keeps the cue as played.
+ */
 @RunWith(RobolectricTestRunner::class)
 class WorkoutTimingTest {
 
@@ -56,5 +66,24 @@ class WorkoutTimingTest {
         clock.forwardTime(40_000)
         pass(50)
         assertEquals(1, clock.finished)
+    }
+
+    /**
+     * A cue's sound that plays alone reports its end (the audio queue once handed the end to the request after it,
+     * and a lone sound had none). Played here by the voice coach, from the cue's downloaded file.
+     */
+    @Test
+    fun aCueSoundPlayedAloneReportsItsEnd() {
+        val voice = Robolectric.buildActivity(TestVoiceActivity::class.java).setup().get().voice
+        val cue = Cue("cue-1", 0, "https://media.example/halfway.wav")
+        val samples = 800 // 0.1 s of 8-bit silence at 8 kHz
+        val wav = ByteBuffer.allocate(44 + samples).order(ByteOrder.LITTLE_ENDIAN).put("RIFF".toByteArray()).putInt(36 + samples)
+            .put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(8000).putShort(1).putShort(8)
+            .put("data".toByteArray()).putInt(samples).put(ByteArray(samples) { 0x80.toByte() })
+        File(workoutVideoDirectory.apply { mkdirs() }, cue.audioFileName).writeBytes(wav.array())
+        var ended = 0
+        voice.playCue(cue, false, null) { ended++ }
+        repeat(300) { if (ended == 0) { pass(50); Thread.sleep(20) } }
+        assertEquals(1, ended)
     }
 }
