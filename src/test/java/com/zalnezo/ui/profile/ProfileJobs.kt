@@ -2,12 +2,16 @@ package com.zalnezo.ui.profile
 
 import android.app.Activity
 import android.view.View
+import androidx.appcompat.widget.SearchView
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.zalnezo.R
 import com.zalnezo.testing.JobTest
 import com.zalnezo.testing.find
 import com.zalnezo.testing.serveTmpDirThroughFileProvider
 import com.zalnezo.ui.main.MainActivity
+import com.zalnezo.ui.people.search.PeopleSearchActivity
+import com.zalnezo.ui.profile.types.ProfileActivity
 import com.zalnezo.ui.splash.SplashActivity
 
 /** The profile jobs' common steps: a signed-in start from the launcher (as MainJobTest's, keeping the stand-in's token), taps. */
@@ -24,6 +28,16 @@ abstract class ProfileJobs : JobTest() {
     protected fun startMain(): MainActivity {
         launch<SplashActivity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         return launch<MainActivity>(nextStarted()!!).also { idle(2000); shadowOf(app).clearNextStartedActivities() }
+    }
+
+    /** From the main screen: the Profile tab, invite friends, people search for [query], the row showing [name]; returns that profile's screen. */
+    protected fun openProfileFromSearch(main: MainActivity, name: String, query: String = name): ProfileActivity {
+        click(main, R.id.actionProfile)
+        click(main, R.id.actionInviteFriends)
+        val search = launch<PeopleSearchActivity>(nextStarted()!!)
+        search.findViewById<SearchView>(R.id.searchView)!!.setQuery(query, false)
+        tapRow(search, name)
+        return launch<ProfileActivity>(nextStarted()!!).also { shown(it, name) }
     }
 
     /** Taps the view [id] once it shows. */

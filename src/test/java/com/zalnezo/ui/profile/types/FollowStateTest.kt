@@ -2,10 +2,8 @@ package com.zalnezo.ui.profile.types
 
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.widget.SearchView
 import com.zalnezo.R
 import com.zalnezo.ui.people.following.PeopleFollowingActivity
-import com.zalnezo.ui.people.search.PeopleSearchActivity
 import com.zalnezo.ui.profile.ProfileJobs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,13 +17,7 @@ class FollowStateTest : ProfileJobs() {
         http("POST", "users", """{"user":{"email":"cy${System.nanoTime()}@example.com","password":"secret12","firstName":"Cy","lastName":"Thirdly","country":"FR"}}""")
         signedIn()
         val main = startMain()
-        click(main, R.id.actionProfile)
-        click(main, R.id.actionInviteFriends)
-        val search = launch<PeopleSearchActivity>(nextStarted()!!)
-        search.findViewById<SearchView>(R.id.searchView)!!.setQuery("Thirdly", false)
-        tapRow(search, "Cy Thirdly")
-        val profile = launch<ProfileActivity>(nextStarted()!!)
-        shown(profile, "Cy Thirdly")
+        val profile = openProfileFromSearch(main, "Cy Thirdly", "Thirdly")
         val followers = profile.findViewById<TextView>(R.id.tvSocialFollowers)!!
         val count = { waitUntil { followers.text.toString() != "" }; followers.text.toString() }
 

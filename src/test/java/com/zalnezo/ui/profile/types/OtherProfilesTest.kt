@@ -1,9 +1,7 @@
 package com.zalnezo.ui.profile.types
 
-import androidx.appcompat.widget.SearchView
 import com.zalnezo.R
 import com.zalnezo.ui.people.following.PeopleFollowingActivity
-import com.zalnezo.ui.people.search.PeopleSearchActivity
 import com.zalnezo.ui.profile.ProfileJobs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,14 +19,7 @@ class OtherProfilesTest : ProfileJobs() {
         val token = signedIn()
         val boId = Regex("\"id\"\\s*:\\s*\"([^\"]+)\"").find(http("GET", "profiles?q=Bo%20Other", token = token))!!.groupValues[1]
         val main = startMain()
-        click(main, R.id.actionProfile)
-        click(main, R.id.actionInviteFriends)
-        val search = launch<PeopleSearchActivity>(nextStarted()!!)
-        search.findViewById<SearchView>(R.id.searchView)!!.setQuery("Other", false)
-        tapRow(search, "Bo Other")
-
-        val public = launch<ProfileActivity>(nextStarted()!!)
-        shown(public, "Bo Other")
+        val public = openProfileFromSearch(main, "Bo Other", "Other")
         click(public, R.id.btFollow)
         assertTrue(waitUntil { following(boId, token) })
         click(public, R.id.holderFollowers)
@@ -37,10 +28,7 @@ class OtherProfilesTest : ProfileJobs() {
         click(public, R.id.btFollow)
         assertTrue(waitUntil { !following(boId, token) })
 
-        search.findViewById<SearchView>(R.id.searchView)!!.setQuery("Ben", false)
-        tapRow(search, "Ben Okafor")
-        val trainer = launch<ProfileActivity>(nextStarted()!!)
-        shown(trainer, "Ben Okafor")
+        val trainer = openProfileFromSearch(main, "Ben Okafor", "Ben")
         click(trainer, R.id.btFollow)
         assertTrue(waitUntil { following("trainer-ben", token) })
         val unfollow = app.getString(R.string.profile_button_social_unfollow_uppercased)
