@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.core.view.doOnLayout
 import androidx.fragment.app.viewModels
 import com.zenderio.toolkit.kotlin.UI.BaseClasses.ItemViewType
 import com.zalnezo.R
@@ -127,7 +128,8 @@ class TrainerProfileFragment : BaseProfileFragment() {
         // including refreshes, so a change is reported against the latest loaded state.
         initialFollowingState = isFollowing
         setBottomSheetActions(isFollowing)
-        pagerAdapter.onProfileLoaded(uiModel)
+        // The pager adds its pages on its first layout; a profile that arrives before it waits for it.
+        binding?.viewPager?.doOnLayout { pagerAdapter.onProfileLoaded(uiModel) }
         trainerName = uiModel.name
 
         super.updateUi(uiModel)

@@ -33,8 +33,13 @@ public final class SpotifyLibrary {
 
     /** Adds a playlist owned by ownerId (as its owner would in Spotify) and returns it. */
     public static synchronized PlaylistSimple addPlaylist(String ownerId, String name, List<Track> tracks) {
+        return addPlaylist(ownerId, "pl" + nextId++, name, tracks);
+    }
+
+    /** The same under the given id (one that another service, such as a trainer's profile, names); replaces one held under it. */
+    public static synchronized PlaylistSimple addPlaylist(String ownerId, String id, String name, List<Track> tracks) {
         PlaylistSimple playlist = new PlaylistSimple();
-        playlist.id = "pl" + nextId++;
+        playlist.id = id;
         playlist.uri = "spotify:playlist:" + playlist.id;
         playlist.name = name;
         playlist.images = new ArrayList<>();

@@ -104,7 +104,7 @@ class TrainersMusicPageFragment :
         viewModel.apply {
             // Setup needs both the id from the arguments and the profile name, so the playlists
             // load only once a profile model arrives.
-            setup(trainerId, uiModel.name)
+            setup(this@TrainersMusicPageFragment.trainerId, uiModel.name)
             bind(getUiModel(spotifyAuthDelegate), ::updateUi, ::handleError)
         }
     }
