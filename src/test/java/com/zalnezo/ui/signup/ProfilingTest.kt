@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.zalnezo.R
+import com.zalnezo.data.database.PumatracDatabase
 import com.zalnezo.testing.find
 import com.zalnezo.ui.profile.ProfileJobs
 import org.junit.Assert.assertTrue
@@ -30,6 +31,12 @@ class ProfilingTest : ProfileJobs() {
         confirm(0) // about you, as the account holds it
         row(signUp, "Get fit").performClick()
         confirm(1)
+        // As a user would, picks interests once the step holds the account with its goal (each change of the
+        // stored account rebuilds the step's rows and is the copy that the step sends back).
+        val db = PumatracDatabase.create(app)
+        assertTrue(waitUntil { db.userDao().get().blockingFirst().let { it.goal != null || it.goalId != null } })
+        db.close()
+        idle(1000)
         listOf("HIIT", "Yoga").forEach { row(signUp, it).performClick() }
         confirm(2)
         confirm(3) // workout preferences as the sliders start
