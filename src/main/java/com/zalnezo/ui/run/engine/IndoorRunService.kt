@@ -15,7 +15,6 @@ import unnamed.Logger
 class IndoorRunService : Hilt_IndoorRunService() {
     private lateinit var stepsCounterService: StepsCounterService
     private var stepsDisposable: Disposable? = null
-    private var saveDistanceDisposable: Disposable? = null
     /**
      * Foreground service types exist only from API 29 (Q); older versions get null.
      */
@@ -79,18 +78,17 @@ class IndoorRunService : Hilt_IndoorRunService() {
     private fun saveDistance(distance: Int) {
         // Updates are step increments, so each one is saved and none is cancelled by the next.
         // Without an exercise id the method returns and nothing is saved.
-        saveDistanceDisposable =
-            runRepository
-                .updateExerciseDistance(completedExerciseId ?: return, distance)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(
-                    {
-                        Logger.d("Successfully saved steps $distance for exercise with id $completedExerciseId")
-                    },
-                    { error ->
-                        Logger.e(error, "Was not able to save steps $distance for exercise with id $completedExerciseId")
-                    }
-                )
+        runRepository
+            .updateExerciseDistance(completedExerciseId ?: return, distance)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                {
+                    Logger.d("Successfully saved steps $distance for exercise with id $completedExerciseId")
+                },
+                { error ->
+                    Logger.e(error, "Was not able to save steps $distance for exercise with id $completedExerciseId")
+                }
+            )
     }
 }
