@@ -98,18 +98,27 @@ abstract class JobTest {
 
     /** Enters a run of [minutes] and [distance] (the account's unit) on the app's manual-run form and saves it. */
     protected fun saveManualRun(distance: String, minutes: Int, location: RunLocationType = RunLocationType.OUTDOOR) {
-        val form = launch<ManualRunActivity>(Intent(app, ManualRunActivity::class.java).putExtras(
+        val form = openManualRunForm(location)
+        pickDuration(form, minutes)
+        form.findViewById<EditText>(R.id.etDistance)!!.setText(distance)
+        form.findViewById<View>(R.id.btnSave)!!.performClick()
+        idle(1000)
+        shadowOf(app).clearNextStartedActivities()
+    }
+
+    /** The app's manual-run form for a new run at [location]. */
+    protected fun openManualRunForm(location: RunLocationType = RunLocationType.OUTDOOR): ManualRunActivity =
+        launch(Intent(app, ManualRunActivity::class.java).putExtras(
             bundleOf("keyManuallyCreatedRun" to true, "keyRunLocationType" to location)))
+
+    /** Sets the form's duration to [minutes] through its picker sheet. */
+    protected fun pickDuration(form: ManualRunActivity, minutes: Int) {
         form.findViewById<View>(R.id.layoutDuration)!!.performClick()
         idle(200)
         val sheet = (form.supportFragmentManager.findFragmentByTag("bottomSheet") as DialogFragment).requireDialog()
         sheet.findViewById<NumberPicker>(R.id.pickerMinutes)!!.value = minutes
         sheet.findViewById<View>(R.id.btnCheck)!!.performClick()
         idle(200)
-        form.findViewById<EditText>(R.id.etDistance)!!.setText(distance)
-        form.findViewById<View>(R.id.btnSave)!!.performClick()
-        idle(1000)
-        shadowOf(app).clearNextStartedActivities()
     }
 
     /** A raw call to the back-end stand-in (path relative to its api/ root); returns the body. */

@@ -1,14 +1,9 @@
 package com.zalnezo.ui.manualrun
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.NumberPicker
-import androidx.core.os.bundleOf
-import androidx.fragment.app.DialogFragment
 import com.zalnezo.R
-import com.zalnezo.data.run.RunLocationType
 import com.zalnezo.testing.JobTest
 import com.zalnezo.ui.finished.FinishedActivity
 import org.junit.Assert.assertEquals
@@ -21,8 +16,7 @@ class ManualRunTest : JobTest() {
     @Test
     fun manualRunEnteredThenOpenedForEditing() {
         val email = signUpAndSignIn()
-        val form = launch<ManualRunActivity>(Intent(app, ManualRunActivity::class.java).putExtras(
-            bundleOf("keyManuallyCreatedRun" to true, "keyRunLocationType" to RunLocationType.OUTDOOR)))
+        val form = openManualRunForm()
         val save = form.findViewById<View>(R.id.btnSave)!!
 
         pickDuration(form, 0)
@@ -46,15 +40,6 @@ class ManualRunTest : JobTest() {
         list.findViewById<View>(R.id.btnEditActivity)!!.performClick()
         val edit = launch<ManualRunActivity>(nextStarted()!!)
         assertEquals("5.0", edit.findViewById<EditText>(R.id.etDistance)!!.text.toString())
-    }
-
-    private fun pickDuration(form: ManualRunActivity, minutes: Int) {
-        form.findViewById<View>(R.id.layoutDuration)!!.performClick()
-        idle(200)
-        val sheet = (form.supportFragmentManager.findFragmentByTag("bottomSheet") as DialogFragment).requireDialog()
-        sheet.findViewById<NumberPicker>(R.id.pickerMinutes)!!.value = minutes
-        sheet.findViewById<View>(R.id.btnCheck)!!.performClick()
-        idle(200)
     }
 
     private fun token(email: String) =

@@ -12,14 +12,12 @@ import com.spotify.sdk.android.auth.AuthorizationResponse
 import com.spotify.sdk.android.auth.LoginActivity
 import com.zalnezo.R
 import com.zalnezo.testing.find
+import com.zalnezo.testing.spotifyTrack
 import com.zalnezo.ui.main.MainJobTest
 import com.zalnezo.ui.music.detail.MusicDetailActivity
 import com.zalnezo.ui.music.overview.MusicOverviewActivity
 import com.zalnezo.ui.music.select.SelectMusicActivity
 import kaaes.spotify.webapi.android.SpotifyLibrary
-import kaaes.spotify.webapi.android.models.AlbumSimple
-import kaaes.spotify.webapi.android.models.ArtistSimple
-import kaaes.spotify.webapi.android.models.Track
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,7 +31,7 @@ class MusicTest : MainJobTest() {
     fun playlistPickedThenPausedAndSkipped() {
         // The user's Spotify library (the stand-in's state): the access token names the user.
         val user = "listener${System.nanoTime()}"
-        SpotifyLibrary.addPlaylist(user, "Tempo run", listOf(track("First light"), track("Second wind")))
+        SpotifyLibrary.addPlaylist(user, "Tempo run", listOf(spotifyTrack("First light"), spotifyTrack("Second wind")))
         val main = startSignedIn()
         main.findViewById<BottomNavigationView>(R.id.bottomBar)!!.selectedItemId = R.id.actionRun
         idle(2000)
@@ -84,13 +82,6 @@ class MusicTest : MainJobTest() {
         assertTrue(opened.selector!!.hasCategory(Intent.CATEGORY_APP_MUSIC))
     }
 
-    private fun track(name: String) = Track().apply {
-        this.name = name
-        uri = "spotify:track:${name.replace(' ', '-')}"
-        duration_ms = 200_000
-        artists = listOf(ArtistSimple().apply { this.name = "The Pacers" })
-        album = AlbumSimple().apply { this.name = "Strides"; images = emptyList() }
-    }
 
     /** Taps the list row (the nearest clickable view up from the text) that shows [text]. */
     private fun tapRow(activity: Activity, text: String) {

@@ -11,6 +11,7 @@ import com.zalnezo.testing.find
 import com.zalnezo.testing.serveTmpDirThroughFileProvider
 import com.zalnezo.ui.main.MainActivity
 import com.zalnezo.ui.people.search.PeopleSearchActivity
+import com.zalnezo.ui.profile.settings.ProfileSettingsActivity
 import com.zalnezo.ui.profile.types.ProfileActivity
 import com.zalnezo.ui.splash.SplashActivity
 
@@ -38,6 +39,13 @@ abstract class ProfileJobs : JobTest() {
         search.findViewById<SearchView>(R.id.searchView)!!.setQuery(query, false)
         tapRow(search, name)
         return launch<ProfileActivity>(nextStarted()!!).also { shown(it, name) }
+    }
+
+    /** From the main screen: the Profile tab, then its settings; returns the settings screen. */
+    internal fun openSettings(main: MainActivity): ProfileSettingsActivity {
+        click(main, R.id.actionProfile)
+        click(main, R.id.actionSettings)
+        return launch(nextStarted()!!)
     }
 
     /** Taps the view [id] once it shows. */

@@ -14,7 +14,6 @@ import com.zalnezo.testing.ShadowGoogleSignIn
 import com.zalnezo.testing.find
 import com.zalnezo.ui.main.MainActivity
 import com.zalnezo.ui.profile.ProfileJobs
-import com.zalnezo.ui.profile.settings.ProfileSettingsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,9 +30,7 @@ class GoogleFitTest : ProfileJobs() {
         val main = startMain()
         idle(2000)
         shadowOf(app).clearNextStartedActivities()
-        click(main, R.id.actionProfile)
-        click(main, R.id.actionSettings)
-        val settings = launch<ProfileSettingsActivity>(nextStarted()!!)
+        val settings = openSettings(main)
         val fit = app.getString(R.string.settings_cell_googlefit)
 
         tapRow(settings, fit)

@@ -15,9 +15,7 @@ class SettingsTest : ProfileJobs() {
     fun licencesPage() {
         signedIn()
         val main = startMain()
-        click(main, R.id.actionProfile)
-        click(main, R.id.actionSettings)
-        val settings = launch<ProfileSettingsActivity>(nextStarted()!!)
+        val settings = openSettings(main)
 
         tapRow(settings, app.getString(R.string.thirdParty_licenses))
         assertTrue(waitUntil { settings.findViewById<WebView>(R.id.licenseWebview) != null })

@@ -5,7 +5,6 @@ import android.widget.EditText
 import com.zalnezo.R
 import com.zalnezo.testing.find
 import com.zalnezo.ui.profile.ProfileJobs
-import com.zalnezo.ui.profile.settings.ProfileSettingsActivity
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,9 +19,7 @@ class SettingsRulesTest : ProfileJobs() {
         token = signedIn()
         before()
         val main = startMain()
-        click(main, R.id.actionProfile)
-        click(main, R.id.actionSettings)
-        val settings = launch<ProfileSettingsActivity>(nextStarted()!!)
+        val settings = openSettings(main)
         tapRow(settings, app.getString(row))
         return launch(nextStarted()!!)
     }

@@ -25,9 +25,7 @@ class SettingsSectionsTest : ProfileJobs() {
 
     private fun settings() {
         main = startMain()
-        click(main, R.id.actionProfile)
-        click(main, R.id.actionSettings)
-        settings = launch(nextStarted()!!)
+        settings = openSettings(main)
     }
 
     /** Opens the section behind the settings row titled [row], taps the rows showing [picks], and saves. */

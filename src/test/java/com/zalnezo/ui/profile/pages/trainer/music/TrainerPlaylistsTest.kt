@@ -9,14 +9,11 @@ import androidx.core.os.bundleOf
 import com.spotify.sdk.android.auth.AuthorizationResponse
 import com.spotify.sdk.android.auth.LoginActivity
 import com.zalnezo.R
+import com.zalnezo.testing.spotifyTrack
 import com.zalnezo.ui.music.overview.MusicOverviewActivity
 import com.zalnezo.ui.profile.ProfileJobs
-import com.zalnezo.ui.profile.settings.ProfileSettingsActivity
 import kaaes.spotify.webapi.android.SpotifyApi
 import kaaes.spotify.webapi.android.SpotifyLibrary
-import kaaes.spotify.webapi.android.models.AlbumSimple
-import kaaes.spotify.webapi.android.models.ArtistSimple
-import kaaes.spotify.webapi.android.models.Track
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,13 +25,11 @@ class TrainerPlaylistsTest : ProfileJobs() {
     @Test
     fun trainerPlaylistFollowedThenOpened() {
         // The trainer's playlist in Spotify (the stand-in's state), under the ids the back end's seed names for it.
-        SpotifyLibrary.addPlaylist("ana", "anahiit", "Ana's HIIT mix", listOf(track("Burpee beat"), track("Last round")))
+        SpotifyLibrary.addPlaylist("ana", "anahiit", "Ana's HIIT mix", listOf(spotifyTrack("Burpee beat"), spotifyTrack("Last round")))
         val listener = "listener${System.nanoTime()}"
         signedIn()
         val main = startMain()
-        click(main, R.id.actionProfile)
-        click(main, R.id.actionSettings)
-        val settings = launch<ProfileSettingsActivity>(nextStarted()!!)
+        val settings = openSettings(main)
         tapRow(settings, app.getString(R.string.settings_cell_spotify))
         // Spotify's login screen answers with a token (as its redirect carries it); the token names the user.
         val token = AuthorizationResponse.fromUri(Uri.parse("trac-spotify://callback#access_token=$listener&token_type=Bearer&expires_in=3600"))
@@ -58,13 +53,5 @@ class TrainerPlaylistsTest : ProfileJobs() {
         val overview = launch<MusicOverviewActivity>(nextStarted()!!)
         shown(overview, "Burpee beat")
         shown(overview, "Last round")
-    }
-
-    private fun track(name: String) = Track().apply {
-        this.name = name
-        uri = "spotify:track:${name.replace(' ', '-')}"
-        duration_ms = 200_000
-        artists = listOf(ArtistSimple().apply { this.name = "The Pacers" })
-        album = AlbumSimple().apply { this.name = "Intervals"; images = emptyList() }
     }
 }
