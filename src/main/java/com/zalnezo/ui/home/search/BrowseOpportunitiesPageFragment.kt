@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import com.zenderio.toolkit.kotlin.GlobalListItemListener
 import com.zenderio.toolkit.kotlin.UI.BaseClasses.SimpleBaseListItemHolder
 import com.zenderio.toolkit.kotlin.UI.RecyclerView.AbstractAdapterDelegate
@@ -58,7 +58,9 @@ class BrowseOpportunitiesPageFragment : Hilt_BrowseOpportunitiesPageFragment(), 
     private val binding by FragmentViewBindingProperty { fragment: Fragment ->
         FragmentBrowseOpportunitiesPageBinding.bind(fragment.requireView())
     }
-    private val viewModel by activityViewModels<BrowsePageViewModel>()
+    // One per page: the loading state of a shared one put the other page's placeholders and
+    // "Searching" text over this page's results.
+    private val viewModel by viewModels<BrowsePageViewModel>()
 
     // Read from the arguments in onCreate, null until then
     private var type: BrowseOpportunitiesType? = null
@@ -142,9 +144,8 @@ class BrowseOpportunitiesPageFragment : Hilt_BrowseOpportunitiesPageFragment(), 
         super.onPageSelected()
         // With no type the hint is empty.
         browseInteractor?.setQueryHint(type?.let { hint -> getString(hint.queryHintRes) } ?: "")
-        // The view model is shared by the activity's pages, so this page also keeps its own copy
-        // of the query. That copy is put back into the shared search box each time the page is
-        // selected.
+        // This page keeps its own copy of the query. That copy is put back into the shared search
+        // box each time the page is selected.
         browseInteractor?.setOnQueryChange {
             viewModel.setQuery(it ?: "")
             query = it ?: ""
