@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.zalnezo.R
 import com.zalnezo.data.database.PumatracDatabase
+import com.zalnezo.data.user.model.User
 import com.zalnezo.testing.find
 import com.zalnezo.ui.profile.ProfileJobs
 import org.junit.Assert.assertTrue
@@ -28,17 +29,18 @@ class ProfilingTest : ProfileJobs() {
         val pager = signUp.findViewById<ViewPager>(R.id.stepPager)!!
         val confirm = { step: Int -> signUp.findViewById<ViewGroup>(R.id.buttonContainer)!!.getChildAt(0).performClick(); assertTrue(waitUntil { pager.currentItem == step + 1 || signUp.isFinishing }) }
         assertTrue(waitUntil { signUp.findViewById<View>(R.id.textFieldFirstName) != null })
+        // As a user would, answers a step once it holds the account with the last step's answer (each change of
+        // the stored account reaches the steps, and is the copy that the next step sends back).
+        val db = PumatracDatabase.create(app)
+        val stored = { has: (User) -> Boolean -> assertTrue(waitUntil { has(db.userDao().get().blockingFirst()) }); idle(1000) }
         confirm(0) // about you, as the account holds it
         row(signUp, "Get fit").performClick()
         confirm(1)
-        // As a user would, picks interests once the step holds the account with its goal (each change of the
-        // stored account rebuilds the step's rows and is the copy that the step sends back).
-        val db = PumatracDatabase.create(app)
-        assertTrue(waitUntil { db.userDao().get().blockingFirst().let { it.goal != null || it.goalId != null } })
-        db.close()
-        idle(1000)
+        stored { it.goal != null || it.goalId != null }
         listOf("HIIT", "Yoga").forEach { row(signUp, it).performClick() }
         confirm(2)
+        stored { (it.interestsIds?.size ?: 0) >= 2 }
+        db.close()
         confirm(3) // workout preferences as the sliders start
         assertTrue(signUp.isFinishing)
         val me = http("GET", "users/me", token = token)
