@@ -27,10 +27,11 @@ class ProfilingTest : ProfileJobs() {
         main.findViewById<View>(R.id.btnAccept)!!.performClick()
         val signUp = launch<SignUpActivity>(generateSequence { nextStarted() }.first { it.component?.className == SignUpActivity::class.java.name })
         val pager = signUp.findViewById<ViewPager>(R.id.stepPager)!!
-        val confirm = { step: Int -> signUp.findViewById<ViewGroup>(R.id.buttonContainer)!!.getChildAt(0).performClick(); assertTrue(waitUntil { pager.currentItem == step + 1 || signUp.isFinishing }) }
+        val confirm = { step: Int -> signUp.findViewById<ViewGroup>(R.id.buttonContainer)!!.getChildAt(0).performClick(); assertTrue(waitUntil { pager.currentItem == step + 1 || signUp.isFinishing }); idle(1000) }
         assertTrue(waitUntil { signUp.findViewById<View>(R.id.textFieldFirstName) != null })
-        // As a user would, answers a step once it holds the account with the last step's answer (each change of
-        // the stored account reaches the steps, and is the copy that the next step sends back).
+        // As a user would, reads each step, and answers it once it holds the account with the last step's answer
+        // (each change of the stored account reaches the steps, and is the copy that the next step sends back;
+        // the app reloads the account after each answer).
         val db = PumatracDatabase.create(app)
         val stored = { has: (User) -> Boolean -> assertTrue(waitUntil { has(db.userDao().get().blockingFirst()) }); idle(1000) }
         confirm(0) // about you, as the account holds it
