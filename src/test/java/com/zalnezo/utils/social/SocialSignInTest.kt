@@ -35,6 +35,7 @@ class SocialSignInTest : SignUpJobTest() {
         val login = socialButtonAfterTerms()
         // The Weibo sign-in page signs in as the stand-in's account; the SDK hands its token to the app.
         val token = field(http("POST", "social/weibo/authorize", """{"uid":"5210001"}"""), "access_token")
+        System.gc() // a collection may come at any time while the sign-in page is open
         shadowOf(login).callOnActivityResult(32973, Activity.RESULT_OK, Intent().putExtra("access_token", token).putExtra("uid", "5210001"))
         finishSocialSignUp("CN")
         val me = http("POST", "users", """{"user":{"provider":"weibo","providerId":"5210001"}}""")

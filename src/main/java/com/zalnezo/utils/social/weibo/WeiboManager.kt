@@ -25,7 +25,6 @@ import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
-import java.lang.ref.WeakReference
 import javax.inject.Inject
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -36,9 +35,7 @@ import retrofit2.http.Query
 import unnamed.Logger
 
 /**
- * Wraps Weibo SDK login and sharing. setup(activity) creates the handlers. The login handler is
- * held only weakly: once it is collected, get() returns null, and the login and callback calls
- * silently do nothing.
+ * Wraps Weibo SDK login and sharing. setup(activity) creates the handlers.
  */
 class WeiboManager @Inject constructor(
     private val application: Context,
@@ -64,7 +61,7 @@ class WeiboManager @Inject constructor(
             .create(WeiboService::class.java)
     }
 
-    private var ssoHandler: WeakReference<SsoHandler> = WeakReference(null)
+    private var ssoHandler: SsoHandler? = null
     private var shareHandler: WbShareHandler? = null
 
 
@@ -87,7 +84,7 @@ class WeiboManager @Inject constructor(
      */
     fun setup(activity: Activity) {
         install(activity)
-        ssoHandler = WeakReference(SsoHandler(activity))
+        ssoHandler = SsoHandler(activity)
         shareHandler = WbShareHandler(activity)
     }
 
@@ -163,11 +160,12 @@ class WeiboManager @Inject constructor(
 
 
     /**
-     * If the SSO handler is gone, no authorization starts and the emitter never receives anything.
+     * Before setup there is no SSO handler: no authorization starts and the emitter never receives
+     * anything.
      */
     private fun WeiboLogin.subscribeDoInside(emitter: ObservableEmitter<Any>){
 
-        ssoHandler.get()?.authorizeWeb(object: WbAuthListener {
+        ssoHandler?.authorizeWeb(object: WbAuthListener {
             override fun onSuccess(token: Oauth2AccessToken?) {
                 if (token != null && token.isSessionValid) {
                     onAuthSucceed(emitter, token)
@@ -267,7 +265,7 @@ class WeiboManager @Inject constructor(
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (isSdkInitialized) {
-            ssoHandler.get()?.authorizeCallBack(requestCode, resultCode, data)
+            ssoHandler?.authorizeCallBack(requestCode, resultCode, data)
         }
     }
 
