@@ -82,7 +82,6 @@ class MusicTest : MainJobTest() {
         assertTrue(opened.selector!!.hasCategory(Intent.CATEGORY_APP_MUSIC))
     }
 
-
     /** Taps the list row (the nearest clickable view up from the text) that shows [text]. */
     private fun tapRow(activity: Activity, text: String) {
         var v = find(activity, text)!!
