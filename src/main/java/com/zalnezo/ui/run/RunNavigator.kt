@@ -45,7 +45,8 @@ class RunNavigator(private val parentFragment: RunContainerFragment) {
 
     /**
      * A non-null value builds reveal settings from the activity for the settings screen. Either
-     * way the screen replaces the content and adds no back stack entry.
+     * way the screen goes over the content with a back stack entry, which Done, Close and back pop
+     * (the screen below keeps its view and its Start handler).
      */
     fun openSettingsFragment(integer: Int?) {
         if (integer != null) {
@@ -54,8 +55,8 @@ class RunNavigator(private val parentFragment: RunContainerFragment) {
             parentFragment.addFragment(
                 R.id.fragment_container,
                 fragment,
-                addToBackstack = false,
-                replace = true,
+                addToBackstack = true,
+                replace = false,
                 ToolkitAnimationUtils.NONE,
                 tag = "TAG_SETTING"
             )
@@ -63,8 +64,8 @@ class RunNavigator(private val parentFragment: RunContainerFragment) {
             parentFragment.addFragment(
                 R.id.fragment_container,
                 RunSettingsFragment.newInstance(),
-                addToBackstack = false,
-                replace = true,
+                addToBackstack = true,
+                replace = false,
                 ToolkitAnimationUtils.NONE,
                 tag = "TAG_SETTING"
             )

@@ -1,20 +1,38 @@
 package com.zalnezo.ui.run.settings
 
+import android.Manifest
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.location.Location
+import android.os.PowerManager
 import android.preference.PreferenceManager
 import android.view.View
 import androidx.appcompat.widget.SwitchCompat
 import android.view.ViewGroup
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zalnezo.R
+import com.zalnezo.testing.ShadowLocationServices
+import com.zalnezo.testing.ShadowReactiveLocationProvider
 import com.zalnezo.testing.find
+import com.zalnezo.ui.finished.FinishedActivity
 import com.zalnezo.ui.main.MainJobTest
+import com.zalnezo.ui.run.engine.OutdoorRunService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import com.zalnezo.shared.R as SharedR
 
-/** Job 16: a run setting turned off on the workout's settings screen is kept on Done and shown on the Run tab, where Close drops a change. */
+/**
+ * Job 16: a run setting turned off on the workout's settings screen is kept on Done and shown on the Run tab, where Close
+ * drops a change; Close and Done leave the Run tab's settings, Start then runs, and Done after a finished run shows the
+ * Run tab's new start screen.
+ */
+@Config(shadows = [ShadowReactiveLocationProvider::class, ShadowLocationServices::class])
 class RunSettingsTest : MainJobTest() {
 
     @Test
@@ -40,6 +58,45 @@ class RunSettingsTest : MainJobTest() {
         main.findViewById<View>(R.id.actionClose)!!.performClick()
         idle()
         assertEquals(false, stored())
+        assertNull(main.findViewById<View>(R.id.runSettingsList))
+        openAndLeave(main, R.id.actionDone)
+
+        // Start, in this newly launched app, runs; the run is tracked and stopped.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.FOREGROUND_SERVICE_LOCATION)
+        shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+        val service = Robolectric.buildService(OutdoorRunService::class.java).create()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, OutdoorRunService::class.java), service.get().onBind(Intent()))
+        main.findViewById<View>(R.id.btnStart)!!.performClick()
+        idle(2000)
+        val start = shadowOf(app).nextStartedService
+        assertEquals(OutdoorRunService::class.java.name, start?.component?.className)
+        service.withIntent(start).startCommand(0, 1)
+        val t0 = System.currentTimeMillis()
+        repeat(11) { i ->
+            ShadowReactiveLocationProvider.fixes.onNext(Location("fused").apply {
+                latitude = 52.52 + i * 0.00018; longitude = 13.405; accuracy = 5f; speed = 4f; time = t0 + i * 5000L
+            })
+            Thread.sleep(50); idle(100)
+        }
+        idle(1500)
+        shadowOf(app).clearNextStartedActivities()
+        main.findViewById<View>(R.id.btnStop)!!.performClick()
+        assertEquals(FinishedActivity::class.java.name, nextStarted(8000)?.component?.className)
+        idle()
+
+        // Done right after it shows the Run tab's new start screen again.
+        openAndLeave(main, R.id.actionDone)
+        assertNotNull(main.findViewById<View>(R.id.tvOutdoor))
+    }
+
+    /** Opens the Run tab's settings and leaves them by the toolbar action [action]; they no longer show. */
+    private fun openAndLeave(main: Activity, action: Int) {
+        main.findViewById<View>(R.id.btnSettings)!!.performClick()
+        idle()
+        assertNotNull(main.findViewById<View>(R.id.runSettingsList))
+        main.findViewById<View>(action)!!.performClick()
+        idle()
+        assertNull(main.findViewById<View>(R.id.runSettingsList))
     }
 
     /** Taps the row (which flips its switch) and returns what the switch showed before. */
