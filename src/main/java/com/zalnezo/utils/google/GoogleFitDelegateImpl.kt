@@ -12,12 +12,16 @@ import com.google.android.gms.fitness.Fitness
 import com.google.android.gms.fitness.FitnessOptions
 import com.google.android.gms.fitness.data.DataType
 import com.google.android.gms.fitness.request.SessionInsertRequest
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import com.zenderio.toolkit.kotlin.LifecycleCallbackAdapter
 import com.zenderio.toolkit.kotlin.LifecycleCallbackOwner
 import com.zalnezo.data.workouts.completed.google.CompletedGoogleFitWrapper
 import com.zalnezo.data.workouts.completed.models.CompletedWorkoutDomainModel
 import io.reactivex.Completable
 import io.reactivex.subjects.CompletableSubject
+import java.lang.ref.WeakReference
 import javax.inject.Inject
 import unnamed.Logger
 
@@ -25,7 +29,11 @@ class GoogleFitDelegateImpl @Inject constructor(
     private val context: Context
 ) : GoogleFitDelegate, LifecycleCallbackAdapter {
 
-    private var owner: LifecycleCallbackOwner? = null
+    /**
+     * Every screen that registered, the latest last, held weakly: the one app-wide delegate keeps the
+     * connection state for all of them, while each screen's sign-in opens from its own owner.
+     */
+    private var owners: List<WeakReference<LifecycleCallbackOwner>> = emptyList()
 
     private var loginProcessor: CompletableSubject = CompletableSubject.create()
     private var permissionProcessor: CompletableSubject = CompletableSubject.create()
@@ -58,7 +66,7 @@ class GoogleFitDelegateImpl @Inject constructor(
     override fun registerLifecycleCallbackOwner(owner: LifecycleCallbackOwner) {
         // The owner is kept so openSignInScreen can start activities. Registering this object
         // routes the owner's onActivityResult calls here.
-        this.owner = owner
+        owners = owners.filter { it.get() != null } + WeakReference(owner)
         owner.registerLifecycleCallback(this)
     }
 
@@ -106,7 +114,14 @@ class GoogleFitDelegateImpl @Inject constructor(
 
     private fun openSignInScreen() {
         val signInIntent = googleSignInClient.signInIntent
-        (owner as? Activity)?.startActivityForResult(signInIntent, SIGN_IN_REQUEST_CODE)
+        // The latest owner still alive (an activity or a fragment such as the Run tab) opens it: one
+        // registered later may since have been closed.
+        when (val owner = owners.mapNotNull { it.get() }.lastOrNull {
+            (it as? LifecycleOwner)?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.CREATED) == true
+        }) {
+            is Activity -> owner.startActivityForResult(signInIntent, SIGN_IN_REQUEST_CODE)
+            is Fragment -> owner.startActivityForResult(signInIntent, SIGN_IN_REQUEST_CODE)
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -1,7 +1,11 @@
 package com.zalnezo.utils.google
 
+import android.Manifest
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.location.Location
+import android.os.PowerManager
 import android.view.View
 import android.widget.CompoundButton
 import com.google.android.gms.auth.api.signin.GoogleSignIn
@@ -10,23 +14,33 @@ import com.google.android.gms.fitness.FitnessActivities
 import com.google.android.gms.fitness.data.DataType
 import com.google.android.gms.fitness.data.Field
 import com.zalnezo.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zalnezo.testing.ShadowGoogleSignIn
+import com.zalnezo.testing.ShadowLocationServices
+import com.zalnezo.testing.ShadowReactiveLocationProvider
 import com.zalnezo.testing.find
+import com.zalnezo.ui.finished.FinishedActivity
 import com.zalnezo.ui.main.MainActivity
 import com.zalnezo.ui.profile.ProfileJobs
+import com.zalnezo.ui.run.engine.OutdoorRunService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 20 and job 19's export: Google Fit connected in the settings, a synced run exported to the Fitness stand-in, then disconnected. */
-@Config(shadows = [ShadowGoogleSignIn::class, ShadowGoogleSignIn.Client::class])
+/**
+ * Job 20 and job 19's export: Google Fit connected in the settings, a synced run exported to the Fitness stand-in; with
+ * Fit on and Google's account gone from the device, a run stopped on the Run tab asks Google's sign-in from the tab and
+ * reaches its summary, the back end and Fit; then disconnected.
+ */
+@Config(shadows = [ShadowGoogleSignIn::class, ShadowGoogleSignIn.Client::class, ShadowReactiveLocationProvider::class, ShadowLocationServices::class])
 class GoogleFitTest : ProfileJobs() {
 
     @Test
     fun connectedThenSyncedRunExportedThenDisconnected() {
-        signedIn()
+        val token = signedIn()
         val main = startMain()
         idle(2000)
         shadowOf(app).clearNextStartedActivities()
@@ -48,11 +62,47 @@ class GoogleFitTest : ProfileJobs() {
         val distance = export.dataSets.single { it.dataSource.dataType == DataType.TYPE_DISTANCE_DELTA }.dataPoints.single()
         assertEquals(8046.72f, distance.getValue(Field.FIELD_DISTANCE).asFloat(), 0.5f)
 
+        ShadowGoogleSignIn.reset()
+        val run = fitRunStopped()
+        val fitSignIn = nextStarted()!!
+        shadowOf(run).receiveResult(fitSignIn, Activity.RESULT_OK, ShadowGoogleSignIn.pick("runner@example.com"))
+        val summary = nextStarted()
+        assertEquals(FinishedActivity::class.java.name, summary?.component?.className)
+        launch<FinishedActivity>(summary!!)
+        assertTrue(waitUntil { sessions.recordedSessions.size == 2 })
+        val stored = http("GET", "users/me/completed_workouts", token = token)
+        assertTrue(stored, stored.contains("52.52"))
+
         tapRow(settings, fit)
         assertEquals(false, fitSwitch(settings).isChecked)
         manualRun("3.0")
         idle(3000)
-        assertEquals(1, sessions.recordedSessions.size)
+        assertEquals(2, sessions.recordedSessions.size)
+    }
+
+    /** An outdoor run started on the Run tab, fed fixes by the location stand-in and stopped; returns its main screen. */
+    private fun fitRunStopped(): MainActivity {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.FOREGROUND_SERVICE_LOCATION)
+        shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+        val service = Robolectric.buildService(OutdoorRunService::class.java).create()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, OutdoorRunService::class.java), service.get().onBind(Intent()))
+        val run = launch<MainActivity>(Intent(app, MainActivity::class.java))
+        run.findViewById<BottomNavigationView>(R.id.bottomBar)!!.selectedItemId = R.id.actionRun
+        idle(2000)
+        run.findViewById<View>(R.id.btnStart)!!.performClick()
+        idle(2000)
+        service.withIntent(shadowOf(app).nextStartedService).startCommand(0, 1)
+        val t0 = System.currentTimeMillis()
+        repeat(11) { i ->
+            ShadowReactiveLocationProvider.fixes.onNext(Location("fused").apply {
+                latitude = 52.52 + i * 0.00018; longitude = 13.405; accuracy = 5f; speed = 4f; time = t0 + i * 5000L
+            })
+            Thread.sleep(50); idle(100)
+        }
+        idle(1500)
+        shadowOf(app).clearNextStartedActivities()
+        run.findViewById<View>(R.id.btnStop)!!.performClick()
+        return run
     }
 
     private fun fitSwitch(settings: Activity): CompoundButton {
