@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 17: a manual run entered (a zero duration refused), shown and synced by the summary, then opened for editing there. */
+/** Job 17: a manual run entered (the empty form and a zero duration refused), shown and synced by the summary, then opened for editing there. */
 class ManualRunTest : JobTest() {
 
     @Test
@@ -19,6 +19,7 @@ class ManualRunTest : JobTest() {
         val form = openManualRunForm()
         val save = form.findViewById<View>(R.id.btnSave)!!
 
+        assertEquals(false, save.isEnabled)
         pickDuration(form, 0)
         assertEquals(false, save.isEnabled)
         pickDuration(form, 25)
