@@ -18,6 +18,7 @@ interface OpportunityNetworkInterface : OpportunityCommonInterface {
         coverImageUrl = coverImageUrl,
         trainer = trainer,
         type = type,
+        difficulty = difficulty,
         duration = duration,
         location = location,
         startTime = startTime,

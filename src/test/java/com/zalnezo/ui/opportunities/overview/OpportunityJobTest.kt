@@ -24,11 +24,11 @@ abstract class OpportunityJobTest : JobTest() {
     private lateinit var token: String
 
     /**
-     * Signs a new account in past the consent gate, sends [link] to the launcher and opens the detail screen the app starts
-     * for it (over the main screen it stacks below).
+     * Signs a new account in past the consent gate (on the test's first link), sends [link] to the launcher and opens the
+     * detail screen the app starts for it (over the main screen it stacks below).
      */
     protected fun openLink(link: String): OpportunityActivity {
-        token = signedInPastConsents()
+        if (!::token.isInitialized) token = signedInPastConsents()
         launch<SplashActivity>(Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.packageName))
         return launch<OpportunityActivity>(nextStarted()!!).also { shadowOf(app).clearNextStartedActivities() }
     }
