@@ -164,12 +164,12 @@ object DeepLinkHandler {
          * @return String representation of the deeplink data
          */
         open fun handleData(data: Uri): String {
-            // Each identifier locates the first path segment containing it, case-sensitively, and
+            // Each identifier locates the first path segment equal to it, case-sensitively, and
             // takes the segment after it. Identifiers that are not found, or that sit in the last
             // segment, are dropped. For FeedDeepLink, "/feed/123/comments/456" gives ["123",
             // "456"].
             val deepLinkElements = identifier.map { id ->
-                data.pathSegments.indexOfFirst { it.contains(id) }
+                data.pathSegments.indexOfFirst { it == id }
             }.map { value ->
                 if (value > -1 && value + 1 < data.pathSegments.size) {
                     data.pathSegments.get(value + 1)

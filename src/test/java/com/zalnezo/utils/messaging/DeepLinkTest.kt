@@ -44,6 +44,12 @@ class DeepLinkTest : JobTest() {
             "https://pumatrac.puma.com/challenge/ch9" to "OpportunityActivity(CHALLENGE:ch9) over MainActivity",
             "https://share.pumatr.ac/home" to "MainActivity(HomePageDeepLink)",
             "https://share.pumatr.ac/profiling" to "SignUpActivity(COMPLETE_PROFILE)",
+            // the plural path words that the types list beside the singular ones
+            "https://pumatrac.puma.com/workouts/w10" to "OpportunityActivity(WORKOUT:w10) over MainActivity",
+            "https://share.pumatr.ac/opportunities/o11" to "OpportunityActivity(ARTICLE:o11) over MainActivity",
+            "https://pumatrac.puma.com/events/e12" to "OpportunityActivity(ARTICLE:e12) over MainActivity",
+            "https://pumatrac.puma.com/trainers/t13" to "ProfileActivity(t13) over MainActivity",
+            "https://pumatrac.puma.com/challenges/ch14" to "OpportunityActivity(CHALLENGE:ch14) over MainActivity",
             // unknown: no type in the path, or a scheme link whose host is not share*: the main screen, link passed on
             "https://pumatrac.puma.com/shop/s1" to "MainActivity(link)",
             "pumatrac://open/workout/w1" to "MainActivity(link)"
