@@ -627,7 +627,8 @@ class FeedsDetailActivity : Hilt_FeedsDetailActivity(), AnalyticsView {
     private fun handleBottomSheetAction(actionType: ActionItem?) {
         when (actionType?.itemId) {
             // A null feedId ends here with no request. Success and failure both return
-            // "keyDeletedFeedId" with RESULT_OK and close the screen.
+            // "keyDeletedFeedId" with RESULT_OK and close the screen (finish, not onBackPressed,
+            // whose like/comment result would replace it).
             R.id.optionFeedDelete -> viewModel.deleteFeedItem(feedId ?: return)
             R.id.optionFeedReport -> viewModel.reportFeedItem(feedId ?: return)
             else -> return
@@ -638,14 +639,14 @@ class FeedsDetailActivity : Hilt_FeedsDetailActivity(), AnalyticsView {
                     putExtra("keyDeletedFeedId", feedId)
                     setResult(Activity.RESULT_OK, this)
                 }
-                onBackPressed()
+                finish()
             }, {
                 Logger.e(it, "Was not able to delete /report feed item")
                 Intent().apply {
                     putExtra("keyDeletedFeedId", feedId)
                     setResult(Activity.RESULT_OK, this)
                 }
-                onBackPressed()
+                finish()
             })
         }
     }

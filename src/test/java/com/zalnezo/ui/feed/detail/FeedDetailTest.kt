@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalnezo.R
 import com.zalnezo.testing.find
 import com.zalnezo.ui.feed.FeedJobs
+import com.zalnezo.ui.feed.elements.FeedListItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,13 +43,18 @@ class FeedDetailTest : FeedJobs() {
         assertTrue(waitUntil { detail.findViewById<TextView>(R.id.bottomCommentText)!!.text.startsWith("1") })
     }
 
-    /** Swiping away one's own comment deletes it, another's flags it; the more menu flags the picture and closes the screen. */
+    /**
+     * Swiping away one's own comment deletes it, another's flags it; after a new comment, the more menu flags the picture and
+     * closes the screen, and the picture leaves the feed.
+     */
     @Test
     fun deleteAndFlagComments() {
         val bob = otherRunner()
         val feedId = share(bob)
         http("POST", "feed/$feedId/comments", """{"comment":{"body":"Thanks"}}""", bob)
-        val detail = openDetail(row(openFeed(startSignedIn())))
+        val main = startSignedIn()
+        val feed = openFeed(main)
+        val detail = openDetail(row(feed))
         send(detail, "Nice run")
         assertTrue(waitUntil { comments(feedId, bob).size == 2 })
 
@@ -63,6 +69,9 @@ class FeedDetailTest : FeedJobs() {
         swipe.onSwiped(rowWith("Thanks"), ItemTouchHelper.RIGHT)
         assertTrue(waitUntil { flags().contains("kind\":\"comment") })
         assertEquals(listOf("Thanks"), comments(feedId, bob))
+        // A comment changes the count the screen hands back on Back (one more than it opened with)
+        send(detail, "Great pace")
+        assertTrue(waitUntil { detail.findViewById<TextView>(R.id.bottomCommentText)!!.text.startsWith("2") })
 
         detail.findViewById<View>(R.id.actionProfileMore)!!.performClick()
         idle()
@@ -73,5 +82,7 @@ class FeedDetailTest : FeedJobs() {
         assertTrue(flags().contains("\"kind\":\"feedItem\",\"id\":\"$feedId\""))
         assertEquals(Activity.RESULT_OK, shadowOf(detail).resultCode)
         assertEquals(feedId, shadowOf(detail).resultIntent.getStringExtra("keyDeletedFeedId"))
+        shadowOf(main).receiveResult(detail.intent, shadowOf(detail).resultCode, shadowOf(detail).resultIntent)
+        assertTrue(waitUntil { feed.findViewHolderForAdapterPosition(0)?.let { feedOf(it.itemView as FeedListItem).id } != feedId })
     }
 }
