@@ -1,11 +1,15 @@
 package com.zalnezo.ui.test
 
 import android.content.Intent
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.zalnezo.R
 import com.zalnezo.testing.JobTest
+import com.zalnezo.testing.find
 import com.zalnezo.ui.PlaygroundActivity
+import com.zalnezo.ui.shared.input.TextFieldBox
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -13,12 +17,22 @@ import org.junit.Test
 class DebugScreensTest : JobTest() {
 
     @Test
-    fun playgroundComputesTimeLeft() {
+    fun playgroundTimeLeftAndPluralsPreview() {
         val playground = launch<PlaygroundActivity>(Intent(app, PlaygroundActivity::class.java))
         playground.findViewById<EditText>(R.id.etNumberCurrent)!!.setText("2020-11-02 10:00")
         playground.findViewById<android.view.View>(R.id.btSay)!!.performClick()
         assertEquals(app.getString(R.string.challenge_date_over), playground.findViewById<TextView>(R.id.tvResult)!!.text.toString())
-        launch<TestPluralsActivity>(Intent(app, TestPluralsActivity::class.java))
+        // The plurals screen lists a row per plurals name; the picked row previews its text for the typed number
+        val plurals = launch<TestPluralsActivity>(Intent(app, TestPluralsActivity::class.java))
+        val rows = plurals.findViewById<RecyclerView>(R.id.recyclerView)!!
+        rows.scrollToPosition(20)
+        idle()
+        generateSequence(find(plurals, "number_of_days")) { it.parent as? View }.first { it.parent === rows }.performClick()
+        plurals.findViewById<TextFieldBox>(R.id.etNumberInput)!!.editText!!.setText("3")
+        val preview = plurals.findViewById<TextView>(R.id.tvPreview)!!
+        assertEquals("3.0 days", preview.text.toString())
+        generateSequence(find(plurals, "number_of_weeks")) { it.parent as? View }.first { it.parent === rows }.performClick()
+        assertEquals("3.0 weeks", preview.text.toString())
         launch<TestVoiceActivity>(Intent(app, TestVoiceActivity::class.java))
     }
 }
