@@ -3,12 +3,14 @@ package com.zalnezo.ui.signup
 import android.view.View
 import android.widget.CheckBox
 import com.zalnezo.R
+import com.zalnezo.testing.find
 import com.zalnezo.ui.login.LoginStartActivity
 import com.zalnezo.ui.login.TermsAndPrivacyBottomSheet
 import com.zalnezo.ui.main.MainActivity
 import com.zalnezo.ui.onboarding.OnboardingActivity
 import com.zalnezo.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -30,9 +32,17 @@ class SignUpTest : SignUpJobTest() {
         val signUp = launch<SignUpActivity>(nextStarted()!!)
 
         val email = "new${System.nanoTime()}@example.com"
+        // A password under six characters, repeated alike, is refused with the app's message; no account is made.
         signUp.type(R.id.textFieldEmail to email, R.id.textFieldFirstName to "Grace", R.id.textFieldLastName to "Hopper",
-            R.id.tvPasswordNew to "secret12", R.id.tvPasswordNewConfirm to "secret12")
+            R.id.tvPasswordNew to "abcd", R.id.tvPasswordNewConfirm to "abcd")
         signUp.pickCountry("DE")
+        tap(signUp.findViewById(R.id.bConfirm)!!)
+        val tooShort = app.getString(R.string.alert_login_email_password_tooShort_description)
+        assertTrue(tooShort, waitUntil { find(signUp, tooShort) != null })
+        assertNull(nextStarted(2000))
+        assertTrue(runCatching { http("POST", "sessions", """{"email":"$email","password":"abcd"}""") }.isFailure)
+
+        signUp.type(R.id.tvPasswordNew to "secret12", R.id.tvPasswordNewConfirm to "secret12")
         tap(signUp.findViewById(R.id.bConfirm)!!)
         assertEquals(MainActivity::class.java.name, nextStarted()?.component?.className)
         val me = backEndUser(email)
