@@ -341,8 +341,11 @@ final class Store {
             if (in.get(k).isJsonNull()) u.remove(k);
             else u.add(k, in.get(k).deepCopy());
         }
-        if ((in.has("firstName") || in.has("lastName")) && !in.has("name"))
-            u.addProperty("name", (opt(u, "firstName") + " " + opt(u, "lastName")).trim());
+        // The display name follows the first and last names; a name sent alongside them counts only
+        // while both are blank.
+        String full = (opt(u, "firstName") + " " + opt(u, "lastName")).trim();
+        if ((in.has("firstName") || in.has("lastName")) && (!full.isEmpty() || !in.has("name")))
+            u.addProperty("name", full);
     }
 
     private Object updateUser(Req r) {

@@ -10,6 +10,7 @@ import com.zalnezo.ui.manualrun.ManualRunActivity
 import com.zalnezo.ui.profile.ProfileJobs
 import com.zalnezo.ui.profile.settings.ProfileSettingsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -106,19 +107,42 @@ class SettingsSectionsTest : ProfileJobs() {
         assertEquals(app.getString(R.string.units_km_uppercase), unit.hint?.toString())
     }
 
-    /** About you: the password fields filled in change the password (PUT users/me/password) before the profile is saved. */
+    /**
+     * About you: a new password under six characters is refused with the app's message, and changes nothing; the
+     * password fields filled in right change the password (PUT users/me/password) before the profile is saved, and
+     * new first and last names show as the display name on the Profile tab once the app is opened again.
+     */
     @Test
-    fun passwordChange() {
+    fun aboutYou() {
         token = signedIn()
         val email = Regex("\"email\"\\s*:\\s*\"([^\"]+)\"").find(me())!!.groupValues[1]
         settings()
-        val section = change(R.string.settings_cell_aboutyou) { s ->
-            mapOf(R.id.tvPasswordOld to "secret12", R.id.tvPasswordNew to "newsecret34", R.id.tvPasswordNewConfirm to "newsecret34")
+        val passwords = { s: ProfileSectionActivity, new: String ->
+            mapOf(R.id.tvPasswordOld to "secret12", R.id.tvPasswordNew to new, R.id.tvPasswordNewConfirm to new)
                 .forEach { (box, text) -> (find(s.findViewById<ViewGroup>(box)!!) { it is EditText } as EditText).setText(text) }
         }
-        val signIn = { password: String -> runCatching { http("POST", "sessions", """{"email":"$email","password":"$password"}""") }.isSuccess }
-        assertTrue(waitUntil { signIn("newsecret34") })
-        assertTrue(!signIn("secret12"))
+        val signIn = { password: String -> runCatching { http("POST", "sessions", """{"email":"$email","password":"$password"}""") }.getOrNull() }
+
+        val section = change(R.string.settings_cell_aboutyou) { passwords(it, "abcd") }
+        shown(section, app.getString(R.string.alert_login_email_password_tooShort_description))
+        idle(2000) // nothing more is to happen: no wait can tell
+        assertTrue(!section.isFinishing)
+        assertNull(signIn("abcd"))
+
+        mapOf(R.id.textFieldFirstName to "Grace", R.id.textFieldLastName to "Hopper")
+            .forEach { (box, text) -> (find(section.findViewById<ViewGroup>(box)!!) { it is EditText } as EditText).setText(text) }
+        passwords(section, "newsecret34")
+        find(section, app.getString(R.string.button_save))!!.performClick()
+        assertTrue(waitUntil { signIn("newsecret34") != null })
+        assertNull(signIn("secret12"))
         closes(section)
+        token = Regex("\"authToken\"\\s*:\\s*\"([^\"]+)\"").find(signIn("newsecret34")!!)!!.groupValues[1] // the change ended the old sessions
+        assertTrue(me(), waitUntil { me().contains(Regex("\"name\"\\s*:\\s*\"Grace Hopper\"")) })
+
+        settings.finish()
+        main.finish()
+        main = startMain()
+        click(main, R.id.actionProfile)
+        shown(main, "Grace Hopper")
     }
 }
