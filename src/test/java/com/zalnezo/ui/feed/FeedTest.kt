@@ -7,8 +7,10 @@ import com.google.android.material.tabs.TabLayout
 import com.zalnezo.R
 import com.zalnezo.ui.feed.groupfilter.FeedGroupFilterActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.time.OffsetDateTime
 
 /** Job 22, the Feed tab from the app's start: like and unlike a runner's picture, the group filter, the leaderboard. */
 class FeedTest : FeedJobs() {
@@ -19,6 +21,8 @@ class FeedTest : FeedJobs() {
     fun likeFilterAndLeaderboard() {
         val bob = otherRunner()
         http("POST", "users/me/completed_workouts", """{"completedWorkout":{"score":120}}""", bob)
+        val cleo = otherRunner("Cleo", "Walker")
+        http("POST", "users/me/completed_workouts", """{"completedWorkout":{"score":300,"startTime":"${OffsetDateTime.now().minusDays(3)}"}}""", cleo)
         val feedId = share(bob)
         val main = startSignedIn()
         val list = openFeed(main)
@@ -45,12 +49,16 @@ class FeedTest : FeedJobs() {
         assertTrue(waitUntil { list.adapter?.itemCount == 0 })
         assertEquals(main.getString(com.zalnezo.shared.R.string.social_feed_filter_friends), main.findViewById<TextView>(R.id.tvGroupName)!!.text.toString())
 
-        // The leaderboard tab ranks Bob by his workout's score and shows the signed-in runner
+        // The leaderboard tab's Day ranks the day's scores: Bob by his workout's, with the signed-in runner; Cleo's workout of
+        // three days ago counts from the Week on, above Bob's
         main.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.view.performClick()
         idle()
         layoutPass(main.findViewById(R.id.pager)!!)
         val board = main.findViewById<RecyclerView>(R.id.leaderboardList)!!
         fun names() = (0 until board.childCount).mapNotNull { board.getChildAt(it).findViewById<TextView>(R.id.userName)?.text?.toString() }
         assertTrue(names().toString(), waitUntil { "Bob Lifter" in names() && "Ada Runner" in names() })
+        assertFalse(names().toString(), "Cleo Walker" in names())
+        main.findViewById<TabLayout>(R.id.filterTabs)!!.getTabAt(1)!!.view.performClick()
+        assertTrue(names().toString(), waitUntil { names().indexOf("Cleo Walker") in 0 until names().indexOf("Bob Lifter") })
     }
 }

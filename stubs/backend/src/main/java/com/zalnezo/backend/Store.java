@@ -1076,7 +1076,7 @@ final class Store {
     private Object leaderboard(Req r) {
         String tf = r.query.getOrDefault("timeframe", "all");
         String t = tf.toLowerCase(Locale.ROOT);
-        long days = t.contains("day") ? 1 : t.contains("week") ? 7 : t.contains("month") ? 30 : t.contains("year") ? 365 : -1;
+        long days = t.contains("day") || t.contains("daily") ? 1 : t.contains("week") ? 7 : t.contains("month") ? 30 : t.contains("year") ? 365 : -1;
         Instant since = days < 0 ? Instant.EPOCH : Instant.now().minus(days, ChronoUnit.DAYS);
         List<String> ranked = accounts.keySet().stream().sorted(Comparator.comparingInt((String u) -> -totalScore(u, since))).toList();
         JsonArray ranking = new JsonArray();
