@@ -6,6 +6,7 @@ import android.widget.CheckBox
 import android.widget.TextView
 import com.zalnezo.R
 import com.zalnezo.ui.opportunities.overview.generic.ContentCardsTermsActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -34,7 +35,12 @@ class ContestTest : OpportunityJobTest() {
         enter.performClick()
         assertTrue(waitUntil { entered() })
         idle(1000)
+        // Entered and left, the button keeps the back end's words.
+        val participate = app.getString(R.string.contest_button_participate)
+        assertEquals(participate, enter.text.toString())
         enter.performClick()
         assertTrue(waitUntil { !entered() })
+        idle(1000)
+        assertEquals(participate, enter.text.toString())
     }
 }

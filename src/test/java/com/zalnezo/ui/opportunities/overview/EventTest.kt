@@ -18,7 +18,8 @@ class EventTest : OpportunityJobTest() {
         assertTrue(waitUntil { button().text.toString() == app.getString(R.string.opportunities_join) })
         button().performClick()
         assertTrue(waitUntil { joined() && button().text.toString() == app.getString(R.string.opportunities_leave) })
+        // Left, the button offers to join again, in the back end's words.
         button().performClick()
-        assertTrue(waitUntil { !joined() })
+        assertTrue(button().text.toString(), waitUntil { !joined() && button().text.toString() == app.getString(R.string.opportunities_join) })
     }
 }
