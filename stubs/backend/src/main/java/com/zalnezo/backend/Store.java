@@ -758,7 +758,7 @@ final class Store {
     private JsonArray progress(JsonObject c, String user) {
         JsonObject target = c.getAsJsonObject("target");
         return arr(obj("completed", (double) challengeCount(c, user), "total", target.get("total").getAsDouble(),
-                "unit", s(target, "unit"), "date", now(), "description", s(target, "description"), "challengeId", s(c, "id")));
+                "unit", s(target, "unit"), "date", s(c, "endTime"), "description", s(target, "description"), "challengeId", s(c, "id")));
     }
 
     private JsonObject achievementJson(JsonObject c, String user) {
