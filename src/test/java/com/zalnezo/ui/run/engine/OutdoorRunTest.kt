@@ -6,7 +6,9 @@ import android.content.Intent
 import android.location.Location
 import android.os.PowerManager
 import android.view.View
+import android.widget.TextView
 import com.zalnezo.R
+import com.zalnezo.testing.HeardVoice
 import com.zalnezo.testing.JobTest
 import com.zalnezo.testing.ShadowLocationServices
 import com.zalnezo.testing.ShadowReactiveLocationProvider
@@ -19,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 14: an outdoor run from the Run tab, fed fixes by the location stand-in, tracked by the foreground service and finished. */
+/** Job 14: an outdoor run from the Run tab, fed fixes by the location stand-in, tracked by the foreground service, announced by the voice coach and finished. */
 @Config(shadows = [ShadowReactiveLocationProvider::class, ShadowLocationServices::class])
 class OutdoorRunTest : JobTest() {
 
@@ -50,6 +52,23 @@ class OutdoorRunTest : JobTest() {
             Thread.sleep(50); idle(100)
         }
         idle(1500)
+        // On to 1.7 km, through the first kilometre and the first mile, at 4 m/s: the service looks at the distance on its
+        // one-second tick, so the fixes around each come a second apart. The voice coach announces the first of the account's
+        // unit, distance first: its clips, in order.
+        val heard = HeardVoice()
+        var at = 200.0 to 50L
+        val around = (48..54).map { it * 20.0 } + (79..85).map { it * 20.0 }
+        ((3..9).map { it * 100.0 } + around.take(7) + (12..15).map { it * 100.0 } + around.drop(7)).forEach { meters ->
+            at = meters to at.second + ((meters - at.first) / 4).toLong()
+            ShadowReactiveLocationProvider.fixes.onNext(Location("fused").apply {
+                latitude = 52.52 + meters / 111_277.0; longitude = 13.405; accuracy = 5f; speed = 4f; time = t0 + at.second * 1000
+            })
+            repeat(if (meters in around) 10 else 1) { Thread.sleep(100); idle(50) }
+        }
+        val announced = waitUntil { "time" in heard.clips() }
+        assertTrue("${heard.clips()} at ${main.findViewById<TextView>(R.id.distanceLabel)!!.text}", announced)
+        val unit = if (main.findViewById<TextView>(R.id.distanceSubLabel)!!.text.toString().equals(app.getString(R.string.units_km), true)) "kilometer" else "mile"
+        assertEquals(listOf("distance", "1", unit, "time"), heard.clips().dropWhile { it != "distance" }.take(4))
         main.findViewById<View>(R.id.btnStop)!!.performClick()
         val summary = nextStarted(8000)
         assertEquals(FinishedActivity::class.java.name, summary?.component?.className)
