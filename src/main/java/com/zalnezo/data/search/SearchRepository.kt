@@ -11,8 +11,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * Workouts and events each have their own result processor but share one cachedBrowseModel.
- * Loading either kind replaces the key the other kind's cache check compares against.
+ * Workouts and events each have their own result processor and their own cached search key.
  */
 @Singleton
 class SearchRepository @Inject constructor(
@@ -48,6 +47,7 @@ class SearchRepository @Inject constructor(
 	}
 
 	private var cachedBrowseModel: BrowseModel? = null
+	private var cachedBrowseModelEvents: BrowseModel? = null
 	var triggerReloadProcessor: BehaviorProcessor<Boolean>? = BehaviorProcessor.createDefault(false)
 
 	var cacheIsDirtyWorkout: Boolean = false
@@ -143,10 +143,10 @@ class SearchRepository @Inject constructor(
 			: Boolean {
 		return !cacheIsDirtyEvent &&
 				cachedProcessorEvents?.hasValue() == true &&
-				cachedBrowseModel != null &&
-				cachedBrowseModel?.query == query &&
-				cachedBrowseModel?.sorting?.value == sorting?.value &&
-				cachedBrowseModel?.searchFilter?.eventsSearchFilter == searchFilter?.eventsSearchFilter
+				cachedBrowseModelEvents != null &&
+				cachedBrowseModelEvents?.query == query &&
+				cachedBrowseModelEvents?.sorting?.value == sorting?.value &&
+				cachedBrowseModelEvents?.searchFilter?.eventsSearchFilter == searchFilter?.eventsSearchFilter
 	}
 
 	private fun getAndCacheEvents(query: String?, sorting: SortOption?, searchFilter: SearchFilter?, lastKnownLocation: Location?)
@@ -161,7 +161,7 @@ class SearchRepository @Inject constructor(
 	}
 
 	private fun updateCacheEvents(eventList: List<EventDomainModel>, browseModel: BrowseModel) {
-		cachedBrowseModel = browseModel
+		cachedBrowseModelEvents = browseModel
 		cachedProcessorEvents?.onNext(eventList)
 	}
 	//events end

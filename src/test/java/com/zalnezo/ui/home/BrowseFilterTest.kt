@@ -2,6 +2,7 @@ package com.zalnezo.ui.home
 
 import android.view.View
 import android.widget.EditText
+import com.google.android.material.tabs.TabLayout
 import com.zalnezo.R
 import com.zalnezo.testing.find
 import com.zalnezo.ui.home.filter.WorkoutFilterActivity
@@ -10,7 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 10: search and filter the workouts from the Opportunities tab; the back end filters its catalogue. */
+/** Job 10: search and filter the workouts, and search the events, from the Opportunities tab; the back end filters its catalogue. */
 class BrowseFilterTest : MainJobTest() {
 
     @Test
@@ -39,6 +40,20 @@ class BrowseFilterTest : MainJobTest() {
         assertTrue(waitUntil { filter.isFinishing })
         // The two beginner workouts of the back end's catalogue.
         assertTrue(waitUntil { find(main, "2 workouts") != null })
+
+        // The Events page searches the back end's events on its own: none is titled or described with "madrid",
+        // also after the Workouts page searched for it.
+        search.setText("madrid")
+        assertTrue(waitUntil { find(main, "0 workouts") != null })
+        val events = app.getString(R.string.search_content_type_events)
+        val tabs = find(main.window.decorView) { v -> v is TabLayout && (0 until v.tabCount).any { v.getTabAt(it)!!.text == events } } as TabLayout
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == events }.view.performClick()
+        // The pager's next pass (Robolectric draws no frames) tells the page that it is shown, and the page takes the search box.
+        main.findViewById<View>(R.id.viewPager)!!.requestLayout()
+        idle()
+        assertTrue(waitUntil { find(main, "2 events") != null })
+        search.setText("madrid")
+        assertTrue(waitUntil { find(main, "0 events") != null })
     }
 
     private fun clickable(view: View): View = if (view.hasOnClickListeners()) view else clickable(view.parent as View)
