@@ -761,7 +761,7 @@ final class Store {
     private JsonArray progress(JsonObject c, String user) {
         JsonObject target = c.getAsJsonObject("target");
         return arr(obj("completed", (double) challengeCount(c, user), "total", target.get("total").getAsDouble(),
-                "unit", s(target, "unit"), "date", now(), "description", s(target, "description"), "challengeId", s(c, "id")));
+                "unit", s(target, "unit"), "date", s(c, "endTime"), "description", s(target, "description"), "challengeId", s(c, "id")));
     }
 
     private JsonObject achievementJson(JsonObject c, String user) {
@@ -1079,7 +1079,7 @@ final class Store {
     private Object leaderboard(Req r) {
         String tf = r.query.getOrDefault("timeframe", "all");
         String t = tf.toLowerCase(Locale.ROOT);
-        long days = t.contains("day") ? 1 : t.contains("week") ? 7 : t.contains("month") ? 30 : t.contains("year") ? 365 : -1;
+        long days = t.contains("day") || t.contains("daily") ? 1 : t.contains("week") ? 7 : t.contains("month") ? 30 : t.contains("year") ? 365 : -1;
         Instant since = days < 0 ? Instant.EPOCH : Instant.now().minus(days, ChronoUnit.DAYS);
         List<String> ranked = accounts.keySet().stream().sorted(Comparator.comparingInt((String u) -> -totalScore(u, since))).toList();
         JsonArray ranking = new JsonArray();
