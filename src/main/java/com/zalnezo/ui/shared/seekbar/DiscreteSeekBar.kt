@@ -160,7 +160,7 @@ class DiscreteSeekBar : ConstraintLayout {
 
         this.value = x
         // progress and label use the requested value, not the clamped one
-        binding.seekbar.progress = ((value.toDouble() / max) * 100).toInt()
+        binding.seekbar.progress = ((value - min).toDouble() / (max - min) * 100).toInt()
         binding.tvLabelEnd.text = bubble?.onChange(value) ?: ""
         updateBubblePosition(binding)
     }
@@ -232,15 +232,15 @@ class DiscreteSeekBar : ConstraintLayout {
 
         binding.bubbleContainer.addView(bubble as? View)
 
-        binding.tvLabelEnd.text = bubble?.onChange(value) ?: ""
-
-        // Reapplies transformations that were set before the bubble existed.
+        // Reapplies transformations that were set before the bubble existed, before the label uses them.
         transformation?.let {
             bubble?.transform = it
         }
         secondaryTransformation?.let {
             (bubble as? DiscreteSeekBarBubbleTwoLines)?.transformSecondary = it
         }
+
+        binding.tvLabelEnd.text = bubble?.onChange(value) ?: ""
     }
 
     private fun getAttributes(
@@ -285,8 +285,8 @@ class DiscreteSeekBar : ConstraintLayout {
         getAttributes(attributeSet)
         binding.bubbleContainer.inflated {
             createBubble(binding)
-            // For value 1 and max 4, this gives progress 25.
-            binding.seekbar.progress = ((value.toDouble() / max) * 100).toInt()
+            // The inverse of updateValueByProgress: for value 15, min 10 and max 30, progress 25.
+            binding.seekbar.progress = ((value - min).toDouble() / (max - min) * 100).toInt()
             binding.seekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(
                     seekBar: SeekBar,
