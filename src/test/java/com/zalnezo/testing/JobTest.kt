@@ -2,7 +2,10 @@ package com.zalnezo.testing
 
 import android.Manifest
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.location.Location
+import android.os.PowerManager
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -14,6 +17,7 @@ import com.zalnezo.R
 import com.zalnezo.backend.BackendStub
 import com.zalnezo.data.run.RunLocationType
 import com.zalnezo.ui.manualrun.ManualRunActivity
+import com.zalnezo.ui.run.engine.OutdoorRunService
 import com.zalnezo.ui.signin.SignInActivity
 import com.zalnezo.ui.signin.SignInViewModel
 import io.reactivex.schedulers.Schedulers
@@ -24,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -119,6 +124,28 @@ abstract class JobTest {
         sheet.findViewById<NumberPicker>(R.id.pickerMinutes)!!.value = minutes
         sheet.findViewById<View>(R.id.btnCheck)!!.performClick()
         idle(200)
+    }
+
+    /** The outdoor run service, bound as the app binds it, with the permissions and battery exemption that Start asks for. */
+    protected fun outdoorRunService(): ServiceController<OutdoorRunService> {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.FOREGROUND_SERVICE_LOCATION)
+        shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+        val service = Robolectric.buildService(OutdoorRunService::class.java).create()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, OutdoorRunService::class.java), service.get().onBind(Intent()))
+        return service
+    }
+
+    /** Feeds the location stand-in 11 fixes, 20 m and 5 s apart (a run at 4 m/s) from now; returns the first fix's time. */
+    protected fun feedRunFixes(): Long {
+        val t0 = System.currentTimeMillis()
+        repeat(11) { i ->
+            ShadowReactiveLocationProvider.fixes.onNext(Location("fused").apply {
+                latitude = 52.52 + i * 0.00018; longitude = 13.405; accuracy = 5f; speed = 4f; time = t0 + i * 5000L
+            })
+            Thread.sleep(50); idle(100)
+        }
+        idle(1500)
+        return t0
     }
 
     /** A raw call to the back-end stand-in (path relative to its api/ root); returns the body. */

@@ -1,11 +1,7 @@
 package com.zalnezo.utils.google
 
-import android.Manifest
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
-import android.location.Location
-import android.os.PowerManager
 import android.view.View
 import android.widget.CompoundButton
 import com.google.android.gms.auth.api.signin.GoogleSignIn
@@ -22,11 +18,9 @@ import com.zalnezo.testing.find
 import com.zalnezo.ui.finished.FinishedActivity
 import com.zalnezo.ui.main.MainActivity
 import com.zalnezo.ui.profile.ProfileJobs
-import com.zalnezo.ui.run.engine.OutdoorRunService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -82,24 +76,14 @@ class GoogleFitTest : ProfileJobs() {
 
     /** An outdoor run started on the Run tab, fed fixes by the location stand-in and stopped; returns its main screen. */
     private fun fitRunStopped(): MainActivity {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.FOREGROUND_SERVICE_LOCATION)
-        shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
-        val service = Robolectric.buildService(OutdoorRunService::class.java).create()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, OutdoorRunService::class.java), service.get().onBind(Intent()))
+        val service = outdoorRunService()
         val run = launch<MainActivity>(Intent(app, MainActivity::class.java))
         run.findViewById<BottomNavigationView>(R.id.bottomBar)!!.selectedItemId = R.id.actionRun
         idle(2000)
         run.findViewById<View>(R.id.btnStart)!!.performClick()
         idle(2000)
         service.withIntent(shadowOf(app).nextStartedService).startCommand(0, 1)
-        val t0 = System.currentTimeMillis()
-        repeat(11) { i ->
-            ShadowReactiveLocationProvider.fixes.onNext(Location("fused").apply {
-                latitude = 52.52 + i * 0.00018; longitude = 13.405; accuracy = 5f; speed = 4f; time = t0 + i * 5000L
-            })
-            Thread.sleep(50); idle(100)
-        }
-        idle(1500)
+        feedRunFixes()
         shadowOf(app).clearNextStartedActivities()
         run.findViewById<View>(R.id.btnStop)!!.performClick()
         return run

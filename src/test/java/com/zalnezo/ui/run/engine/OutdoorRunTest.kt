@@ -1,10 +1,8 @@
 package com.zalnezo.ui.run.engine
 
 import android.Manifest
-import android.content.ComponentName
 import android.content.Intent
 import android.location.Location
-import android.os.PowerManager
 import android.view.View
 import android.widget.TextView
 import com.zalnezo.R
@@ -17,7 +15,6 @@ import com.zalnezo.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -30,9 +27,7 @@ class OutdoorRunTest : JobTest() {
         val token = signedInPastConsents()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.FOREGROUND_SERVICE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
-        shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
-        val service = Robolectric.buildService(OutdoorRunService::class.java).create()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, OutdoorRunService::class.java), service.get().onBind(Intent()))
+        val service = outdoorRunService()
 
         val main = launch<MainActivity>(Intent(app, MainActivity::class.java))
         main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomBar)!!.selectedItemId = R.id.actionRun
@@ -44,14 +39,7 @@ class OutdoorRunTest : JobTest() {
         service.withIntent(start).startCommand(0, 1)
         assertTrue(shadowOf(service.get()).isForegroundStopped.not() && shadowOf(service.get()).lastForegroundNotification != null)
 
-        val t0 = System.currentTimeMillis()
-        repeat(11) { i ->
-            ShadowReactiveLocationProvider.fixes.onNext(Location("fused").apply {
-                latitude = 52.52 + i * 0.00018; longitude = 13.405; accuracy = 5f; speed = 4f; time = t0 + i * 5000L
-            })
-            Thread.sleep(50); idle(100)
-        }
-        idle(1500)
+        val t0 = feedRunFixes()
         // On to 1.7 km, through the first kilometre and the first mile, at 4 m/s: the service looks at the distance on its
         // one-second tick, so the fixes around each come a second apart. The voice coach announces the first of the account's
         // unit, distance first: its clips, in order.

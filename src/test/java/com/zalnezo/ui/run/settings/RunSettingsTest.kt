@@ -1,11 +1,7 @@
 package com.zalnezo.ui.run.settings
 
-import android.Manifest
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
-import android.location.Location
-import android.os.PowerManager
 import android.preference.PreferenceManager
 import android.view.View
 import androidx.appcompat.widget.SwitchCompat
@@ -22,7 +18,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import com.zalnezo.shared.R as SharedR
@@ -62,23 +57,13 @@ class RunSettingsTest : MainJobTest() {
         openAndLeave(main, R.id.actionDone)
 
         // Start, in this newly launched app, runs; the run is tracked and stopped.
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.FOREGROUND_SERVICE_LOCATION)
-        shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
-        val service = Robolectric.buildService(OutdoorRunService::class.java).create()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, OutdoorRunService::class.java), service.get().onBind(Intent()))
+        val service = outdoorRunService()
         main.findViewById<View>(R.id.btnStart)!!.performClick()
         idle(2000)
         val start = shadowOf(app).nextStartedService
         assertEquals(OutdoorRunService::class.java.name, start?.component?.className)
         service.withIntent(start).startCommand(0, 1)
-        val t0 = System.currentTimeMillis()
-        repeat(11) { i ->
-            ShadowReactiveLocationProvider.fixes.onNext(Location("fused").apply {
-                latitude = 52.52 + i * 0.00018; longitude = 13.405; accuracy = 5f; speed = 4f; time = t0 + i * 5000L
-            })
-            Thread.sleep(50); idle(100)
-        }
-        idle(1500)
+        feedRunFixes()
         shadowOf(app).clearNextStartedActivities()
         main.findViewById<View>(R.id.btnStop)!!.performClick()
         assertEquals(FinishedActivity::class.java.name, nextStarted(8000)?.component?.className)
