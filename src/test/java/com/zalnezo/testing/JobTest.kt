@@ -53,13 +53,15 @@ abstract class JobTest {
      * account that has passed the gate before, so the main screen opens straight away; returns the back-end token.
      */
     protected fun signedInPastConsents(): String {
-        val email = signUpAndSignIn()
-        val token = Regex("\"authToken\"\\s*:\\s*\"([^\"]+)\"")
-            .find(http("POST", "sessions", """{"email":"$email","password":"secret12"}"""))!!.groupValues[1]
+        val token = sessionToken(signUpAndSignIn())
         listOf("notification", "location", "retargeting", "email").forEach { http("POST", "users/me/consents/$it/accept", token = token) }
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_FINE_LOCATION)
         return token
     }
+
+    /** Signs [email] in on the back end (POST sessions) and returns the session's token. */
+    protected fun sessionToken(email: String, password: String = "secret12"): String =
+        Regex("\"authToken\"\\s*:\\s*\"([^\"]+)\"").find(http("POST", "sessions", """{"email":"$email","password":"$password"}"""))!!.groupValues[1]
 
     /** Runs the main looper (and lets the app's background threads answer) for about [millis]. */
     protected fun idle(millis: Long = 1000) = repeat((millis / 50).toInt().coerceAtLeast(1)) {

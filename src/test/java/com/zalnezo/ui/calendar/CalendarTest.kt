@@ -22,7 +22,7 @@ class CalendarTest : JobTest() {
     @Test
     fun plansTabShowsTheScheduleAndRemovesAnEntry() {
         val email = signUpAndSignIn()
-        val token = Regex("\"authToken\":\"(\\w+)\"").find(http("POST", "sessions", """{"email":"$email","password":"secret12"}"""))!!.groupValues[1]
+        val token = sessionToken(email)
         http("POST", "users/me/scheduled_workouts", """{"scheduledWorkout":{"workoutId":"workout-yoga","plannedTime":"${java.time.Instant.now().plusSeconds(86400)}"}}""", token)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // The consent screen (its own job) answers OK, as after the user accepted.

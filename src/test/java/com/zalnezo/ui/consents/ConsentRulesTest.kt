@@ -45,7 +45,7 @@ class ConsentRulesTest : JobTest() {
 
     private fun signedInToken(): String {
         val email = signUpAndSignIn()
-        return Regex("\"authToken\"\\s*:\\s*\"([^\"]+)\"").find(http("POST", "sessions", """{"email":"$email","password":"secret12"}"""))!!.groupValues[1]
+        return sessionToken(email)
     }
 
     private fun openGate(): ConsentActivity = launch<ConsentActivity>(Intent(app, ConsentActivity::class.java)).also { gate ->

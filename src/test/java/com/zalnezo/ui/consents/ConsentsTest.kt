@@ -24,7 +24,7 @@ class ConsentsTest : JobTest() {
     @Test
     fun gateAnswersReachBackEndAndDataPrivacyChangesThem() {
         val email = signUpAndSignIn()
-        val token = Regex("\"authToken\"\\s*:\\s*\"([^\"]+)\"").find(http("POST", "sessions", """{"email":"$email","password":"secret12"}"""))!!.groupValues[1]
+        val token = sessionToken(email)
         // The system grants the permissions that the notification and location pages ask for.
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.FOREGROUND_SERVICE_LOCATION)

@@ -25,7 +25,7 @@ abstract class FeedJobs : MainJobTest() {
     protected fun otherRunner(first: String = "Bob", last: String = "Lifter"): String {
         val email = "${first.lowercase()}${System.nanoTime()}@example.com"
         http("POST", "users", """{"user":{"email":"$email","password":"secret12","firstName":"$first","lastName":"$last","country":"DE"}}""")
-        return id("authToken", http("POST", "sessions", """{"email":"$email","password":"secret12"}"""))
+        return sessionToken(email)
     }
 
     /** Uploads a picture as the app's sharing does (presign, then the form upload) and shares it to the feed; returns the feed item's id. */

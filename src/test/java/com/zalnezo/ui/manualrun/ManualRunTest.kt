@@ -31,7 +31,7 @@ class ManualRunTest : JobTest() {
         assertEquals(FinishedActivity::class.java.name, summary?.component?.className)
         val finished = launch<FinishedActivity>(summary!!)
         idle(3000)
-        val token = token(email)
+        val token = sessionToken(email)
         val stored = http("GET", "users/me/completed_workouts", token = token)
         // The form takes the user's unit (miles here): 5 mi are stored as 8.04672 km.
         assertTrue(stored, stored.contains("\"distance\":8.04672"))
@@ -42,7 +42,4 @@ class ManualRunTest : JobTest() {
         val edit = launch<ManualRunActivity>(nextStarted()!!)
         assertEquals("5.0", edit.findViewById<EditText>(R.id.etDistance)!!.text.toString())
     }
-
-    private fun token(email: String) =
-        Regex("\"authToken\"\\s*:\\s*\"([^\"]+)\"").find(http("POST", "sessions", """{"email":"$email","password":"secret12"}"""))!!.groupValues[1]
 }

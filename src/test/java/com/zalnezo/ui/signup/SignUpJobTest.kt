@@ -54,7 +54,7 @@ abstract class SignUpJobTest : JobTest() {
 
     /** Signs in on the back end as [email] (password secret12) and returns its users/me. */
     protected fun backEndUser(email: String): String {
-        val token = Regex("\"authToken\"\\s*:\\s*\"([^\"]+)\"").find(http("POST", "sessions", """{"email":"$email","password":"secret12"}"""))!!.groupValues[1]
+        val token = sessionToken(email)
         return http("GET", "users/me", token = token)
     }
 }

@@ -136,7 +136,7 @@ class SettingsSectionsTest : ProfileJobs() {
         assertTrue(waitUntil { signIn("newsecret34") != null })
         assertNull(signIn("secret12"))
         closes(section)
-        token = Regex("\"authToken\"\\s*:\\s*\"([^\"]+)\"").find(signIn("newsecret34")!!)!!.groupValues[1] // the change ended the old sessions
+        token = sessionToken(email, "newsecret34") // the change ended the old sessions
         assertTrue(me(), waitUntil { me().contains(Regex("\"name\"\\s*:\\s*\"Grace Hopper\"")) })
 
         settings.finish()
