@@ -118,10 +118,10 @@ class BrowseResultItem(context: Context?) :
     private fun invert(binding: ElementBrowseResultItemBinding) {
         with(binding) {
             foregroundSwipeLayout.setBackgroundResource(R.drawable.btn_background_purple_brown)
-            tvAdditionalTop.setTextColor(context.getThemeColorPrimary())
-            tvTitle.setTextColor(context.getThemeColorPrimary())
-            tvSubTitle.setTextColor(context.getThemeColorPrimary())
-            tvAdditionalBottom.setTextColor(context.getThemeColorPrimary())
+            tvAdditionalTop.setTextColor(context.getColorFromResource(SharedR.color.light_grey))
+            tvTitle.setTextColor(context.getColorFromResource(SharedR.color.light_grey))
+            tvSubTitle.setTextColor(context.getColorFromResource(SharedR.color.light_grey))
+            tvAdditionalBottom.setTextColor(context.getColorFromResource(SharedR.color.light_grey))
             divider.setBackgroundColor(context.getThemeColorPrimary())
         }
     }
