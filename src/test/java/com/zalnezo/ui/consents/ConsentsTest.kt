@@ -52,6 +52,9 @@ class ConsentsTest : JobTest() {
         while (row !is InteractiveSettingsHolder) row = row.parent as View
         row.performClick()
         assertTrue(waitUntil { answers(token) == true to true })
+        // The toolbar's back action leaves the screen.
+        privacy.findViewById<View>(R.id.actionBack)!!.performClick()
+        assertTrue(privacy.isFinishing)
     }
 
     /** The back end's stored answers: (retargeting, e-mail). */

@@ -2,6 +2,7 @@ package com.zalnezo.ui.signup
 
 import android.view.View
 import com.zalnezo.R
+import com.zalnezo.testing.find
 import com.zalnezo.ui.main.MainActivity
 import com.zalnezo.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
@@ -23,7 +24,7 @@ class CompleteProfileTest : SignUpJobTest() {
         val signUp = launch<SignUpActivity>(intent)
         signUp.type(R.id.textFieldFirstName to "Ada", R.id.textFieldLastName to "Lovelace")
         signUp.pickCountry("GB")
-        tap(signUp.findViewById(R.id.bConfirm)!!)
+        tap(find(signUp, app.getString(R.string.button_confirm))!!)
         assertEquals(MainActivity::class.java.name, nextStarted()?.component?.className)
         val me = backEndUser(email)
         listOf("\"firstName\":\"Ada\"", "\"lastName\":\"Lovelace\"", "\"country\":\"GB\"").forEach { assertTrue(me, me.contains(it)) }

@@ -40,7 +40,10 @@ abstract class SignUpJobTest : JobTest() {
         var row: View = find(picker, title)!!
         while (row !is CountryListItem) row = row.parent as View
         row.performClick()
-        tap(picker.findViewById(R.id.bConfirm)!!)
+        // Confirm is pressed by its label, as a user finds it; it is drawn with a size.
+        val confirm = find(picker, picker.getString(R.string.button_confirm))!!
+        assertTrue(confirm.isShown && confirm.width > 0 && confirm.height > 0)
+        tap(confirm)
         shadowOf(this).receiveResult(pickerIntent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
     }
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.zalnezo.R
+import com.zalnezo.testing.find
 import com.zalnezo.ui.signup.steps.about.AboutYouStepFragment
 import com.zalnezo.ui.signup.steps.social.SocialWelcomeStepFragment
 import org.junit.Assert.assertEquals
@@ -30,7 +31,7 @@ class SignUpStepsTest : SignUpJobTest() {
     fun aStepThatDoesNotValidateKeepsTheUserOnIt() {
         val signUp = launch<SignUpActivity>(SignUpActivity.intentFor(app, SignUpType.SIGNUP))
         signUp.type(R.id.textFieldEmail to "not-an-address")
-        tap(signUp.findViewById(R.id.bConfirm)!!)
+        tap(find(signUp, app.getString(R.string.connect_signUp))!!)
         assertNull(nextStarted(3000))
         assertFalse(signUp.isFinishing)
     }
@@ -42,7 +43,7 @@ class SignUpStepsTest : SignUpJobTest() {
         val pager = signUp.findViewById<ViewPager>(R.id.stepPager)!!
         assertTrue(waitUntil { signUp.supportFragmentManager.fragments.any { it is SocialWelcomeStepFragment } })
         assertEquals(0, pager.currentItem)
-        tap(signUp.findViewById(R.id.bConfirm)!!)
+        tap(find(signUp, app.getString(R.string.connect_signUp))!!)
         assertTrue(waitUntil { pager.currentItem == 1 })
         signUp.onBackPressed()
         idle()

@@ -36,14 +36,14 @@ class SignUpTest : SignUpJobTest() {
         signUp.type(R.id.textFieldEmail to email, R.id.textFieldFirstName to "Grace", R.id.textFieldLastName to "Hopper",
             R.id.tvPasswordNew to "abcd", R.id.tvPasswordNewConfirm to "abcd")
         signUp.pickCountry("DE")
-        tap(signUp.findViewById(R.id.bConfirm)!!)
+        tap(find(signUp, app.getString(R.string.connect_signUp))!!)
         val tooShort = app.getString(R.string.alert_login_email_password_tooShort_description)
         assertTrue(tooShort, waitUntil { find(signUp, tooShort) != null })
         assertNull(nextStarted(2000))
         assertTrue(runCatching { http("POST", "sessions", """{"email":"$email","password":"abcd"}""") }.isFailure)
 
         signUp.type(R.id.tvPasswordNew to "secret12", R.id.tvPasswordNewConfirm to "secret12")
-        tap(signUp.findViewById(R.id.bConfirm)!!)
+        tap(find(signUp, app.getString(R.string.connect_signUp))!!)
         assertEquals(MainActivity::class.java.name, nextStarted()?.component?.className)
         val me = backEndUser(email)
         listOf("\"firstName\":\"Grace\"", "\"lastName\":\"Hopper\"", "\"country\":\"DE\"").forEach { assertTrue(me, me.contains(it)) }

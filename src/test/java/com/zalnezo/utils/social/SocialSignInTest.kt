@@ -7,6 +7,7 @@ import android.widget.CheckBox
 import com.vk.sdk.VKServiceActivity
 import com.zalnezo.R
 import com.zalnezo.testing.ShadowVKHttpClient
+import com.zalnezo.testing.find
 import com.zalnezo.ui.login.LoginStartActivity
 import com.zalnezo.ui.login.TermsAndPrivacyBottomSheet
 import com.zalnezo.ui.main.MainActivity
@@ -81,10 +82,10 @@ class SocialSignInTest : SignUpJobTest() {
         val intent = nextStarted()!!
         assertEquals(SignUpType.SOCIAL.name, intent.getStringExtra("keySignUpType"))
         val signUp = launch<SignUpActivity>(intent)
-        tap(signUp.findViewById(R.id.bConfirm)!!)
+        tap(find(signUp, app.getString(R.string.connect_signUp))!!)
         idle()
         signUp.pickCountry(country)
-        tap(signUp.findViewById(R.id.bConfirm)!!)
+        tap(find(signUp, app.getString(R.string.connect_signUp))!!)
         assertEquals(MainActivity::class.java.name, nextStarted()?.component?.className)
     }
 

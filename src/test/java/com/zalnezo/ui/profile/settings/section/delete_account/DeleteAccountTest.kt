@@ -20,6 +20,11 @@ class DeleteAccountTest : JobTest() {
         val email = signUpAndSignIn()
         val settings = launch<ProfileSettingsActivity>(Intent(app, ProfileSettingsActivity::class.java))
         settings.openSettings(R.id.settingsAccountDelete, null)
+        // The toolbar's back action leaves the screen; the user opens it again.
+        val left = launch<DeleteAccountActivity>(nextStarted()!!)
+        left.findViewById<View>(R.id.actionBack)!!.performClick()
+        assertTrue(left.isFinishing)
+        settings.openSettings(R.id.settingsAccountDelete, null)
         val delete = launch<DeleteAccountActivity>(nextStarted()!!)
         delete.findViewById<BaseTextFieldBox>(R.id.tvPasswordOld)!!.content = "secret12"
         delete.findViewById<View>(R.id.btnSend)!!.performClick()
