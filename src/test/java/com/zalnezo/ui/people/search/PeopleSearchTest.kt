@@ -2,6 +2,7 @@ package com.zalnezo.ui.people.search
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import com.zalnezo.R
 import com.zalnezo.ui.profile.ProfileJobs
@@ -9,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 26: from the Profile tab's invite action, search people, follow one from the list, and invite. */
+/** Job 26: from the Profile tab's invite action, search people, follow one from the list (the row shows "Following"), unfollow with a second tap, and invite. */
 class PeopleSearchTest : ProfileJobs() {
 
     @Test
@@ -21,9 +22,16 @@ class PeopleSearchTest : ProfileJobs() {
         val search = launch<PeopleSearchActivity>(nextStarted()!!)
 
         search.findViewById<SearchView>(R.id.searchView)!!.setQuery("Ana", false)
-        val row = shown(search, "Ana Ruiz").parent as View
-        row.findViewById<View>(R.id.btFollowing)!!.performClick()
-        assertTrue(waitUntil { Regex("\"following\"\\s*:\\s*true").containsMatchIn(http("GET", "profiles/trainer-ana", token = token)) })
+        fun button() = (shown(search, "Ana Ruiz").parent as View).findViewById<TextView>(R.id.btFollowing)!!
+        fun stored(following: Boolean) = waitUntil { Regex("\"following\"\\s*:\\s*$following").containsMatchIn(http("GET", "profiles/trainer-ana", token = token)) }
+        button().performClick()
+        assertTrue(stored(true))
+        idle(500)
+        assertEquals("Following", button().text.toString())
+        button().performClick()
+        assertTrue(stored(false))
+        idle(500)
+        assertEquals("Follow", button().text.toString())
 
         click(search, R.id.actionInviteFriends)
         val chooser = nextStarted()!!

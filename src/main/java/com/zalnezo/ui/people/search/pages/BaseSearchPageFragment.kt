@@ -20,7 +20,6 @@ import com.zalnezo.databinding.FragmentPeopleSearchBinding
 import com.zalnezo.ui.base.BasePagerFragment
 import com.zalnezo.ui.people.PeopleNavigator
 import com.zalnezo.ui.people.ProfileListItem
-import com.zalnezo.ui.people.search.PeopleSearchActivity
 import com.zalnezo.ui.people.search.SearchInteractions
 import com.zalnezo.ui.shared.list.loading.LoadingItem
 import com.zalnezo.utils.animations.FadeInBottomAnimationAdapter
@@ -256,13 +255,7 @@ abstract class BaseSearchPageFragment<ViewModel : BaseSearchViewModel> : BasePag
         profile ?: return
         bind(
             viewModel.toggleProfileFollowingState(profile),
-            {
-                Logger.d("Successfully toggled following state")
-                // A profile without an id is not reported to the activity.
-                profile.id?.let { id ->
-                    (activity as? PeopleSearchActivity)?.toggledFollowingState(id)
-                }
-            },
+            { Logger.d("Successfully toggled following state") },
             { throwable ->
                 Logger.e(throwable, "Was not able to toggle following state")
             }
