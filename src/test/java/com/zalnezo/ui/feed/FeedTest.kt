@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.OffsetDateTime
 
-/** Job 22, the Feed tab from the app's start: like and unlike a runner's picture, the group filter, the leaderboard. */
+/** Job 22, the Feed tab from the app's start: like and unlike a runner's picture, the group filter (Friends), the leaderboard. */
 class FeedTest : FeedJobs() {
 
     private fun likes(feedId: String, token: String) = Regex("\"likesCount\"\\s*:\\s*(\\d+)").find(http("GET", "feed/$feedId", token = token))!!.groupValues[1].toInt()
@@ -23,8 +23,9 @@ class FeedTest : FeedJobs() {
         http("POST", "users/me/completed_workouts", """{"completedWorkout":{"score":120}}""", bob)
         val cleo = otherRunner("Cleo", "Walker")
         http("POST", "users/me/completed_workouts", """{"completedWorkout":{"score":300,"startTime":"${OffsetDateTime.now().minusDays(3)}"}}""", cleo)
+        val cleosPicture = share(cleo)
         val feedId = share(bob)
-        val main = startSignedIn()
+        val main = startSignedIn(friend = cleo)
         val list = openFeed(main)
 
         // Bob's picture is in Everyone's feed; the heart likes it and a second tap takes the like back
@@ -38,15 +39,17 @@ class FeedTest : FeedJobs() {
         assertTrue(waitUntil { !feedOf(bobsPicture).liked })
         assertEquals(0, likes(feedId, bob))
 
-        // The group filter: Friends holds only followed runners, so Bob's picture goes
-        main.findViewById<View>(R.id.groupFilter)!!.performClick()
+        // The group filter, opened by a tap on the group's name (it lands on the name's container): Friends holds only
+        // followed runners, so Cleo's picture stays and Bob's goes
+        (main.findViewById<View>(R.id.tvGroupName)!!.parent as View).performClick()
         val filter = launch<FeedGroupFilterActivity>(nextStarted()!!)
         val groups = filter.findViewById<RecyclerView>(R.id.recyclerView)!!
         assertTrue(waitUntil { groups.findViewHolderForAdapterPosition(1) != null })
         groups.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         filter.findViewById<View>(R.id.actionDone)!!.performClick()
         assertTrue(filter.isFinishing)
-        assertTrue(waitUntil { list.adapter?.itemCount == 0 })
+        assertTrue(waitUntil { list.adapter?.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null })
+        assertEquals(cleosPicture, feedOf(row(list)).id)
         assertEquals(main.getString(com.zalnezo.shared.R.string.social_feed_filter_friends), main.findViewById<TextView>(R.id.tvGroupName)!!.text.toString())
 
         // The leaderboard tab's Day ranks the day's scores: Bob by his workout's, with the signed-in runner; Cleo's workout of
