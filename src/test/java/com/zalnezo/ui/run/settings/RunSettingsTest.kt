@@ -17,6 +17,7 @@ import com.zalnezo.ui.run.engine.OutdoorRunService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -47,6 +48,10 @@ class RunSettingsTest : MainJobTest() {
         // The Run tab's settings show it off; turned back on and closed, the change is dropped.
         main.findViewById<BottomNavigationView>(R.id.bottomBar)!!.selectedItemId = R.id.actionRun
         idle(2000)
+        // The settings and music buttons show whole above the bottom navigation.
+        val bottom = { id: Int -> main.findViewById<View>(id)!!.let { IntArray(2).apply(it::getLocationInWindow)[1] + it.height } }
+        val navTop = bottom(R.id.bottomBar) - main.findViewById<View>(R.id.bottomBar)!!.height
+        assertTrue(bottom(R.id.btnSettings) <= navTop && bottom(R.id.musicIndicator) <= navTop)
         main.findViewById<View>(R.id.btnSettings)!!.performClick()
         idle()
         assertEquals(false, flip(main, autoPause))
