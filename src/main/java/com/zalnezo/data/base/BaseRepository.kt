@@ -64,10 +64,10 @@ abstract class BaseRepository<T>(
      * The dirty flag clears only when the remote stream completes, not on each emission.
      */
     protected fun getAndSaveRemoteData(): Flowable<List<T>> {
-        return remoteDataSource.get().doOnNext {
-            // Local Data Source expects arrays of elements of T
-            localDataSource.save(*mapToArray(it))
-
+        return remoteDataSource.get().concatMap {
+            // Local Data Source expects arrays of elements of T; the list passes on once it is stored
+            localDataSource.save(*mapToArray(it)).andThen(Flowable.just(it))
+        }.doOnNext {
             // Update cache
             updateCache(it)
         }.doOnComplete {

@@ -1,5 +1,6 @@
 package com.zalnezo.ui.profile.settings.section
 
+import android.graphics.Color
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
@@ -29,10 +30,11 @@ class SettingsSectionsTest : ProfileJobs() {
         settings = openSettings(main)
     }
 
-    /** Opens the section behind the settings row titled [row], taps the rows showing [picks], and saves. */
-    private fun change(row: Int, vararg picks: String, typing: (ProfileSectionActivity) -> Unit = {}): ProfileSectionActivity {
+    /** Opens the section behind the settings row titled [row], [opened] checks it, taps the rows showing [picks], and saves. */
+    private fun change(row: Int, vararg picks: String, opened: (ProfileSectionActivity) -> Unit = {}, typing: (ProfileSectionActivity) -> Unit = {}): ProfileSectionActivity {
         tapRow(settings, app.getString(row))
         val section = launch<ProfileSectionActivity>(nextStarted()!!)
+        opened(section)
         picks.forEach { tapRow(section, it) }
         typing(section)
         find(section, app.getString(R.string.button_save))!!.performClick()
@@ -61,6 +63,13 @@ class SettingsSectionsTest : ProfileJobs() {
         assertTrue(me(), waitUntil { me().contains(Regex("\"interestsIds\"\\s*:\\s*\\[\"int-hiit\",\"int-yoga\"]")) })
         closes(section)
         shown(settings, "HIIT, Yoga")
+
+        // opened again in the same session: the saved ones are marked (white on purple brown), a tap on Yoga removes it
+        val marked = { s: ProfileSectionActivity, name: String -> (shown(s, name) as TextView).currentTextColor == Color.WHITE }
+        val again = change(R.string.settings_cell_activities, "Yoga", "Running",
+            opened = { s -> assertTrue("saved not marked", waitUntil { marked(s, "HIIT") && marked(s, "Yoga") }) })
+        assertTrue(me(), waitUntil { me().contains(Regex("\"interestsIds\"\\s*:\\s*\\[\"int-hiit\",\"int-running\"]")) })
+        closes(again)
     }
 
     @Test
