@@ -13,9 +13,6 @@ import com.zalnezo.ui.feed.detail.FeedsDetailActivity
 import com.zalnezo.ui.feed.elements.FeedListItem
 import com.zalnezo.ui.main.MainActivity
 import com.zalnezo.ui.main.MainJobTest
-import com.zalnezo.ui.splash.SplashActivity
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.net.HttpURLConnection
 import java.net.URL
@@ -45,13 +42,6 @@ abstract class FeedJobs : MainJobTest() {
             check(responseCode in 200..299) { "upload: $responseCode" }
         }
         return id("id", http("POST", "users/me/shared_items", """{"sharedItem":{"imageKey":"$key"}}""", token))
-    }
-
-    /** As [startSignedIn], for an account that follows the runner whose token is [friend] (its Friends feed holds that runner's items). */
-    protected fun startSignedIn(friend: String): MainActivity {
-        http("POST", "profiles/${id("id", http("GET", "users/me", token = friend))}/follow", token = signedInPastConsents())
-        Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
-        return launch<MainActivity>(nextStarted()!!).also { idle(2000); shadowOf(app).clearNextStartedActivities() }
     }
 
     protected fun id(field: String, json: String) = Regex("\"$field\"\\s*:\\s*\"([^\"]+)\"").find(json)!!.groupValues[1]

@@ -25,7 +25,8 @@ class FeedTest : FeedJobs() {
         http("POST", "users/me/completed_workouts", """{"completedWorkout":{"score":300,"startTime":"${OffsetDateTime.now().minusDays(3)}"}}""", cleo)
         val cleosPicture = share(cleo)
         val feedId = share(bob)
-        val main = startSignedIn(friend = cleo)
+        // The signed-in runner follows Cleo, so the Friends feed holds her items
+        val main = startSignedIn { token -> http("POST", "profiles/${id("id", http("GET", "users/me", token = cleo))}/follow", token = token) }
         val list = openFeed(main)
 
         // Bob's picture is in Everyone's feed; the heart likes it and a second tap takes the like back
