@@ -1,6 +1,8 @@
 package com.zalnezo.testing
 
 import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -17,3 +19,12 @@ fun find(view: View, match: (View) -> Boolean): View? = if (match(view)) view
 
 /** Taps [view] as a user does: a ProgressButton's own inner button (built in code), else the view itself. */
 fun tap(view: View) = (view.findViewById<ViewGroup>(com.zalnezo.R.id.buttonContainer)?.getChildAt(0) ?: view).performClick()
+
+/** Touches [view] as a finger does: a down and an up at its centre, sent from its window's root, so whatever lies on top of it takes them. */
+fun touch(view: View) {
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val x = at[0] + view.width / 2f
+    val y = at[1] + view.height / 2f
+    val t = SystemClock.uptimeMillis()
+    listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, it, x, y, 0)) }
+}
