@@ -1,10 +1,14 @@
 package com.zalnezo.ui.home
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.ViewCompat
 import com.google.android.material.tabs.TabLayout
 import com.zalnezo.R
 import com.zalnezo.testing.find
+import com.zalnezo.testing.touch
 import com.zalnezo.ui.home.filter.WorkoutFilterActivity
 import com.zalnezo.ui.main.MainJobTest
 import org.junit.Assert.assertEquals
@@ -33,13 +37,20 @@ class BrowseFilterTest : MainJobTest() {
         val started = nextStarted()!!
         assertEquals(WorkoutFilterActivity::class.java.name, started.component?.className)
         val filter = launch<WorkoutFilterActivity>(started)
-        assertTrue(waitUntil { find(filter, "Filter difficulty beginner") != null })
-        clickable(find(filter, "Filter difficulty beginner")!!).performClick()
+        assertTrue(waitUntil { find(filter, "Yoga") != null })
+        // The type chip, scrolled into view, is picked by a touch at its centre and shows marked: white text on purple brown.
+        val yoga = find(filter, "Yoga") as TextView
+        val chip = clickable(yoga)
+        chip.requestRectangleOnScreen(Rect(0, 0, chip.width, chip.height), true)
+        touch(chip)
+        idle(200)
+        assertEquals(app.getColor(R.color.pure_white), yoga.currentTextColor)
+        assertEquals(app.getColor(R.color.purple_brown), ViewCompat.getBackgroundTintList(chip.findViewById<View>(R.id.chipBackground)!!)!!.defaultColor)
         filter.findViewById<View>(R.id.btActionEnd)!!.performClick()
         // The screen closes through its un-reveal animation.
         assertTrue(waitUntil { filter.isFinishing })
-        // The two beginner workouts of the back end's catalogue.
-        assertTrue(waitUntil { find(main, "2 workouts") != null })
+        // The one Yoga workout of the back end's catalogue.
+        assertTrue(waitUntil { find(main, "1 workout") != null && find(main, "Morning flow") != null })
 
         // The Events page searches the back end's events on its own: none is titled or described with "madrid",
         // also after the Workouts page searched for it.
