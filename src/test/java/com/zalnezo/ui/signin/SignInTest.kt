@@ -4,15 +4,18 @@ import android.view.View
 import com.zalnezo.R
 import com.zalnezo.testing.find
 import com.zalnezo.testing.tap
+import com.zalnezo.testing.touch
 import com.zalnezo.ui.forgotpassword.ForgotPasswordActivity
 import com.zalnezo.ui.login.LoginJobTest
 import com.zalnezo.ui.main.MainActivity
 import com.zalnezo.ui.shared.input.BaseTextFieldBox
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 class SignInTest : LoginJobTest() {
 
@@ -54,7 +57,11 @@ class SignInTest : LoginJobTest() {
         signIn.signIn(email, "wrong-secret")
         assertTrue(waitUntil { find(signIn, "E-mail or password is wrong.") != null })
         assertNull(shadowOf(app).nextStartedActivity)
-        tap(find(signIn, "OK")!!)
+        // The OK shows on its own background (the dialog is white) and a touch on it closes the dialog.
+        val ok = find(signIn, "OK")!!
+        assertNotNull(ok.background)
+        touch(ok)
+        assertTrue(waitUntil { !ShadowDialog.getLatestDialog().isShowing })
 
         // After a refused password the reset screen offers the e-mail that was tried.
         signIn.findViewById<View>(R.id.tvForgotPassword)!!.performClick()
