@@ -124,9 +124,8 @@ abstract class IUserRepository(protected val remoteDataSource: IUserRemoteDataSo
     // You should never call this by itself besides the context of this class.
     private fun getAndSaveRemoteUser(): Single<User> {
         Logger.d("test: requesting remote user")
-        return remoteDataSource.get().doOnSuccess {
+        return remoteDataSource.get().flatMap(localDataSource::create).doOnSuccess {
             Logger.d("test: resolved remote user")
-            localDataSource.create(it)
             updateCache(it)
             // A successful remote fetch clears the dirty flag, so later get() calls are served
             // from the cache.

@@ -76,7 +76,7 @@ class UserRepository @Inject constructor(
     ): Single<ApiResponse<User>> {
         // The user is stored locally first and then cached, and only on remote success.
         return appRemoteDataSource.create(user, profilePicUri, profilePicFile)
-            .doOnSuccess { localDataSource.create(it.data) }
+            .flatMap { response -> localDataSource.create(response.data).map { response } }
             .doOnSuccess { updateCache(it.data) }
     }
 
@@ -206,7 +206,7 @@ class UserRepository @Inject constructor(
         val socialUserCreator = SocialUserCreator.fromSocialUser(socialUser, newsletterAccepted)
 
         return appRemoteDataSource.createSocial(socialUserCreator)
-            .doOnSuccess { localDataSource.create(it.data) }
+            .flatMap { response -> localDataSource.create(response.data).map { response } }
             .doOnSuccess {
                 // Saves social provider in preferences.
                 sharedData.saveString("keySocialProvider" to (socialUserCreator.provider ?: ""))

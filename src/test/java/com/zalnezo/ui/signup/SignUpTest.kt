@@ -1,5 +1,6 @@
 package com.zalnezo.ui.signup
 
+import android.Manifest
 import android.view.View
 import android.widget.CheckBox
 import com.zalnezo.R
@@ -14,8 +15,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
-/** E-mail sign-up from the app's first start: onboarding, login start, terms, the about-you step with the country picker, then the main screen. */
+/** E-mail sign-up from the app's first start: onboarding, login start, terms, the about-you step with the country picker, then the main screen, and again at the next launch. */
 class SignUpTest : SignUpJobTest() {
 
     @Test
@@ -47,5 +49,16 @@ class SignUpTest : SignUpJobTest() {
         assertEquals(MainActivity::class.java.name, nextStarted()?.component?.className)
         val me = backEndUser(email)
         listOf("\"firstName\":\"Grace\"", "\"lastName\":\"Hopper\"", "\"country\":\"DE\"").forEach { assertTrue(me, me.contains(it)) }
+
+        // The user's second launch, from the launcher, past the consent gate: the account stored on the device opens the
+        // main screen, signed in (the back end serves Explore's lists, such as Featured, to a signed-in account only).
+        val token = sessionToken(email)
+        listOf("notification", "location", "retargeting", "email").forEach { http("POST", "users/me/consents/$it/accept", token = token) }
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_FINE_LOCATION)
+        Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        val again = nextStarted()!!
+        assertEquals(MainActivity::class.java.name, again.component?.className)
+        val main = launch<MainActivity>(again)
+        assertTrue(waitUntil { find(main, "Featured") != null })
     }
 }
