@@ -5,6 +5,7 @@ import android.text.style.ClickableSpan
 import android.widget.CheckBox
 import android.widget.TextView
 import com.zalnezo.R
+import com.zalnezo.testing.touch
 import com.zalnezo.ui.opportunities.overview.generic.ContentCardsTermsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,13 +35,13 @@ class ContestTest : OpportunityJobTest() {
         screen.findViewById<CheckBox>(R.id.checkboxTerms)!!.performClick()
         enter.performClick()
         assertTrue(waitUntil { entered() })
-        idle(1000)
-        // Entered and left, the button keeps the back end's words.
-        val participate = app.getString(R.string.contest_button_participate)
-        assertEquals(participate, enter.text.toString())
-        enter.performClick()
+        // Past the "Challenge accepted" snackbar, which lies over the button and takes its touches while it shows.
+        idle(2000)
+        // Entered, the button offers to leave, and a touch on it leaves; left, it offers to participate again.
+        assertEquals(app.getString(R.string.contest_button_leave), enter.text.toString())
+        touch(enter)
         assertTrue(waitUntil { !entered() })
         idle(1000)
-        assertEquals(participate, enter.text.toString())
+        assertEquals(app.getString(R.string.contest_button_participate), enter.text.toString())
     }
 }

@@ -571,7 +571,7 @@ class GenericOpportunityOverviewFragment :
         Logger.d("Successfully participated to the contest")
         contestAction()
         binding?.bottomControl?.enableActionEndProgress(false)
-        binding?.bottomControl?.setActionEndText(opportunity.data.bottomActionEndText)
+        binding?.bottomControl?.setActionEndText(opportunity.bottomActionEndText)
     }
 
     override fun onDestroy() {
