@@ -470,11 +470,11 @@ class GenericOpportunityOverviewFragment :
         // Re-posts itself every second while the contest has not started. Once it starts, the
         // button is enabled and the loop stops.
         if (opportunity.isNotStarted()) {
-            binding?.bottomControl?.setActionEndText(opportunity.data.bottomActionEndText)
+            binding?.bottomControl?.setActionEndText(opportunity.bottomActionEndText)
             binding?.bottomControl?.setActionEndEnabled(false)
             contestCounter()
         } else {
-            binding?.bottomControl?.setActionEndText(opportunity.data.bottomActionEndText)
+            binding?.bottomControl?.setActionEndText(opportunity.bottomActionEndText)
             binding?.bottomControl?.setActionEndEnabled(true)
         }
     }
@@ -643,7 +643,7 @@ class GenericOpportunityOverviewFragment :
                         pumaBaseActivity?.showError(
                             ErrorDialogType.generic(), binding?.bottomControl?.btActionEnd
                         )
-                        binding?.bottomControl?.setActionEndText(opportunity.data.bottomActionEndText)
+                        binding?.bottomControl?.setActionEndText(opportunity.bottomActionEndText)
                         binding?.bottomControl?.setActionEnd { joinEvent() }
                         binding?.bottomControl?.setLoading(false)
                     }
@@ -657,7 +657,7 @@ class GenericOpportunityOverviewFragment :
         binding?.bottomControl?.setLoading(true)
         bind(viewModel.leaveEvent(opportunity), {
             analytics.track(AnalyticsEvent.LEAVE, AnalyticsCategory.EVENT, opportunity.data.title)
-            binding?.bottomControl?.setActionEndText(opportunity.data.bottomActionEndText)
+            binding?.bottomControl?.setActionEndText(opportunity.bottomActionEndText)
             binding?.bottomControl?.setActionEnd { joinEvent() }
             binding?.bottomControl?.setLoading(false)
         }, {
