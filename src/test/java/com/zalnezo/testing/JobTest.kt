@@ -52,11 +52,12 @@ abstract class JobTest {
      * Signs up and in, answers the consent gate on the back end and grants the permissions it asks for, as an
      * account that has passed the gate before, so the main screen opens straight away; returns the back-end token.
      */
-    protected fun signedInPastConsents(): String {
-        val token = sessionToken(signUpAndSignIn())
+    protected fun signedInPastConsents(): String = sessionToken(signUpAndSignIn()).also { passConsents(it) }
+
+    /** Answers the consent gate on the back end for the account of [token] and grants the permissions it asks for. */
+    protected fun passConsents(token: String) {
         listOf("notification", "location", "retargeting", "email").forEach { http("POST", "users/me/consents/$it/accept", token = token) }
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_FINE_LOCATION)
-        return token
     }
 
     /** Signs [email] in on the back end (POST sessions) and returns the session's token. */
@@ -163,6 +164,10 @@ abstract class JobTest {
             check(responseCode in 200..299) { "$method $path: $responseCode" }
             inputStream.bufferedReader().use { it.readText() }
         }
+
+    /** What the stand-in keeps in its store's [field] that the app has no call to read back (its moderators' or operators' records). */
+    protected fun stored(field: String): String = BackendStub::class.java.getDeclaredField("store").apply { isAccessible = true }.get(backend)
+        .let { store -> store.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(store).toString() }
 
     companion object {
         lateinit var backend: BackendStub

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.transition.TransitionManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnezo.R
-import com.zalnezo.backend.BackendStub
 import com.zalnezo.data.feed.Feed
 import com.zalnezo.ui.feed.detail.FeedsDetailActivity
 import com.zalnezo.ui.feed.elements.FeedListItem
@@ -89,6 +88,5 @@ abstract class FeedJobs : MainJobTest() {
         Regex("\"body\"\\s*:\\s*\"([^\"]*)\"").findAll(http("GET", "feed/$feedId/comments", token = token)).map { it.groupValues[1] }.toList()
 
     /** What the stand-in recorded as flagged (kept for its moderators; the app has no call that reads them). */
-    protected fun flags(): String = BackendStub::class.java.getDeclaredField("store").apply { isAccessible = true }.get(backend)
-        .let { store -> store.javaClass.getDeclaredField("flags").apply { isAccessible = true }.get(store).toString() }
+    protected fun flags(): String = stored("flags")
 }

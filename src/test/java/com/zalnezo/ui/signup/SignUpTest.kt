@@ -1,6 +1,5 @@
 package com.zalnezo.ui.signup
 
-import android.Manifest
 import android.view.View
 import android.widget.CheckBox
 import com.zalnezo.R
@@ -15,7 +14,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 
 /** E-mail sign-up from the app's first start: onboarding, login start, terms, the about-you step with the country picker, then the main screen, and again at the next launch. */
 class SignUpTest : SignUpJobTest() {
@@ -52,9 +50,7 @@ class SignUpTest : SignUpJobTest() {
 
         // The user's second launch, from the launcher, past the consent gate: the account stored on the device opens the
         // main screen, signed in (the back end serves Explore's lists, such as Featured, to a signed-in account only).
-        val token = sessionToken(email)
-        listOf("notification", "location", "retargeting", "email").forEach { http("POST", "users/me/consents/$it/accept", token = token) }
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_FINE_LOCATION)
+        passConsents(sessionToken(email))
         Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
         val again = nextStarted()!!
         assertEquals(MainActivity::class.java.name, again.component?.className)

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.ViewCompat
 import com.zalnezo.R
-import com.zalnezo.backend.BackendStub
 import com.zalnezo.testing.JobTest
 import com.zalnezo.ui.login.LoginStartActivity
 import com.zalnezo.ui.profile.settings.ProfileSettingsActivity
@@ -44,10 +43,6 @@ class DeleteAccountTest : JobTest() {
         assertEquals(LoginStartActivity::class.java.name, nextStarted()?.component?.className)
         assertTrue(runCatching { http("POST", "sessions", """{"email":"$email","password":"secret12"}""") }.isFailure)
         // The back end got the picked reason's tag id.
-        assertTrue(deletions().contains("\"tagsIds\":[\"technical_issues\"]"))
+        assertTrue(stored("deletions").contains("\"tagsIds\":[\"technical_issues\"]"))
     }
-
-    /** What the stand-in recorded of deleted accounts (comment, reasons; the app has no call that reads them). */
-    private fun deletions(): String = BackendStub::class.java.getDeclaredField("store").apply { isAccessible = true }.get(backend)
-        .let { store -> store.javaClass.getDeclaredField("deletions").apply { isAccessible = true }.get(store).toString() }
 }
