@@ -2,6 +2,7 @@ package com.zalnezo.ui.finished
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -17,6 +18,7 @@ import com.zalnezo.testing.JobTest
 import com.zalnezo.testing.ShadowVKHttpClient
 import com.zalnezo.testing.find
 import com.zalnezo.testing.serveTmpDirThroughFileProvider
+import com.zalnezo.testing.touch
 import com.zalnezo.ui.finished.elements.FinishedWorkoutRatingItem
 import com.zalnezo.ui.finished.map.FinishedMapActivity
 import com.zalnezo.ui.finished.map.FinishedMapViewModel
@@ -139,9 +141,11 @@ class FinishedTest : JobTest() {
         return sharing
     }
 
-    /** Taps the share sheet's row that shows [target]. */
+    /** Touches the share sheet's row that shows [target], on the sheet's solid panel. */
     private fun shareTo(sharing: ShareActivity, target: String) {
-        generateSequence(find(sharing, target)!!) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val row = find(sharing, target)!!
+        assertEquals(255, (row.rootView.findViewById<View>(R.id.rvBottomSheet)!!.background as? ColorDrawable)?.alpha)
+        touch(generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() })
         idle()
     }
 }

@@ -1,6 +1,7 @@
 package com.zalnezo.ui.feed.detail
 
 import android.app.Activity
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -9,6 +10,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnezo.R
 import com.zalnezo.testing.find
+import com.zalnezo.testing.touch
 import com.zalnezo.ui.feed.FeedJobs
 import com.zalnezo.ui.feed.elements.FeedListItem
 import org.junit.Assert.assertEquals
@@ -76,8 +78,10 @@ class FeedDetailTest : FeedJobs() {
         detail.findViewById<View>(R.id.actionProfileMore)!!.performClick()
         idle()
         var report = find(detail, detail.getString(com.zalnezo.shared.R.string.button_flag))!!
+        // The sheet's rows lie on a solid panel, touched at the row's centre
+        assertEquals(255, (report.rootView.findViewById<View>(R.id.rvBottomSheet)!!.background as? ColorDrawable)?.alpha)
         while (!report.hasOnClickListeners()) report = report.parent as View
-        report.performClick()
+        touch(report)
         assertTrue(waitUntil { detail.isFinishing })
         assertTrue(flags().contains("\"kind\":\"feedItem\",\"id\":\"$feedId\""))
         assertEquals(Activity.RESULT_OK, shadowOf(detail).resultCode)
