@@ -2,6 +2,8 @@ package com.zalnezo.ui.finished
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -25,6 +27,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.util.UUID
 
@@ -32,6 +35,7 @@ import java.util.UUID
 class FinishedTest : JobTest() {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the bar's marks are drawn
     fun workoutRatedThenSharedToTheFeed() {
         val token = signedInPastConsents()
         // The player's end opens this summary with the rating.
@@ -41,17 +45,23 @@ class FinishedTest : JobTest() {
         assertTrue(waitUntil { list.measure(0, 0); list.layout(0, 0, 1080, 20000); find(list) { it is FinishedWorkoutRatingItem } != null })
         assertEquals("21", list.findViewById<TextView>(R.id.tracScore)!!.text.toString())
 
-        // Four of five stars (the bar takes half steps; the app keeps whole stars), tapped on the bar.
+        // Three of five stars (the bar takes half steps; the app keeps whole stars), tapped on the bar at its own size.
         val bar = find(list) { it is RatingBar } as RatingBar
-        bar.measure(View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY))
-        bar.layout(0, 0, 500, 100)
+        bar.measure(0, 0)
+        bar.layout(0, 0, bar.measuredWidth, bar.measuredHeight)
         val now = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { bar.dispatchTouchEvent(MotionEvent.obtain(now, now, it, 400f, 50f, 0)) }
-        assertEquals(4, bar.rating.toInt())
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { bar.dispatchTouchEvent(MotionEvent.obtain(now, now, it, bar.width * 0.58f, bar.height / 2f, 0)) }
+        assertEquals(3, bar.rating.toInt())
+        // Three marks show filled (ic_rating_fill's red), two empty (ic_rating_empty's grey); the card's headings read.
+        val drawn = Bitmap.createBitmap(bar.width, bar.height, Bitmap.Config.ARGB_8888).also { bar.draw(Canvas(it)) }
+        val fill = 0xFFE53935.toInt()
+        val empty = 0xFF9E9E9E.toInt()
+        assertEquals(listOf(fill, fill, fill, empty, empty), (0 until 5).map { drawn.getPixel(bar.width * (2 * it + 1) / 10, bar.height / 2) })
+        listOf(R.id.tvRatingHeader, R.id.tvTagsHeader, R.id.tvCommentHeader).forEach { assertTrue(list.findViewById<TextView>(it)!!.text.isNotBlank()) }
 
         // Share: the rating is sent, and the share screen opens; post to the app's own feed: presign, upload, shared item.
         val sharing = toShareSheet(finished)
-        assertTrue(waitUntil { runCatching { http("GET", "workouts/workout-hiit/ratings/previous", token = token) }.getOrDefault("").contains("\"rating\":4") })
+        assertTrue(waitUntil { runCatching { http("GET", "workouts/workout-hiit/ratings/previous", token = token) }.getOrDefault("").contains("\"rating\":3") })
         shareTo(sharing, app.getString(R.string.app_name_uppercased))
         assertTrue(waitUntil { http("GET", "feed?filter=friends", token = token).contains("\"completedWorkoutId\":\"$id\"") })
     }
