@@ -210,8 +210,8 @@ class ProfileSettingsFragment : Hilt_ProfileSettingsFragment(), AnalyticsView {
         context?.let {
             val dialog = DialogBuilder.alertDialog(it, title, description, { result, _ ->
                 when (result) {
-                    SharedR.id.dialogActionOk -> doLogout()
-                    SharedR.id.dialogActionCancel -> trySyncWorkouts(view)
+                    SharedR.id.dialogActionOk -> trySyncWorkouts(view)
+                    SharedR.id.dialogActionCancel -> doLogout()
                 }
             }, true, listOf(DialogButtonData.positive(actionSync), DialogButtonData.negative(actionLogout)))
             pumaBaseActivity?.showDialogFragment(dialog, view)
