@@ -39,6 +39,7 @@ data class CompletedWorkoutNetworkEntity(
     /**
      * Only workout and opportunity are converted here. Each stays null when absent. The exercise
      * and achievement lists pass through unchanged, so both layers use the same types for them.
+     * A workout that comes from the server is held there, so it is synced.
      */
     fun toDomainModel(): CompletedWorkoutDomainModel {
         return CompletedWorkoutDomainModel(
@@ -63,7 +64,8 @@ data class CompletedWorkoutNetworkEntity(
             distance = distance,
             workout = workout?.toDomainModel(),
             opportunity = opportunity?.toDomainModel(),
-            achievements = achievements
+            achievements = achievements,
+            isSynced = true
         )
     }
 
