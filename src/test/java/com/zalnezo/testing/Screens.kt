@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** The view showing [text] in the activity's shown dialogs (latest first) or on its screen. */
 fun find(activity: Activity, text: String): View? =
@@ -27,4 +29,16 @@ fun touch(view: View) {
     val y = at[1] + view.height / 2f
     val t = SystemClock.uptimeMillis()
     listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, it, x, y, 0)) }
+}
+
+/** Swipes [row] to the left as a finger does, from its right edge across it in small steps, as ItemTouchHelper reads them. */
+fun swipeLeft(row: View) {
+    val at = IntArray(2).also { row.getLocationInWindow(it) }
+    val y = at[1] + row.height / 2f
+    val t = SystemClock.uptimeMillis()
+    (0..40).forEach { i ->
+        val action = if (i == 0) MotionEvent.ACTION_DOWN else if (i == 40) MotionEvent.ACTION_UP else MotionEvent.ACTION_MOVE
+        row.rootView.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, at[0] + row.width * (0.95f - i * 0.02f), y, 0))
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+    }
 }

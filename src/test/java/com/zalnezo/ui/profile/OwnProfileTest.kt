@@ -1,10 +1,9 @@
 package com.zalnezo.ui.profile
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnezo.R
+import com.zalnezo.testing.swipeLeft
 import com.zalnezo.testing.touch
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,18 +31,10 @@ class OwnProfileTest : ProfileJobs() {
         http("POST", "users/me/completed_workouts", """{"completedWorkout":{"id":"cw-swiped","workoutId":"workout-yoga","duration":600}}""", signedIn())
         val main = startMain()
         click(main, R.id.actionProfile)
-        // a finger's swipe to the left across the row, from its right edge, in small steps as ItemTouchHelper reads them
         val swipe = {
             var row = shown(main, "10 min")
             while (row.parent !is RecyclerView) row = row.parent as View
-            val at = IntArray(2).also { row.getLocationInWindow(it) }
-            val y = at[1] + row.height / 2f
-            val t = SystemClock.uptimeMillis()
-            (0..40).forEach { i ->
-                val action = if (i == 0) MotionEvent.ACTION_DOWN else if (i == 40) MotionEvent.ACTION_UP else MotionEvent.ACTION_MOVE
-                main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, at[0] + row.width * (0.95f - i * 0.02f), y, 0))
-                idle(50)
-            }
+            swipeLeft(row)
             shown(main, "Workout deleted")
         }
         swipe()

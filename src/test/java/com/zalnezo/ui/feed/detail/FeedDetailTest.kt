@@ -6,10 +6,10 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnezo.R
 import com.zalnezo.testing.find
+import com.zalnezo.testing.swipeLeft
 import com.zalnezo.testing.touch
 import com.zalnezo.ui.feed.FeedJobs
 import com.zalnezo.ui.feed.elements.FeedListItem
@@ -61,14 +61,11 @@ class FeedDetailTest : FeedJobs() {
         assertTrue(waitUntil { comments(feedId, bob).size == 2 })
 
         val list = detail.findViewById<RecyclerView>(R.id.feedDetailList)!!
-        // Robolectric can't drive ItemTouchHelper's swipe gesture: its callback hears the swipe as the gesture would end
-        val swipe = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.first { it is ItemTouchHelper }
-            .let { h -> ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(h) as ItemTouchHelper.Callback }
-        fun rowWith(text: String) = list.getChildViewHolder((0 until list.childCount).map { list.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.commentText)?.text?.toString() == text })
-        swipe.onSwiped(rowWith("Nice run"), ItemTouchHelper.RIGHT)
+        fun rowWith(text: String) = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.commentText)?.text?.toString() == text }
+        swipeLeft(rowWith("Nice run"))
         assertTrue(waitUntil { comments(feedId, bob) == listOf("Thanks") })
-        swipe.onSwiped(rowWith("Thanks"), ItemTouchHelper.RIGHT)
+        swipeLeft(rowWith("Thanks"))
         assertTrue(waitUntil { flags().contains("kind\":\"comment") })
         assertEquals(listOf("Thanks"), comments(feedId, bob))
         // A comment changes the count the screen hands back on Back (one more than it opened with)
