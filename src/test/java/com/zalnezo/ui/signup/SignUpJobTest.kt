@@ -40,6 +40,8 @@ abstract class SignUpJobTest : JobTest() {
         var row: View = find(picker, title)!!
         while (row !is CountryListItem) row = row.parent as View
         row.performClick()
+        // The picked row shows its check mark, drawn with a size.
+        assertTrue(waitUntil { (find(picker, title)?.parent as View?)?.findViewById<View>(R.id.ivCheckIcon)?.let { it.isShown && it.width > 0 } == true })
         // Confirm is pressed by its label, as a user finds it; it is drawn with a size.
         val confirm = find(picker, picker.getString(R.string.button_confirm))!!
         assertTrue(confirm.isShown && confirm.width > 0 && confirm.height > 0)
