@@ -5,7 +5,9 @@ import android.view.ViewGroup
 import android.widget.EditText
 import com.zalnezo.R
 import com.zalnezo.testing.JobTest
+import com.zalnezo.testing.find
 import com.zalnezo.ui.finished.FinishedActivity
+import com.zalnezo.ui.shared.bottomsheet.BottomSheetManualRunType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,5 +43,10 @@ class ManualRunTest : JobTest() {
         list.findViewById<View>(R.id.btnEditActivity)!!.performClick()
         val edit = launch<ManualRunActivity>(nextStarted()!!)
         assertEquals("5.0", edit.findViewById<EditText>(R.id.etDistance)!!.text.toString())
+        // The run-type sheet marks the current choice (outdoor) with its check mark, drawn with a size.
+        edit.findViewById<View>(R.id.layoutRunType)!!.performClick()
+        idle()
+        val checked = find(find(edit, edit.getString(BottomSheetManualRunType.RUN_TYPE_OUTDOOR.text))!!.parent as View) { it.id == R.id.ivCheck }!!
+        assertTrue(checked.isShown && checked.width > 0)
     }
 }

@@ -23,6 +23,11 @@ class OwnProfileTest : ProfileJobs() {
 
         // name, the completed workout (10 min, its trainer), the achievement's badge, the favourite
         listOf("Ada Runner", "10 min", "Today | Ben Okafor", "Triple", "Full body HIIT").forEach { shown(main, it) }
+        // The complete-profile banner (the seeded user lacks sex, weight...) closes by its close mark
+        val banner = main.findViewById<View>(R.id.profileInfoMessage)!!
+        assertTrue(banner.isShown)
+        touch(banner.findViewById<View>(R.id.ivClose)!!)
+        assertTrue(waitUntil { !banner.isShown })
     }
 
     /** Job 17: a completed workout swiped away on the Profile tab is kept by UNDO, else deleted on the back end once its snackbar ends. */
