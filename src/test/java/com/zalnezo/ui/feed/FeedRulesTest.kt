@@ -70,6 +70,9 @@ class FeedRulesTest : FeedJobs() {
 
         send("You idiot")
         assertNotNull(find(detail, detail.getString(com.zalnezo.shared.R.string.social_feed_inappropriate_comment_title)))
+        // Its message tells the user that their comment was not posted.
+        val message = detail.getString(com.zalnezo.shared.R.string.social_feed_inapporpriate_comment_message)
+        assertTrue(message, "not posted" in message && find(detail, message) != null)
         assertEquals(emptyList<String>(), comments(feedId, bob))
 
         send("")
