@@ -86,15 +86,15 @@ public class AchievementJsonAdapter(moshi: Moshi) : JsonAdapter<Achievement>() {
                 }
                 6 -> {
                     challenge = nullableChallengeAdapter.fromJson(reader)
-                    mask0 = mask0 and (1 shl 6).inv()
+                    mask0 = mask0 and (1 shl 8).inv()
                 }
                 7 -> {
                     challengeId = nullableStringAdapter.fromJson(reader)
-                    mask0 = mask0 and (1 shl 7).inv()
+                    mask0 = mask0 and (1 shl 6).inv()
                 }
                 8 -> {
                     challengeName = nullableStringAdapter.fromJson(reader)
-                    mask0 = mask0 and (1 shl 8).inv()
+                    mask0 = mask0 and (1 shl 7).inv()
                 }
                 else -> Unit
             }

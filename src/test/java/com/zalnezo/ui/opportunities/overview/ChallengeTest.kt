@@ -1,15 +1,21 @@
 package com.zalnezo.ui.opportunities.overview
 
+import android.animation.ValueAnimator
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnezo.R
 import com.zalnezo.testing.find
+import com.zalnezo.testing.serveTmpDirThroughFileProvider
+import com.zalnezo.testing.touch
+import com.zalnezo.ui.main.MainActivity
+import com.zenderio.toolkit.kotlin.UI.ViewPagers.ToolkitPager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 /** Job 11 (challenge): a challenge link opens the challenge; join and leave reach the back end, and joined it shows its progress. */
 class ChallengeTest : OpportunityJobTest() {
@@ -37,5 +43,45 @@ class ChallengeTest : OpportunityJobTest() {
         shown(screen, app.getString(R.string.opportunities_leave))!!.performClick()
         assertTrue(waitUntil { !joined() })
         assertFalse(joined())
+    }
+
+    /** Job 11/13: joined with three workouts done, the "Challenge finished" sheet shows in the window, names the challenge, closes by its close mark; its "Achievements" opens the Profile tab's achievements page. */
+    @Test
+    fun joiningWithThreeWorkoutsDoneFinishesTheChallenge() {
+        val screen = openLink("https://pumatrac.puma.com/challenge/challenge-three")
+        // The account openLink signed in (its token is private to OpportunityJobTest) has done three workouts.
+        val token = OpportunityJobTest::class.java.getDeclaredField("token").apply { isAccessible = true }.get(this) as String
+        repeat(3) { http("POST", "users/me/completed_workouts", """{"completedWorkout":{"workoutId":"workout-yoga","duration":600}}""", token) }
+        // The sheet's confetti animates forever: animations off, as the developer option does (Robolectric resets it after the test).
+        ValueAnimator::class.java.getMethod("setDurationScale", Float::class.javaPrimitiveType).invoke(null, 0f)
+        val finishedSheet = { button: View ->
+            touch(button)
+            assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true && ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnFinish) != null })
+            ShadowDialog.getLatestDialog()!!
+        }
+        val action = screen.findViewById<TextView>(R.id.btAction)!!
+        assertTrue(waitUntil { action.text.toString() == app.getString(com.zalnezo.shared.R.string.challenge_button_start) })
+        var sheet = finishedSheet(action)
+        val message = sheet.findViewById<TextView>(R.id.tvDescription)!!.text.toString()
+        assertTrue(message, message.contains("Three in two weeks"))
+        // Its views lie inside the window (a touch below the window would close the sheet too, as a touch outside it)
+        val window = sheet.window!!.decorView
+        listOf(R.id.ivClose, R.id.ivImage, R.id.tvTitle, R.id.tvDescription, R.id.btnFinish).forEach { id ->
+            val v = sheet.findViewById<View>(id)!!
+            val at = IntArray(2).also { v.getLocationInWindow(it) }
+            assertTrue("${app.resources.getResourceEntryName(id)} at y=${at[1]}+${v.height} of ${window.height}", v.height > 0 && at[1] >= 0 && at[1] + v.height <= window.height)
+        }
+        touch(sheet.findViewById(R.id.ivClose)!!)
+        assertTrue(waitUntil { !sheet.isShowing })
+
+        // Left and joined again, the sheet shows again; its "Achievements" opens the Profile tab on its achievements page.
+        touch(shown(screen, app.getString(R.string.opportunities_leave))!!)
+        assertTrue(waitUntil { action.text.toString() == app.getString(com.zalnezo.shared.R.string.challenge_button_start) })
+        sheet = finishedSheet(action)
+        touch(sheet.findViewById(R.id.btnFinish)!!)
+        serveTmpDirThroughFileProvider(app) // the Profile tab's image picker shares a temp file
+        val main = launch<MainActivity>(started(MainActivity::class.java))
+        val pages = main.findViewById<ToolkitPager>(R.id.viewPager)!!
+        assertTrue(waitUntil { pages.adapter?.getPageTitle(pages.currentItem) == app.getString(R.string.profile_section_achievements) })
     }
 }
