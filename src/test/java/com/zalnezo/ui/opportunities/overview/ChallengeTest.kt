@@ -49,8 +49,7 @@ class ChallengeTest : OpportunityJobTest() {
     @Test
     fun joiningWithThreeWorkoutsDoneFinishesTheChallenge() {
         val screen = openLink("https://pumatrac.puma.com/challenge/challenge-three")
-        // The account openLink signed in (its token is private to OpportunityJobTest) has done three workouts.
-        val token = OpportunityJobTest::class.java.getDeclaredField("token").apply { isAccessible = true }.get(this) as String
+        // The account openLink signed in has done three workouts.
         repeat(3) { http("POST", "users/me/completed_workouts", """{"completedWorkout":{"workoutId":"workout-yoga","duration":600}}""", token) }
         // The sheet's confetti animates forever: animations off, as the developer option does (Robolectric resets it after the test).
         ValueAnimator::class.java.getMethod("setDurationScale", Float::class.javaPrimitiveType).invoke(null, 0f)

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 abstract class OpportunityJobTest : JobTest() {
 
     /** The back-end token of the account that [openLink] signed in. */
-    private lateinit var token: String
+    protected lateinit var token: String
 
     /**
      * Signs a new account in past the consent gate (on the test's first link), sends [link] to the launcher and opens the
