@@ -3,16 +3,20 @@ package com.zalnezo.ui.manualrun
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageButton
+import android.widget.NumberPicker
 import com.zalnezo.R
 import com.zalnezo.testing.JobTest
 import com.zalnezo.testing.find
+import com.zalnezo.testing.touch
 import com.zalnezo.ui.finished.FinishedActivity
 import com.zalnezo.ui.shared.bottomsheet.BottomSheetManualRunType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
-/** Job 17: a manual run entered (the empty form and a zero duration refused), shown and synced by the summary, then opened for editing there. */
+/** Job 17: a manual run entered (the empty form and a zero duration refused; the duration confirmed by a touch on the sheet's check), shown and synced by the summary, then opened for editing there. */
 class ManualRunTest : JobTest() {
 
     @Test
@@ -24,7 +28,15 @@ class ManualRunTest : JobTest() {
         assertEquals(false, save.isEnabled)
         pickDuration(form, 0)
         assertEquals(false, save.isEnabled)
-        pickDuration(form, 25)
+        // The duration sheet's confirm shows its check mark; a touch on it takes the picked 25 minutes.
+        touch(form.findViewById(R.id.layoutDuration)!!)
+        idle(200)
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<NumberPicker>(R.id.pickerMinutes)!!.value = 25
+        val check = sheet.findViewById<ImageButton>(R.id.btnCheck)!!
+        assertTrue(check.drawable != null && check.width >= check.drawable.intrinsicWidth)
+        touch(check)
+        idle(200)
         assertEquals(true, save.isEnabled)
         form.findViewById<EditText>(R.id.etDistance)!!.setText("5.0")
         save.performClick()
