@@ -65,6 +65,9 @@ class BrowseFilterTest : MainJobTest() {
         assertTrue(waitUntil { find(main, "2 events") != null })
         search.setText("madrid")
         assertTrue(waitUntil { find(main, "0 events") != null })
+        // The search bar's back arrow, touched, leaves the search: the tabs go and the search box empties.
+        touch(main.findViewById(R.id.ivSearchIcon)!!)
+        assertTrue(waitUntil { !main.findViewById<View>(R.id.tabLayout)!!.isShown && search.text.isEmpty() })
     }
 
     private fun clickable(view: View): View = if (view.hasOnClickListeners()) view else clickable(view.parent as View)
