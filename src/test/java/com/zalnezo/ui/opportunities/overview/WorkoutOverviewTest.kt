@@ -2,13 +2,19 @@ package com.zalnezo.ui.opportunities.overview
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import com.zalnezo.R
 import com.zalnezo.ui.opportunities.overview.exercise.ExerciseActivity
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** Job 11 (workout, exercise): a workout link opens the workout's overview from the back end, with its level; a drill opens the exercise screen. */
 class WorkoutOverviewTest : OpportunityJobTest() {
@@ -22,6 +28,11 @@ class WorkoutOverviewTest : OpportunityJobTest() {
         val cover = overview.findViewById<View>(R.id.ivCover)!!
         val header = overview.findViewById<View>(R.id.appBarLayout)!!
         assertTrue(waitUntil { drawnLow(cover).let { it ushr 24 != 0 && it == drawnLow(header) } })
+        // A finger's swipe up the list folds the header away to its toolbar, which then names the workout.
+        swipeUp(overview.findViewById(R.id.rvOverview)!!)
+        val toolbar = overview.findViewById<View>(R.id.toolbar)!!
+        assertTrue(waitUntil { toolbar.findViewById<TextView>(R.id.tvTitle)!!.text.toString() == "Full body HIIT" })
+        assertTrue(header.bottom < header.height / 2)
         row(shown(overview, "Squats")!!).performClick()
         assertNotNull(shown(launch<ExerciseActivity>(started(ExerciseActivity::class.java)), "Squats"))
 
@@ -29,6 +40,18 @@ class WorkoutOverviewTest : OpportunityJobTest() {
         val yoga = openLink("https://pumatrac.puma.com/workout/workout-yoga")
         assertNotNull(shown(yoga, "10 min - Beginner - Ben Okafor"))
         assertNotNull(shown(yoga, "59 kcal"))
+    }
+
+    /** Swipes up [list] as a finger does, across its shown part from bottom to top in small steps. */
+    private fun swipeUp(list: View) {
+        val shown = Rect().also { list.getGlobalVisibleRect(it) }
+        val t = SystemClock.uptimeMillis()
+        (0..30).forEach { i ->
+            val action = if (i == 0) MotionEvent.ACTION_DOWN else if (i == 30) MotionEvent.ACTION_UP else MotionEvent.ACTION_MOVE
+            val y = shown.bottom - 1 - (shown.height() - 2) * i / 30f
+            list.rootView.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, shown.exactCenterX(), y, 0))
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+        }
     }
 
     /** The colour [view] draws at its horizontal centre, three quarters down. */
