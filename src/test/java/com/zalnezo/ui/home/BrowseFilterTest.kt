@@ -30,10 +30,14 @@ class BrowseFilterTest : MainJobTest() {
         search.setText("zumba")
         assertTrue(waitUntil { find(main, "0 workouts") != null })
         assertTrue(find(main, "Full body HIIT") == null)
-        search.setText("")
-        assertTrue(waitUntil { find(main, "3 workouts") != null })
+        // The clear and filter buttons show their marks and take a touch: the search empties, the filter opens.
+        val clear = main.findViewById<android.widget.ImageButton>(R.id.ibClearIcon)!!
+        val filterButton = main.findViewById<android.widget.ImageButton>(R.id.ibFilterIcon)!!
+        assertTrue(clear.drawable != null && filterButton.drawable != null)
+        touch(clear)
+        assertTrue(waitUntil { search.text.isEmpty() && find(main, "3 workouts") != null })
 
-        main.findViewById<View>(R.id.ibFilterIcon)!!.performClick()
+        touch(filterButton)
         val started = nextStarted()!!
         assertEquals(WorkoutFilterActivity::class.java.name, started.component?.className)
         val filter = launch<WorkoutFilterActivity>(started)
