@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.zalnezo.R
 import com.zalnezo.testing.find
+import com.zalnezo.testing.touch
 import com.zalnezo.ui.main.MainActivity
 import com.zalnezo.ui.manualrun.ManualRunActivity
 import com.zalnezo.ui.profile.ProfileJobs
@@ -153,5 +154,26 @@ class SettingsSectionsTest : ProfileJobs() {
         main = startMain()
         click(main, R.id.actionProfile)
         shown(main, "Grace Hopper")
+    }
+
+    /** About you: a weight picked in its dialog can be removed again by a touch on the field's clear mark, after the app's question. */
+    @Test
+    fun weightCanBeCleared() {
+        token = signedIn()
+        settings()
+        tapRow(settings, app.getString(R.string.settings_cell_aboutyou))
+        val section = launch<ProfileSectionActivity>(nextStarted()!!)
+        val weight = section.findViewById<ViewGroup>(R.id.inputWeight)!!
+        touch(weight)
+        touch(shown(section, app.getString(R.string.button_ok)))
+        idle(1500)
+        touch(shown(section, app.getString(R.string.button_ok))) // the height dialog that follows
+        idle(1500)
+        assertTrue(waitUntil { find(weight) { it is TextView && it.text.contains("LBS") } != null })
+        val clear = weight.findViewById<android.view.View>(R.id.imageView)!!
+        assertTrue("clear mark not drawn", clear.isShown && clear.width > 0 && clear.height > 0)
+        touch(clear)
+        touch(shown(section, app.getString(R.string.button_delete)))
+        assertTrue(waitUntil { find(weight) { it is TextView && it.text.toString() == app.getString(R.string.onboarding_moreInfo_weight) } != null })
     }
 }
