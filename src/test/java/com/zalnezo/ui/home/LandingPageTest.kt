@@ -31,6 +31,19 @@ class LandingPageTest : MainJobTest() {
         assertTrue(waitUntil { find(details, "4 results") != null && find(details, "Full body HIIT") != null })
     }
 
+    /** The welcome banner's close mark shows and takes a touch: the banner goes, and the back end no longer lists it. */
+    @Test
+    fun welcomeBannerClosedByItsMark() {
+        var token = ""
+        val main = startSignedIn { token = it }
+        assertTrue(waitUntil { find(main, "Welcome! Try your first workout.") != null })
+        val close = main.findViewById<android.widget.ImageButton>(R.id.ivClose)!!
+        assertTrue(close.drawable != null)
+        com.zalnezo.testing.touch(close)
+        assertTrue(waitUntil { find(main, "Welcome! Try your first workout.") == null })
+        assertTrue(waitUntil { !http("GET", "opportunities/lists", token = token).contains("note-welcome") })
+    }
+
     /** Scrolls the landing list a row at a time (as a user's swipe would) until [shown] finds its view. */
     private fun scrollUntil(activity: Activity, shown: () -> View?): View? {
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
