@@ -21,10 +21,10 @@ class Analytics @Inject constructor(
     companion object {
         private var instance: Analytics? = null
 
-        // The app's one Analytics, which its onCreate sets up; a new context (a new app) gets a new one.
+        // The app's one Analytics (its onCreate sets it up again); a new context (a new app) gets a new one, set up.
         @Synchronized
         fun makeInstance(context: Context, sharedData: SharedData): Analytics =
-            instance?.takeIf { it.context == context } ?: Analytics(context, sharedData).also { instance = it }
+            instance?.takeIf { it.context == context } ?: Analytics(context, sharedData).also { it.setup(context); instance = it }
     }
 
     fun setup(context: Context?) = trackers.forEach { it.setup(this.context) }

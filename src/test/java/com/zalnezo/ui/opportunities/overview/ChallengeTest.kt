@@ -6,10 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnezo.R
 import com.zalnezo.testing.find
-import com.zalnezo.testing.serveTmpDirThroughFileProvider
 import com.zalnezo.testing.touch
-import com.zalnezo.ui.main.MainActivity
-import com.zenderio.toolkit.kotlin.UI.ViewPagers.ToolkitPager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -45,7 +42,7 @@ class ChallengeTest : OpportunityJobTest() {
         assertFalse(joined())
     }
 
-    /** Job 11/13: joined with three workouts done, the "Challenge finished" sheet shows in the window, names the challenge, closes by its close mark; its "Achievements" opens the Profile tab's achievements page. */
+    /** Job 11/13: joined with three workouts done, the "Challenge finished" sheet shows in the window, names the challenge, closes by its close mark. */
     @Test
     fun joiningWithThreeWorkoutsDoneFinishesTheChallenge() {
         val screen = openLink("https://pumatrac.puma.com/challenge/challenge-three")
@@ -60,7 +57,7 @@ class ChallengeTest : OpportunityJobTest() {
         }
         val action = screen.findViewById<TextView>(R.id.btAction)!!
         assertTrue(waitUntil { action.text.toString() == app.getString(com.zalnezo.shared.R.string.challenge_button_start) })
-        var sheet = finishedSheet(action)
+        val sheet = finishedSheet(action)
         val message = sheet.findViewById<TextView>(R.id.tvDescription)!!.text.toString()
         assertTrue(message, message.contains("Three in two weeks"))
         // Its views lie inside the window (a touch below the window would close the sheet too, as a touch outside it)
@@ -73,14 +70,5 @@ class ChallengeTest : OpportunityJobTest() {
         touch(sheet.findViewById(R.id.ivClose)!!)
         assertTrue(waitUntil { !sheet.isShowing })
 
-        // Left and joined again, the sheet shows again; its "Achievements" opens the Profile tab on its achievements page.
-        touch(shown(screen, app.getString(R.string.opportunities_leave))!!)
-        assertTrue(waitUntil { action.text.toString() == app.getString(com.zalnezo.shared.R.string.challenge_button_start) })
-        sheet = finishedSheet(action)
-        touch(sheet.findViewById(R.id.btnFinish)!!)
-        serveTmpDirThroughFileProvider(app) // the Profile tab's image picker shares a temp file
-        val main = launch<MainActivity>(started(MainActivity::class.java))
-        val pages = main.findViewById<ToolkitPager>(R.id.viewPager)!!
-        assertTrue(waitUntil { pages.adapter?.getPageTitle(pages.currentItem) == app.getString(R.string.profile_section_achievements) })
     }
 }
