@@ -3,6 +3,7 @@ package com.zalnezo.ui.home
 import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.core.view.ViewCompat
 import com.google.android.material.tabs.TabLayout
@@ -31,8 +32,8 @@ class BrowseFilterTest : MainJobTest() {
         assertTrue(waitUntil { find(main, "0 workouts") != null })
         assertTrue(find(main, "Full body HIIT") == null)
         // The clear and filter buttons show their marks and take a touch: the search empties, the filter opens.
-        val clear = main.findViewById<android.widget.ImageButton>(R.id.ibClearIcon)!!
-        val filterButton = main.findViewById<android.widget.ImageButton>(R.id.ibFilterIcon)!!
+        val clear = main.findViewById<ImageButton>(R.id.ibClearIcon)!!
+        val filterButton = main.findViewById<ImageButton>(R.id.ibFilterIcon)!!
         assertTrue(clear.drawable != null && filterButton.drawable != null)
         touch(clear)
         assertTrue(waitUntil { search.text.isEmpty() && find(main, "3 workouts") != null })

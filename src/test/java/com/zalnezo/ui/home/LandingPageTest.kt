@@ -2,9 +2,11 @@ package com.zalnezo.ui.home
 
 import android.app.Activity
 import android.view.View
+import android.widget.ImageButton
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnezo.R
 import com.zalnezo.testing.find
+import com.zalnezo.testing.touch
 import com.zalnezo.ui.home.section.SectionDetailsActivity
 import com.zalnezo.ui.main.MainJobTest
 import org.junit.Assert.assertEquals
@@ -37,9 +39,9 @@ class LandingPageTest : MainJobTest() {
         var token = ""
         val main = startSignedIn { token = it }
         assertTrue(waitUntil { find(main, "Welcome! Try your first workout.") != null })
-        val close = main.findViewById<android.widget.ImageButton>(R.id.ivClose)!!
+        val close = main.findViewById<ImageButton>(R.id.ivClose)!!
         assertTrue(close.drawable != null)
-        com.zalnezo.testing.touch(close)
+        touch(close)
         assertTrue(waitUntil { find(main, "Welcome! Try your first workout.") == null })
         assertTrue(waitUntil { !http("GET", "opportunities/lists", token = token).contains("note-welcome") })
     }

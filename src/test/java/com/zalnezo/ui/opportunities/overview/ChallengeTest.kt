@@ -50,14 +50,11 @@ class ChallengeTest : OpportunityJobTest() {
         repeat(3) { http("POST", "users/me/completed_workouts", """{"completedWorkout":{"workoutId":"workout-yoga","duration":600}}""", token) }
         // The sheet's confetti animates forever: animations off, as the developer option does (Robolectric resets it after the test).
         ValueAnimator::class.java.getMethod("setDurationScale", Float::class.javaPrimitiveType).invoke(null, 0f)
-        val finishedSheet = { button: View ->
-            touch(button)
-            assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true && ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnFinish) != null })
-            ShadowDialog.getLatestDialog()!!
-        }
         val action = screen.findViewById<TextView>(R.id.btAction)!!
         assertTrue(waitUntil { action.text.toString() == app.getString(com.zalnezo.shared.R.string.challenge_button_start) })
-        val sheet = finishedSheet(action)
+        touch(action)
+        assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true && ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnFinish) != null })
+        val sheet = ShadowDialog.getLatestDialog()!!
         val message = sheet.findViewById<TextView>(R.id.tvDescription)!!.text.toString()
         assertTrue(message, message.contains("Three in two weeks"))
         // Its views lie inside the window (a touch below the window would close the sheet too, as a touch outside it)
@@ -69,6 +66,5 @@ class ChallengeTest : OpportunityJobTest() {
         }
         touch(sheet.findViewById(R.id.ivClose)!!)
         assertTrue(waitUntil { !sheet.isShowing })
-
     }
 }
