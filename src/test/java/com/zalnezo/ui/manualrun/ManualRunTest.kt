@@ -61,4 +61,19 @@ class ManualRunTest : JobTest() {
         val checked = find(find(edit, edit.getString(BottomSheetManualRunType.RUN_TYPE_OUTDOOR.text))!!.parent as View) { it.id == R.id.ivCheck }!!
         assertTrue(checked.isShown && checked.width > 0)
     }
+
+    /** Issue 44: the toolbar's colour band spans the window from x=0 (the theme's toolbar style has no start inset); its close mark shows and closes the form. */
+    @Test
+    fun toolbarBandSpansTheWindowAndItsCloseClosesTheForm() {
+        signUpAndSignIn()
+        val form = openManualRunForm()
+        val band = form.findViewById<View>(R.id.toolbarContainer)!!
+        val at = IntArray(2).also { band.getLocationInWindow(it) }
+        assertEquals(listOf(0, form.window.decorView.width), listOf(at[0], at[0] + band.width))
+        val close = form.findViewById<ViewGroup>(R.id.startActionContainer)!!.getChildAt(0)
+        assertTrue(close.isShown && close.width > 0 && close.height > 0)
+        touch(close)
+        idle()
+        assertTrue(form.isFinishing)
+    }
 }

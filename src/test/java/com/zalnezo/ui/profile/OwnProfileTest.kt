@@ -1,12 +1,16 @@
 package com.zalnezo.ui.profile
 
+import android.animation.ValueAnimator
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.zalnezo.R
 import com.zalnezo.testing.swipeLeft
 import com.zalnezo.testing.touch
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 /** Job 24: the Profile tab shows the own profile with its completed workouts, achievements and favourites. */
 class OwnProfileTest : ProfileJobs() {
@@ -53,5 +57,27 @@ class OwnProfileTest : ProfileJobs() {
         val again = startMain()
         click(again, R.id.actionProfile)
         shown(again, "No workouts yet")
+    }
+
+    /** Job 24: a finished challenge's badge on the achievements page opens its sheet, naming the challenge and then the day it was finished. */
+    @Test
+    fun finishedChallengeBadgeNamesTheChallengeThenItsDate() {
+        val token = signedIn()
+        http("POST", "challenges/challenge-three/participation", "{}", token)
+        repeat(3) { http("POST", "users/me/completed_workouts", """{"completedWorkout":{"workoutId":"workout-yoga","duration":600}}""", token) }
+        val main = startMain()
+        click(main, R.id.actionProfile)
+        touch(shown(main, app.getString(R.string.profile_section_achievements)))
+        idle(200)
+        // Robolectric draws no frames: the pager's smooth scroll to the page is stepped as frames step it
+        var pager: View = shown(main, "Triple")
+        while (pager !is ViewPager) pager = pager.parent as View
+        assertTrue(waitUntil { pager.computeScroll(); pager.scrollX == pager.currentItem * pager.width })
+        // The sheet's confetti animates forever: animations off, as the developer option does (Robolectric resets it after the test)
+        ValueAnimator::class.java.getMethod("setDurationScale", Float::class.javaPrimitiveType).invoke(null, 0f)
+        touch(shown(main, "Triple"))
+        assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvDescription)!!.text.toString()
+        assertTrue(message, Regex("You finished the challenge Three in two weeks on [A-Z][a-z]+ \\d{1,2}, \\d{4}").matches(message))
     }
 }
