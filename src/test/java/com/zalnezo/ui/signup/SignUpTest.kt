@@ -4,12 +4,14 @@ import android.view.View
 import android.widget.CheckBox
 import com.zalnezo.R
 import com.zalnezo.testing.find
+import com.zalnezo.testing.touch
 import com.zalnezo.ui.login.LoginStartActivity
 import com.zalnezo.ui.login.TermsAndPrivacyBottomSheet
 import com.zalnezo.ui.main.MainActivity
 import com.zalnezo.ui.onboarding.OnboardingActivity
 import com.zalnezo.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,7 +38,10 @@ class SignUpTest : SignUpJobTest() {
         signUp.type(R.id.textFieldEmail to email, R.id.textFieldFirstName to "Grace", R.id.textFieldLastName to "Hopper",
             R.id.tvPasswordNew to "abcd", R.id.tvPasswordNewConfirm to "abcd")
         signUp.pickCountry("DE")
-        tap(find(signUp, app.getString(R.string.connect_signUp))!!)
+        // Sign up is drawn as a button, on its own background (it was a bare word), and takes a touch at its centre.
+        val signUpButton = find(signUp, app.getString(R.string.connect_signUp))!!
+        assertNotNull(signUpButton.background)
+        touch(signUpButton)
         val tooShort = app.getString(R.string.alert_login_email_password_tooShort_description)
         assertTrue(tooShort, waitUntil { find(signUp, tooShort) != null })
         assertNull(nextStarted(2000))
