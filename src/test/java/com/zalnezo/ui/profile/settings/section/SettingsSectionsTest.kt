@@ -12,6 +12,7 @@ import com.zalnezo.ui.manualrun.ManualRunActivity
 import com.zalnezo.ui.profile.ProfileJobs
 import com.zalnezo.ui.profile.settings.ProfileSettingsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,7 +51,8 @@ class SettingsSectionsTest : ProfileJobs() {
     fun fitnessGoal() {
         token = signedIn()
         settings()
-        val section = change(R.string.settings_cell_fitness, "Lose weight")
+        // Save is drawn as a button, on its own background (it was a bare word).
+        val section = change(R.string.settings_cell_fitness, "Lose weight", opened = { assertNotNull(find(it, app.getString(R.string.button_save))!!.background) })
         assertTrue(me(), waitUntil { me().contains(Regex("\"goalId\"\\s*:\\s*\"goal-weight\"")) })
         closes(section)
         shown(settings, "Lose weight")
