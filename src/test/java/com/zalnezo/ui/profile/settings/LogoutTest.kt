@@ -1,6 +1,7 @@
 package com.zalnezo.ui.profile.settings
 
 import android.content.Intent
+import android.graphics.Color
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnezo.R
@@ -42,7 +43,10 @@ class LogoutTest : JobTest() {
         val list = settings.findViewById<RecyclerView>(R.id.recyclerView)!!
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         idle(300)
-        find(list) { it is TextView && it.text.toString() == app.getString(R.string.settings_logout) }!!.performClick()
+        val logout = find(list) { it is TextView && it.text.toString() == app.getString(R.string.settings_logout) } as TextView
+        // Its word is white on the purple-brown button (it was the theme's black).
+        assertEquals(Color.WHITE, logout.currentTextColor)
+        touch(logout)
         idle(500)
         return settings
     }
