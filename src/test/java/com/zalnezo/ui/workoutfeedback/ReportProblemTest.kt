@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import com.zalnezo.R
 import com.zalnezo.testing.JobTest
 import org.junit.Assert.assertEquals
@@ -19,6 +20,9 @@ class ReportProblemTest : JobTest() {
         // The extras the workout settings' "report a problem" row sends.
         val report = launch<ReportProblemActivity>(Intent(app, ReportProblemActivity::class.java)
             .putExtra("keyWorkoutId", "workout-hiit").putExtra("keyCurrentExerciseId", null as String?))
+        // Its two sections are headed by the names a refused form gives.
+        listOf(R.id.tvTagsHeader to com.zalnezo.shared.R.string.report_problem_section_issue, R.id.tvCommentHeader to com.zalnezo.shared.R.string.report_problem_section_comment)
+            .forEach { (id, name) -> assertEquals(report.getString(name), report.findViewById<TextView>(id)!!.text.toString()) }
         // Nothing chosen: the form is refused and stays open.
         report.findViewById<View>(R.id.btnSend)!!.performClick()
         idle()
