@@ -3,6 +3,9 @@ package com.zalnezo.ui.run.engine
 import android.Manifest
 import android.content.ComponentName
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.PowerManager
@@ -13,6 +16,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zalnezo.R
 import com.zalnezo.ui.finished.FinishedActivity
 import com.zalnezo.testing.JobTest
+import com.zalnezo.testing.touch
 import com.zalnezo.ui.main.MainActivity
 import com.zalnezo.ui.splash.SplashActivity
 import com.zalnezo.data.run.RunLocationType
@@ -24,6 +28,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 import io.reactivex.schedulers.Schedulers
@@ -33,6 +39,8 @@ import java.util.UUID
 class IndoorRunTest : JobTest() {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the run type switch is drawn
+    @Config(qualifiers = "w360dp-h740dp")
     fun indoorRunCountsStepsAndFinishes() {
         val stepCounter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER)
         val sensors = shadowOf(app.getSystemService(SensorManager::class.java))
@@ -48,7 +56,13 @@ class IndoorRunTest : JobTest() {
         val main = launch<MainActivity>(nextStarted()!!).also { idle(2000); shadowOf(app).clearNextStartedActivities() }
         main.findViewById<BottomNavigationView>(R.id.bottomBar)!!.selectedItemId = R.id.actionRun
         idle(2000)
-        main.findViewById<View>(R.id.tvIndoor)!!.performClick()
+        // Both run types read on the switch: in each label's box its text stands out from what lies behind it. Indoor is taken by a touch.
+        val drawn = main.window.decorView.let { d -> Bitmap.createBitmap(d.width, d.height, Bitmap.Config.ARGB_8888).also { d.draw(Canvas(it)) } }
+        listOf(R.id.tvOutdoor, R.id.tvIndoor).map { main.findViewById<View>(it)!! }.forEach { v -> val at = IntArray(2).also(v::getLocationInWindow)
+            val reds = (0 until v.width).flatMap { x -> (0 until v.height).map { y -> Color.red(drawn.getPixel(at[0] + x, at[1] + y)) } }
+            assertTrue("${v.id}: ${reds.min()}..${reds.max()}", reds.max() - reds.min() > 64) }
+        touch(main.findViewById(R.id.tvIndoor)!!)
+        idle(500)
         main.findViewById<View>(R.id.btnStart)!!.performClick()
         idle(2000)
         val start = shadowOf(app).nextStartedService
