@@ -1,6 +1,8 @@
 package com.zalnezo.ui.profile.types
 
+import android.view.View
 import com.zalnezo.R
+import com.zalnezo.testing.touch
 import com.zalnezo.ui.people.following.PeopleFollowingActivity
 import com.zalnezo.ui.profile.ProfileJobs
 import org.junit.Assert.assertEquals
@@ -27,6 +29,11 @@ class OtherProfilesTest : ProfileJobs() {
         shown(followers, "Ada Runner")
         click(public, R.id.btFollow)
         assertTrue(waitUntil { !following(boId, token) })
+        // The toolbar is pinned over the cover at the top, above the name; its back action closes the profile
+        val y = { id: Int -> IntArray(2).also { public.findViewById<View>(id)!!.getLocationInWindow(it) }[1] }
+        assertTrue(y(R.id.actionBack) < y(R.id.tvName))
+        touch(public.findViewById(R.id.actionBack)!!)
+        assertTrue(waitUntil { public.isFinishing })
 
         val trainer = openProfileFromSearch(main, "Ben Okafor", "Ben")
         click(trainer, R.id.btFollow)
