@@ -1,5 +1,6 @@
 package com.zalnezo.ui.opportunities.overview
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -8,7 +9,10 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import com.zalnezo.R
+import com.zalnezo.testing.find
+import com.zalnezo.testing.touch
 import com.zalnezo.ui.opportunities.overview.exercise.ExerciseActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,6 +39,9 @@ class WorkoutOverviewTest : OpportunityJobTest() {
         assertTrue(header.bottom < header.height / 2)
         row(shown(overview, "Squats")!!).performClick()
         assertNotNull(shown(launch<ExerciseActivity>(started(ExerciseActivity::class.java)), "Squats"))
+        // The bottom bar's Invite friends, touched, shares the workout.
+        touch(find(overview, app.getString(R.string.opportunities_inviteFriends))!!)
+        assertEquals(Intent.ACTION_CHOOSER, nextStarted()?.action)
 
         // A beginner workout shows its level, and its calorie estimate takes the beginner effort (MET 5: 600 s at the default 70 kg)
         val yoga = openLink("https://pumatrac.puma.com/workout/workout-yoga")
