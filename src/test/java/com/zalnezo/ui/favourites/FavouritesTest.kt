@@ -3,6 +3,7 @@ package com.zalnezo.ui.favourites
 import android.content.Intent
 import android.view.View
 import com.zalnezo.R
+import com.zalnezo.testing.touch
 import com.zalnezo.ui.main.MainActivity
 import com.zalnezo.ui.opportunities.overview.OpportunityActivity
 import com.zalnezo.ui.opportunities.overview.OpportunityJobTest
@@ -33,5 +34,8 @@ class FavouritesTest : OpportunityJobTest() {
         assertTrue(ok)
         again.findViewById<View>(R.id.actionFavoured)!!.performClick()
         assertTrue(waitUntil { !favourited() })
+        // With none left, the favourites screen says so.
+        touch(main.findViewById(R.id.actionUnFavoured)!!)
+        assertNotNull(shown(launchFirst(FavouritesActivity::class.java), app.getString(R.string.profile_favorites_empty_title)))
     }
 }
