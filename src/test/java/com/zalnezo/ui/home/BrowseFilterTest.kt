@@ -43,6 +43,8 @@ class BrowseFilterTest : MainJobTest() {
         assertEquals(WorkoutFilterActivity::class.java.name, started.component?.className)
         val filter = launch<WorkoutFilterActivity>(started)
         assertTrue(waitUntil { find(filter, "Yoga") != null })
+        // The difficulty chips read as levels.
+        assertTrue(find(filter, "Beginner") != null)
         // The type chip, scrolled into view, is picked by a touch at its centre and shows marked: white text on purple brown.
         val yoga = find(filter, "Yoga") as TextView
         val chip = clickable(yoga)
