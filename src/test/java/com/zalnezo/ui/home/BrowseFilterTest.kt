@@ -58,6 +58,8 @@ class BrowseFilterTest : MainJobTest() {
         assertTrue(waitUntil { filter.isFinishing })
         // The one Yoga workout of the back end's catalogue.
         assertTrue(waitUntil { find(main, "1 workout") != null && find(main, "Morning flow") != null })
+        // Its tag above the results has a ground for its white words.
+        assertTrue(find(main, "Yoga")!!.background != null)
 
         // The Events page searches the back end's events on its own: none is titled or described with "madrid",
         // also after the Workouts page searched for it.
