@@ -1,10 +1,12 @@
 package com.zalnezo.ui.main
 
+import android.view.View
 import androidx.fragment.app.Fragment
 import com.zalnezo.R
 import com.zalnezo.ui.calendar.CalendarFragment
 import com.zalnezo.ui.feed.FeedFragment
 import com.zalnezo.ui.home.HomeContainerFragment
+import com.zalnezo.testing.touch
 import com.zalnezo.ui.run.RunContainerFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
@@ -20,6 +22,11 @@ class MainScreenTest : MainJobTest() {
         val fragment = { main.supportFragmentManager.findFragmentById(R.id.fragment_container) }
         assertTrue(fragment() is HomeContainerFragment)
         val bar = main.findViewById<BottomNavigationView>(R.id.bottomBar)!!
+        // Plans, touched, shows the main toolbar with no title or action: its colour band fills the toolbar's height.
+        touch(bar.findViewById(R.id.actionPlans)!!)
+        idle(500)
+        val toolbar = main.findViewById<View>(R.id.toolbar)!!
+        assertEquals(toolbar.height, toolbar.findViewById<View>(R.id.toolbarContainer)!!.height)
         mapOf<Int, Class<out Fragment>>(
             R.id.actionRun to RunContainerFragment::class.java,
             R.id.actionFeed to FeedFragment::class.java,
