@@ -25,7 +25,11 @@ class DeleteAccountTest : JobTest() {
         settings.openSettings(R.id.settingsAccountDelete, null)
         // The toolbar's back action leaves the screen; the user opens it again.
         val left = launch<DeleteAccountActivity>(nextStarted()!!)
-        left.findViewById<View>(R.id.actionBack)!!.performClick()
+        // Its title sits on the toolbar band's middle line, level with the back action.
+        val title = left.findViewById<View>(R.id.tvTitle)!!
+        assertEquals((title.parent as View).height / 2, (title.top + title.bottom) / 2)
+        touch(left.findViewById<View>(R.id.actionBack)!!)
+        idle(200)
         assertTrue(left.isFinishing)
         settings.openSettings(R.id.settingsAccountDelete, null)
         val delete = launch<DeleteAccountActivity>(nextStarted()!!)
