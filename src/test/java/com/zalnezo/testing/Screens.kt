@@ -1,5 +1,6 @@
 package com.zalnezo.testing
 
+import android.animation.ValueAnimator
 import android.app.Activity
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -41,4 +42,9 @@ fun swipeLeft(row: View) {
         row.rootView.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, at[0] + row.width * (0.95f - i * 0.02f), y, 0))
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
     }
+}
+
+/** Animations off, as the developer option does (Robolectric resets it after the test): the challenge sheet's confetti animates forever. */
+fun animationsOff() {
+    ValueAnimator::class.java.getMethod("setDurationScale", Float::class.javaPrimitiveType).invoke(null, 0f)
 }

@@ -1,11 +1,11 @@
 package com.zalnezo.ui.profile
 
-import android.animation.ValueAnimator
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.zalnezo.R
+import com.zalnezo.testing.animationsOff
 import com.zalnezo.testing.swipeLeft
 import com.zalnezo.testing.touch
 import org.junit.Assert.assertTrue
@@ -73,8 +73,7 @@ class OwnProfileTest : ProfileJobs() {
         var pager: View = shown(main, "Triple")
         while (pager !is ViewPager) pager = pager.parent as View
         assertTrue(waitUntil { pager.computeScroll(); pager.scrollX == pager.currentItem * pager.width })
-        // The sheet's confetti animates forever: animations off, as the developer option does (Robolectric resets it after the test)
-        ValueAnimator::class.java.getMethod("setDurationScale", Float::class.javaPrimitiveType).invoke(null, 0f)
+        animationsOff()
         touch(shown(main, "Triple"))
         assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         val message = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvDescription)!!.text.toString()

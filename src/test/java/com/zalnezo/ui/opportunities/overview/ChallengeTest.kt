@@ -1,10 +1,10 @@
 package com.zalnezo.ui.opportunities.overview
 
-import android.animation.ValueAnimator
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnezo.R
+import com.zalnezo.testing.animationsOff
 import com.zalnezo.testing.find
 import com.zalnezo.testing.touch
 import org.junit.Assert.assertEquals
@@ -48,8 +48,7 @@ class ChallengeTest : OpportunityJobTest() {
         val screen = openLink("https://pumatrac.puma.com/challenge/challenge-three")
         // The account openLink signed in has done three workouts.
         repeat(3) { http("POST", "users/me/completed_workouts", """{"completedWorkout":{"workoutId":"workout-yoga","duration":600}}""", token) }
-        // The sheet's confetti animates forever: animations off, as the developer option does (Robolectric resets it after the test).
-        ValueAnimator::class.java.getMethod("setDurationScale", Float::class.javaPrimitiveType).invoke(null, 0f)
+        animationsOff()
         val action = screen.findViewById<TextView>(R.id.btAction)!!
         assertTrue(waitUntil { action.text.toString() == app.getString(com.zalnezo.shared.R.string.challenge_button_start) })
         touch(action)
