@@ -10,9 +10,11 @@ import org.robolectric.Robolectric
 /** Job tests that start on the login start screen, reached from the launcher through the onboarding as a new user does. */
 abstract class LoginJobTest : JobTest() {
 
-    protected fun startAtLoginStart(): LoginStartActivity {
+    /** [onOnboarding] is what the user does on the onboarding before its Finish. */
+    protected fun startAtLoginStart(onOnboarding: (OnboardingActivity) -> Unit = {}): LoginStartActivity {
         Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
         val onboarding = launch<OnboardingActivity>(nextStarted()!!)
+        onOnboarding(onboarding)
         onboarding.findViewById<View>(R.id.btnFinish)!!.performClick()
         return launch(nextStarted()!!)
     }

@@ -1,8 +1,11 @@
 package com.zalnezo.ui.login
 
 import android.view.View
+import android.view.ViewGroup
+import androidx.viewpager.widget.ViewPager
 import com.zalnezo.R
 import com.zalnezo.testing.find
+import com.zalnezo.testing.swipeLeft
 import com.zalnezo.ui.signin.SignInActivity
 import com.zalnezo.ui.signup.SignUpActivity
 import org.junit.Assert.assertEquals
@@ -15,7 +18,19 @@ class LoginStartTest : LoginJobTest() {
 
     @Test
     fun signUpWaitsForTheTermsAndSignInOpensStraightAway() {
-        val login = startAtLoginStart()
+        val login = startAtLoginStart { onboarding ->
+            // One dot per page under the pager, the current page's full and the others dimmed; a finger's swipe to the
+            // next page fills the next dot.
+            val dots = onboarding.findViewById<View>(R.id.indicator)!!.findViewById<ViewGroup>(R.id.holder)!!
+            fun alphas() = (0 until dots.childCount).map { dots.getChildAt(it).alpha }
+            assertEquals(listOf(1f, 0.3f, 0.3f), alphas())
+            val pager = onboarding.findViewById<ViewPager>(R.id.vpOnboarding)!!
+            swipeLeft(pager)
+            // Robolectric draws no frames: the pager's settling scroll is stepped as frames step it
+            assertTrue(waitUntil { pager.computeScroll(); pager.scrollX == pager.currentItem * pager.width })
+            assertEquals(1, pager.currentItem)
+            assertEquals(listOf(0.3f, 1f, 0.3f), alphas())
+        }
 
         login.findViewById<View>(R.id.btSignUp)!!.performClick()
         idle()

@@ -1,6 +1,9 @@
 package com.zalnezo.ui.main
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.zalnezo.R
 import com.zalnezo.ui.calendar.CalendarFragment
@@ -8,19 +11,29 @@ import com.zalnezo.ui.feed.FeedFragment
 import com.zalnezo.ui.home.HomeContainerFragment
 import com.zalnezo.testing.touch
 import com.zalnezo.ui.run.RunContainerFragment
+import com.zalnezo.ui.shared.navigation.toolbar.CustomToolbar
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
 
 /** Job 9: the main screen from the app's start, its tabs. (The Profile tab's image picker makes its temp file in the JVM's /tmp, outside the FileProvider roots, under Robolectric only.) */
 class MainScreenTest : MainJobTest() {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the toolbar's logo is drawn
     fun tabsOpenTheirScreens() {
         val main = startSignedIn()
         val fragment = { main.supportFragmentManager.findFragmentById(R.id.fragment_container) }
         assertTrue(fragment() is HomeContainerFragment)
+        // Explore's toolbar has no title: its logo, drawn on the band in the band's foreground colour.
+        val home = main.findViewById<CustomToolbar>(R.id.homeToolbar)!!
+        val logo = home.findViewById<View>(R.id.ivLogo)!!
+        val drawn = Bitmap.createBitmap(home.width, home.height, Bitmap.Config.ARGB_8888).also { home.draw(Canvas(it)) }
+        val (at, logoAt) = listOf(home, logo).map { IntArray(2).also { xy -> it.getLocationInWindow(xy) } }
+        assertEquals(ContextCompat.getColor(main, home.colorTheme.foregroundColor),
+            drawn.getPixel(logoAt[0] - at[0] + logo.width / 2, logoAt[1] - at[1] + logo.height / 2))
         val bar = main.findViewById<BottomNavigationView>(R.id.bottomBar)!!
         // Plans, touched, shows the main toolbar with no title or action: its colour band fills the toolbar's height.
         touch(bar.findViewById(R.id.actionPlans)!!)

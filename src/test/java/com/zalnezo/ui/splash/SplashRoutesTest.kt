@@ -1,7 +1,9 @@
 package com.zalnezo.ui.splash
 
 import android.os.Looper
+import android.widget.ImageView
 import androidx.lifecycle.ViewModelProvider
+import com.zalnezo.R
 import com.zalnezo.backend.BackendStub
 import com.zalnezo.ui.login.LoginStartActivity
 import com.zalnezo.ui.main.MainActivity
@@ -11,6 +13,7 @@ import com.zalnezo.ui.signin.SignInViewModel
 import io.reactivex.schedulers.Schedulers
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,13 +51,17 @@ class SplashRoutesTest {
         assertEquals(MainActivity::class.java.name, routeFromSplash())
     }
 
-    /** Starts the launcher and returns the class of the first activity it starts. */
+    /** Starts the launcher and returns the class of the first activity it starts, the splash showing its logo until then. */
     private fun routeFromSplash(): String? {
         val app = RuntimeEnvironment.getApplication()
-        Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
         repeat(100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            shadowOf(app).nextStartedActivity?.let { return it.component?.className }
+            shadowOf(app).nextStartedActivity?.let {
+                val logo = splash.findViewById<ImageView>(R.id.logoHolder)!!
+                assertTrue(logo.drawable != null && logo.width > 0 && logo.isShown && logo.alpha == 1f)
+                return it.component?.className
+            }
             Thread.sleep(20)
         }
         return null
