@@ -9,6 +9,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -101,6 +102,16 @@ class FinishedTest : JobTest() {
         assertTrue(waitUntil { wall = http("POST", "vk/method/wall.get?access_token=$vkToken"); wall.contains("\"photo_604\"") })
         val photo = Regex("\"photo_604\":\"[^\"]*/media/([^\"]+)\"").find(wall)!!.groupValues[1]
         assertTrue(http("GET", "media/$photo").isNotEmpty())
+    }
+
+    /** A group's post (the Feed's button, for a group that takes posts) opens the share screen on the group's one sticker: the logo shows on it. */
+    @Test
+    fun groupShareShowsItsStickerWithTheLogo() {
+        signUpAndSignIn()
+        serveTmpDirThroughFileProvider(app)
+        val sharing = launch<ShareActivity>(ShareActivity.intentGroupShare(app, "group-runners"))
+        val logo = sharing.findViewById<View>(R.id.foreground)!!.findViewById<ImageView>(R.id.logo)
+        assertTrue(logo != null && logo.drawable != null && logo.width > 0 && logo.isShown)
     }
 
     @Test

@@ -11,6 +11,9 @@ import com.zalnezo.databinding.ShareStickerGroupShareBinding
  */
 class ShareStickerGroupShare @JvmOverloads constructor(context: Context, showBackground: Boolean = true) :
     Stickers<ShareStickerGroupShareBinding>(context, ShareStickerGroupShareBinding::inflate, showBackground) {
+    // The group share gives this sticker no data, so nothing else reads the lazy binding that inflates its layout.
+    init { binding }
+
     override fun ShareStickerGroupShareBinding.adaptToRun(runModel: CompletedExercise) {
 
     }
