@@ -3,13 +3,15 @@ package com.zalnezo.ui.profile.types
 import android.view.View
 import android.widget.TextView
 import com.zalnezo.R
+import com.zalnezo.testing.find
 import com.zalnezo.ui.people.following.PeopleFollowingActivity
 import com.zalnezo.ui.profile.ProfileJobs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Follow state on a public profile: the followers count follows the button, a zero count opens no list, the own row in a list has no follow button. */
+/** Follow state on a public profile: the counts read with their words, the followers count follows the button, a zero count opens no list, the own row in a list has no follow button. */
 class FollowStateTest : ProfileJobs() {
 
     @Test
@@ -22,6 +24,10 @@ class FollowStateTest : ProfileJobs() {
         val count = { waitUntil { followers.text.toString() != "" }; followers.text.toString() }
 
         assertEquals("0", count())
+        // Each count reads with its word under it
+        listOf(R.id.holderFollowers to R.string.profile_button_social_followers, R.id.holderFollowing to R.string.profile_button_social_following).forEach { (holder, word) ->
+            assertTrue(find(profile.findViewById(holder)!!) { it is TextView && it.isShown && it.text.toString() == app.getString(word) } != null)
+        }
         assertFalse(profile.findViewById<View>(R.id.holderFollowers)!!.hasOnClickListeners())
         click(profile, R.id.btFollow)
         waitUntil { followers.text.toString() == "1" }
