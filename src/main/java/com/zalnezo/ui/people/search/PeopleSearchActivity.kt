@@ -80,6 +80,12 @@ class PeopleSearchActivity : Hilt_PeopleSearchActivity(), PeopleNavigator, Searc
         binding?.fragmentContainer?.getFragment<SearchFragment?>()?.toggledFollowingState(profileId)
     }
 
+    // The profiles open from here (request 100) and hand back the id whose following state changed.
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 100 && resultCode == RESULT_OK) data?.getStringExtra("keyFollowingStateChanged")?.let { toggledFollowingState(it) }
+    }
+
     override fun setQueryText(query: String) {
         // Passing false sets the text without submitting it.
         binding?.searchView?.setQuery(query, false)

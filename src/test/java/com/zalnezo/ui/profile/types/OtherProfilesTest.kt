@@ -1,15 +1,19 @@
 package com.zalnezo.ui.profile.types
 
 import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
 import com.zalnezo.R
 import com.zalnezo.testing.touch
 import com.zalnezo.ui.people.following.PeopleFollowingActivity
+import com.zalnezo.ui.people.search.PeopleSearchActivity
 import com.zalnezo.ui.profile.ProfileJobs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
-/** Job 25: a public and a trainer profile opened from people search; follow, the followers list, unfollow. */
+/** Job 25: a public and a trainer profile opened from people search; follow, the followers list, unfollow; the search list learns of the follow. */
 class OtherProfilesTest : ProfileJobs() {
 
     private fun following(id: String, token: String) =
@@ -35,11 +39,22 @@ class OtherProfilesTest : ProfileJobs() {
         touch(public.findViewById(R.id.actionBack)!!)
         assertTrue(waitUntil { public.isFinishing })
 
-        val trainer = openProfileFromSearch(main, "Ben Okafor", "Ben")
+        // The trainer, followed on his profile, reads Following in the search list once his profile is closed
+        click(main, R.id.actionInviteFriends)
+        val search = launch<PeopleSearchActivity>(nextStarted()!!)
+        search.findViewById<SearchView>(R.id.searchView)!!.setQuery("Ben", false)
+        tapRow(search, "Ben Okafor")
+        val opened = nextStarted()!!
+        val trainer = launch<ProfileActivity>(opened).also { shown(it, "Ben Okafor") }
         click(trainer, R.id.btFollow)
         assertTrue(waitUntil { following("trainer-ben", token) })
         val unfollow = app.getString(R.string.profile_button_social_unfollow_uppercased)
-        waitUntil { trainer.findViewById<android.widget.TextView>(R.id.btFollow)!!.text.toString() == unfollow }
-        assertEquals(unfollow, trainer.findViewById<android.widget.TextView>(R.id.btFollow)!!.text.toString())
+        waitUntil { trainer.findViewById<TextView>(R.id.btFollow)!!.text.toString() == unfollow }
+        assertEquals(unfollow, trainer.findViewById<TextView>(R.id.btFollow)!!.text.toString())
+        touch(trainer.findViewById(R.id.actionBack)!!)
+        assertTrue(waitUntil { trainer.isFinishing })
+        shadowOf(search).receiveResult(opened, shadowOf(trainer).resultCode, shadowOf(trainer).resultIntent)
+        idle()
+        assertEquals("Following", (shown(search, "Ben Okafor").parent as View).findViewById<TextView>(R.id.btFollowing)!!.text.toString())
     }
 }
