@@ -2,6 +2,7 @@ package com.zalnezo.ui.login
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.viewpager.widget.ViewPager
 import com.zalnezo.R
 import com.zalnezo.testing.find
@@ -31,6 +32,9 @@ class LoginStartTest : LoginJobTest() {
             assertEquals(1, pager.currentItem)
             assertEquals(listOf(0.3f, 1f, 0.3f), alphas())
         }
+        // The login start shows the app's logo above its choices.
+        val logo = login.findViewById<ImageView>(R.id.ivLogo)!!
+        assertTrue(logo.drawable != null && logo.width > 0 && logo.isShown)
 
         login.findViewById<View>(R.id.btSignUp)!!.performClick()
         idle()
