@@ -1,5 +1,6 @@
 package com.zalnezo.start
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -12,6 +13,8 @@ import android.widget.EditText
 import android.widget.TextView
 import com.zalnezo.R
 import com.zalnezo.backend.BackendStub
+import com.zalnezo.stubs.BranchRemoteStandIn
+import io.branch.referral.Branch
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -43,6 +46,9 @@ class StartApp {
     @Test
     fun start() {
         out.deleteRecursively(); out.mkdirs()
+        // Branch's link service on the stand-in, through the SDK's hook, with the INTERNET permission a device grants at install.
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET)
+        Branch.getInstance().setBranchRemoteInterface(BranchRemoteStandIn(backend!!.url() + "branch/"))
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val uri = System.getProperty("start.uri").orEmpty()
         if (uri.isNotEmpty()) {

@@ -67,6 +67,12 @@ public final class BackendStub {
         Raw(int status, String type, byte[] bytes) { this.status = status; this.type = type; this.bytes = bytes; }
     }
 
+    /** A redirect (302) to another address (a link's page sending the browser on). */
+    static final class Redirect {
+        final String location;
+        Redirect(String location) { this.location = location; }
+    }
+
     private HttpServer server;
     private ExecutorService executor;
     private Store store;
@@ -129,6 +135,10 @@ public final class BackendStub {
                 status = raw.status;
                 type = raw.type;
                 out = raw.bytes;
+            } else if (res instanceof Redirect) {
+                status = 302;
+                out = null;
+                ex.getResponseHeaders().set("Location", ((Redirect) res).location);
             } else if (res == null) {
                 status = 204;
                 out = null;

@@ -1,4 +1,4 @@
-// State and routes of the back-end stand-in: catalogue from seed.json, accounts and everything users do kept in memory; also the Weibo and VK sign-in and profile calls the app makes and VK's wall share (as plain stand-ins of those services).
+// State and routes of the back-end stand-in: catalogue from seed.json, accounts and everything users do kept in memory; also the Weibo and VK sign-in and profile calls the app makes, VK's wall share and Branch's link service (as plain stand-ins of those services).
 package com.zalnezo.backend;
 
 import com.google.gson.JsonArray;
@@ -83,9 +83,12 @@ final class Store {
     /** VK: photos uploaded for the wall (upload key -> hash until saved), saved photos and wall posts per VK user id. */
     private final Map<String, String> vkUploads = new HashMap<>();
     private final Map<String, List<JsonObject>> vkPhotos = new HashMap<>(), vkWalls = new HashMap<>();
+    /** Branch's link service: the links the app asked for and their clicks. */
+    private final BranchService branch;
 
     Store(Supplier<String> base) throws IOException {
         this.base = base;
+        branch = new BranchService(base);
         JsonObject seed = loadSeed(base.get());
         goals = index(seed, "goals");
         interests = index(seed, "interests");
@@ -192,6 +195,12 @@ final class Store {
         on("GET", "weibo/2/users/show.json", false, r -> weiboUser(socialAccount(r.query.get("access_token"), "weibo"), r.query.get("uid")));
         on("POST", "vk/method/{method}", false, this::vkMethod);
         on("POST", "vk/upload", false, this::vkUpload);
+        // Branch's link service (the SDK's calls under branch/, as under Branch's host) and its links' pages
+        on("POST", "branch/v1/url", false, r -> branch.createLink(r.body()));
+        on("GET", "branch/v1/url", false, r -> branch.readLink(r.query.get("url")));
+        on("POST", "branch/v1/install", false, r -> branch.open(r.body(), true));
+        on("POST", "branch/v1/open", false, r -> branch.open(r.body(), false));
+        on("GET", "branch/{code}", false, r -> branch.page(r.p("code")));
         // catalogue
         on("GET", "goals", false, r -> data(array(goals.values(), g -> g)));
         on("GET", "interests", false, r -> data(array(interests.values(), i -> i)));
