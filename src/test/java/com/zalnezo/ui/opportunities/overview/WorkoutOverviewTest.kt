@@ -28,6 +28,9 @@ class WorkoutOverviewTest : OpportunityJobTest() {
     fun workoutOverviewShowsItsDrillsAndOpensOne() {
         val overview = openLink("https://pumatrac.puma.com/workout/workout-hiit")
         assertNotNull(shown(overview, "Warm up, two circuits, cool down."))
+        // The header's highlight gives the workout's minutes over their unit.
+        assertEquals(listOf("15", app.getString(R.string.units_min)),
+            listOf(R.id.tvOpportunityHighlightTop, R.id.tvOpportunityHighlightBottom).map { overview.findViewById<TextView>(it)!!.text.toString() })
         // The header shows the workout's cover: low in the header it draws what the cover itself draws there.
         val cover = overview.findViewById<View>(R.id.ivCover)!!
         val header = overview.findViewById<View>(R.id.appBarLayout)!!
