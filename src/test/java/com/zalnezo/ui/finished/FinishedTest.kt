@@ -9,6 +9,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -46,6 +47,8 @@ class FinishedTest : JobTest() {
         val list = finished.findViewById<ViewGroup>(R.id.statsList)!!
         assertTrue(waitUntil { list.measure(0, 0); list.layout(0, 0, 1080, 20000); find(list) { it is FinishedWorkoutRatingItem } != null })
         assertEquals("21", list.findViewById<TextView>(R.id.tracScore)!!.text.toString())
+        // The score's label beside it reads TRAC.
+        assertEquals(app.getString(R.string.trac), list.findViewById<TextView>(R.id.appCompatTextView)!!.text.toString())
 
         // Three of five stars (the bar takes half steps; the app keeps whole stars), tapped on the bar at its own size.
         val bar = find(list) { it is RatingBar } as RatingBar
@@ -117,7 +120,10 @@ class FinishedTest : JobTest() {
         val finished = launch<FinishedActivity>(FinishedActivity.intent(app, id))
         val list = finished.findViewById<ViewGroup>(R.id.statsList)!!
         assertTrue(waitUntil { list.measure(0, 0); list.layout(0, 0, 1080, 20000); list.findViewById<View>(R.id.fullscreenImage) != null })
-        list.findViewById<View>(R.id.fullscreenImage)!!.performClick()
+        // The map button shows its image and opens the map on a touch.
+        val mapButton = list.findViewById<ImageButton>(R.id.fullscreenImage)!!
+        assertTrue(mapButton.drawable != null && mapButton.width >= mapButton.drawable.intrinsicWidth && mapButton.height > 0)
+        touch(mapButton)
         val mapIntent = nextStarted()
         assertEquals(FinishedMapActivity::class.java.name, mapIntent?.component?.className)
         val map = launch<FinishedMapActivity>(mapIntent!!)
