@@ -139,6 +139,21 @@ class FinishedTest : JobTest() {
         assertEquals(6, shown.positions.size)
     }
 
+    /** A guided run's summary (a workout holding a run) shows the run's calories under their heading. */
+    @Test
+    fun guidedRunSummaryShowsTheRunsCalories() {
+        val token = signedInPastConsents()
+        val id = UUID.randomUUID().toString()
+        http("POST", "users/me/completed_workouts", """{"completedWorkout":{"id":"$id","workoutId":"workout-run","startTime":"2026-12-17T06:00:00Z",
+            "endTime":"2026-12-17T06:05:00Z","duration":300,"score":2,"calories":40,"mode":"workout","completedExercises":[{"id":"$id-1",
+            "exerciseId":"run-e1","startTime":"2026-12-17T06:00:00Z","duration":300,"distance":0.5,"calories":40,"mode":"outdoor","isRun":true}]}}""", token)
+        val finished = launch<FinishedActivity>(FinishedActivity.intent(app, id))
+        val list = finished.findViewById<ViewGroup>(R.id.statsList)!!
+        assertTrue(waitUntil { list.measure(0, 0); list.layout(0, 0, 1080, 20000); list.findViewById<TextView>(R.id.calorieText)?.isShown == true })
+        assertEquals(listOf(app.getString(R.string.units_kcal_cardio), "40"),
+            listOf(R.id.tvCaloriesTitle, R.id.calorieText).map { list.findViewById<TextView>(it)!!.text.toString() })
+    }
+
     /** A workout finished in the player and synced; returns its id. */
     private fun finishedWorkout(token: String): String {
         val id = UUID.randomUUID().toString()
