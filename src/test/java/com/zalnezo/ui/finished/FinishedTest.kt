@@ -9,6 +9,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.RatingBar
 import android.widget.TextView
@@ -47,6 +48,8 @@ class FinishedTest : JobTest() {
         val list = finished.findViewById<ViewGroup>(R.id.statsList)!!
         assertTrue(waitUntil { list.measure(0, 0); list.layout(0, 0, 1080, 20000); find(list) { it is FinishedWorkoutRatingItem } != null })
         assertEquals("21", list.findViewById<TextView>(R.id.tracScore)!!.text.toString())
+        // The score's label beside it reads TRAC.
+        assertEquals(app.getString(R.string.trac), list.findViewById<TextView>(R.id.appCompatTextView)!!.text.toString())
 
         // Three of five stars (the bar takes half steps; the app keeps whole stars), tapped on the bar at its own size.
         val bar = find(list) { it is RatingBar } as RatingBar
@@ -128,13 +131,38 @@ class FinishedTest : JobTest() {
         val finished = launch<FinishedActivity>(FinishedActivity.intent(app, id))
         val list = finished.findViewById<ViewGroup>(R.id.statsList)!!
         assertTrue(waitUntil { list.measure(0, 0); list.layout(0, 0, 1080, 20000); list.findViewById<View>(R.id.fullscreenImage) != null })
-        list.findViewById<View>(R.id.fullscreenImage)!!.performClick()
+        // The splits read their Pace and Elevation columns' headings.
+        val splits = list.findViewById<View>(R.id.titleText)!!.parent as View
+        assertEquals(listOf(app.getString(R.string.workout_settings_pace_title), app.getString(R.string.run_elevation_title)),
+            listOf(R.id.paceTitle, R.id.elevationTitles).map { splits.findViewById<TextView>(it)!!.text.toString() })
+        // The map button shows its image and opens the map on a touch.
+        val mapButton = list.findViewById<ImageButton>(R.id.fullscreenImage)!!
+        assertTrue(mapButton.drawable != null && mapButton.width >= mapButton.drawable.intrinsicWidth && mapButton.height > 0)
+        touch(mapButton)
         val mapIntent = nextStarted()
         assertEquals(FinishedMapActivity::class.java.name, mapIntent?.component?.className)
         val map = launch<FinishedMapActivity>(mapIntent!!)
+        // Its pace and elevation read beside their titles.
+        assertEquals(listOf(app.getString(R.string.workout_settings_pace_title), app.getString(R.string.run_elevation_title)),
+            listOf(R.id.paceTitle, R.id.elevationTitles).map { map.findViewById<TextView>(it)!!.text.toString() })
         // The map itself draws nothing under Robolectric: read what the screen's view model hands it.
         val shown = ViewModelProvider(map)[FinishedMapViewModel::class.java].getUiModel(id, null).blockingFirst()
         assertEquals(6, shown.positions.size)
+    }
+
+    /** A guided run's summary (a workout holding a run) shows the run's calories under their heading. */
+    @Test
+    fun guidedRunSummaryShowsTheRunsCalories() {
+        val token = signedInPastConsents()
+        val id = UUID.randomUUID().toString()
+        http("POST", "users/me/completed_workouts", """{"completedWorkout":{"id":"$id","workoutId":"workout-run","startTime":"2026-12-17T06:00:00Z",
+            "endTime":"2026-12-17T06:05:00Z","duration":300,"score":2,"calories":40,"mode":"workout","completedExercises":[{"id":"$id-1",
+            "exerciseId":"run-e1","startTime":"2026-12-17T06:00:00Z","duration":300,"distance":0.5,"calories":40,"mode":"outdoor","isRun":true}]}}""", token)
+        val finished = launch<FinishedActivity>(FinishedActivity.intent(app, id))
+        val list = finished.findViewById<ViewGroup>(R.id.statsList)!!
+        assertTrue(waitUntil { list.measure(0, 0); list.layout(0, 0, 1080, 20000); list.findViewById<TextView>(R.id.calorieText)?.isShown == true })
+        assertEquals(listOf(app.getString(R.string.units_kcal_cardio), "40"),
+            listOf(R.id.tvCaloriesTitle, R.id.calorieText).map { list.findViewById<TextView>(it)!!.text.toString() })
     }
 
     /** A workout finished in the player and synced; returns its id. */
