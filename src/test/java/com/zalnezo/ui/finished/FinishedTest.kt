@@ -133,8 +133,8 @@ class FinishedTest : JobTest() {
         assertTrue(waitUntil { list.measure(0, 0); list.layout(0, 0, 1080, 20000); list.findViewById<View>(R.id.fullscreenImage) != null })
         // The splits read their Pace and Elevation columns' headings.
         val splits = list.findViewById<View>(R.id.titleText)!!.parent as View
-        assertEquals(listOf(app.getString(R.string.workout_settings_pace_title), app.getString(R.string.run_elevation_title)),
-            listOf(R.id.paceTitle, R.id.elevationTitles).map { splits.findViewById<TextView>(it)!!.text.toString() })
+        val titles = listOf(app.getString(R.string.workout_settings_pace_title), app.getString(R.string.run_elevation_title))
+        assertEquals(titles, listOf(R.id.paceTitle, R.id.elevationTitles).map { splits.findViewById<TextView>(it)!!.text.toString() })
         // The map button shows its image and opens the map on a touch.
         val mapButton = list.findViewById<ImageButton>(R.id.fullscreenImage)!!
         assertTrue(mapButton.drawable != null && mapButton.width >= mapButton.drawable.intrinsicWidth && mapButton.height > 0)
@@ -143,8 +143,7 @@ class FinishedTest : JobTest() {
         assertEquals(FinishedMapActivity::class.java.name, mapIntent?.component?.className)
         val map = launch<FinishedMapActivity>(mapIntent!!)
         // Its pace and elevation read beside their titles.
-        assertEquals(listOf(app.getString(R.string.workout_settings_pace_title), app.getString(R.string.run_elevation_title)),
-            listOf(R.id.paceTitle, R.id.elevationTitles).map { map.findViewById<TextView>(it)!!.text.toString() })
+        assertEquals(titles, listOf(R.id.paceTitle, R.id.elevationTitles).map { map.findViewById<TextView>(it)!!.text.toString() })
         // The map itself draws nothing under Robolectric: read what the screen's view model hands it.
         val shown = ViewModelProvider(map)[FinishedMapViewModel::class.java].getUiModel(id, null).blockingFirst()
         assertEquals(6, shown.positions.size)

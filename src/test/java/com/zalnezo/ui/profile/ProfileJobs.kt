@@ -32,11 +32,18 @@ abstract class ProfileJobs : JobTest() {
     }
 
     /** From the main screen: the Profile tab, invite friends, people search for [query], the row showing [name]; returns that profile's screen. */
-    protected fun openProfileFromSearch(main: MainActivity, name: String, query: String = name): ProfileActivity {
+    protected fun openProfileFromSearch(main: MainActivity, name: String, query: String = name): ProfileActivity =
+        openProfileFrom(searchPeople(main, query), name)
+
+    /** From the main screen: the Profile tab, invite friends, people search for [query]; returns the search screen. */
+    protected fun searchPeople(main: MainActivity, query: String): PeopleSearchActivity {
         click(main, R.id.actionProfile)
         click(main, R.id.actionInviteFriends)
-        val search = launch<PeopleSearchActivity>(nextStarted()!!)
-        search.findViewById<SearchView>(R.id.searchView)!!.setQuery(query, false)
+        return launch<PeopleSearchActivity>(nextStarted()!!).also { it.findViewById<SearchView>(R.id.searchView)!!.setQuery(query, false) }
+    }
+
+    /** The row showing [name] in people [search], tapped; returns that profile's screen. */
+    protected fun openProfileFrom(search: PeopleSearchActivity, name: String): ProfileActivity {
         tapRow(search, name)
         return launch<ProfileActivity>(nextStarted()!!).also { shown(it, name) }
     }

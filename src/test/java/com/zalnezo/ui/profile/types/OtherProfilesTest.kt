@@ -2,11 +2,9 @@ package com.zalnezo.ui.profile.types
 
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.widget.SearchView
 import com.zalnezo.R
 import com.zalnezo.testing.touch
 import com.zalnezo.ui.people.following.PeopleFollowingActivity
-import com.zalnezo.ui.people.search.PeopleSearchActivity
 import com.zalnezo.ui.profile.ProfileJobs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,12 +38,8 @@ class OtherProfilesTest : ProfileJobs() {
         assertTrue(waitUntil { public.isFinishing })
 
         // The trainer, followed on his profile, reads Following in the search list once his profile is closed
-        click(main, R.id.actionInviteFriends)
-        val search = launch<PeopleSearchActivity>(nextStarted()!!)
-        search.findViewById<SearchView>(R.id.searchView)!!.setQuery("Ben", false)
-        tapRow(search, "Ben Okafor")
-        val opened = nextStarted()!!
-        val trainer = launch<ProfileActivity>(opened).also { shown(it, "Ben Okafor") }
+        val search = searchPeople(main, "Ben")
+        val trainer = openProfileFrom(search, "Ben Okafor")
         click(trainer, R.id.btFollow)
         assertTrue(waitUntil { following("trainer-ben", token) })
         val unfollow = app.getString(R.string.profile_button_social_unfollow_uppercased)
@@ -53,7 +47,7 @@ class OtherProfilesTest : ProfileJobs() {
         assertEquals(unfollow, trainer.findViewById<TextView>(R.id.btFollow)!!.text.toString())
         touch(trainer.findViewById(R.id.actionBack)!!)
         assertTrue(waitUntil { trainer.isFinishing })
-        shadowOf(search).receiveResult(opened, shadowOf(trainer).resultCode, shadowOf(trainer).resultIntent)
+        shadowOf(search).receiveResult(trainer.intent, shadowOf(trainer).resultCode, shadowOf(trainer).resultIntent)
         idle()
         assertEquals("Following", (shown(search, "Ben Okafor").parent as View).findViewById<TextView>(R.id.btFollowing)!!.text.toString())
     }
