@@ -188,7 +188,8 @@ class CalendarRepository @Inject constructor(
                         startTime = completedWorkout.startTime,
                         endTime = completedWorkout.endTime,
                         duration = completedWorkout.duration.roundInteger(),
-                        opportunity = oppModel.opportunity
+                        opportunity = oppModel.opportunity,
+                        completedWorkoutId = completedWorkout.id
                     )
                 )
             }
