@@ -37,14 +37,16 @@ abstract class CalendarDao : BaseDao<PlannedOpportunityRoomEntity> {
         return Completable.fromAction { performInsertAndDeleteRemoteDataTransaction(*plannedOpportunity) }
     }
 
-    fun performInsertAndDeleteTransaction(vararg opportunity: PlannedOpportunityRoomEntity) {
+    @Transaction
+    open fun performInsertAndDeleteTransaction(vararg opportunity: PlannedOpportunityRoomEntity) {
         // Only rows with isFromServer = 0 are removed, and blockingAwait finishes that delete
         // before the insert runs; server rows stay.
         blockingDrop().blockingAwait()
         blockingInsert(*opportunity)
     }
 
-    fun performInsertAndDeleteRemoteDataTransaction(vararg plannedOpportunity: PlannedOpportunityRoomEntity) {
+    @Transaction
+    open fun performInsertAndDeleteRemoteDataTransaction(vararg plannedOpportunity: PlannedOpportunityRoomEntity) {
         // Server rows are removed first, then the new set is inserted; local rows stay.
         blockingDropRemoteData()
         blockingInsert(*plannedOpportunity)

@@ -542,6 +542,14 @@ public class CalendarDao_Impl(
     __insertAdapterOfPlannedOpportunityRoomEntity.insert(_connection, data)
   }
 
+  public override fun performInsertAndDeleteTransaction(vararg opportunity: PlannedOpportunityRoomEntity): Unit = performBlocking(__db, false, true) { _connection ->
+    super@CalendarDao_Impl.performInsertAndDeleteTransaction(*opportunity)
+  }
+
+  public override fun performInsertAndDeleteRemoteDataTransaction(vararg plannedOpportunity: PlannedOpportunityRoomEntity): Unit = performBlocking(__db, false, true) { _connection ->
+    super@CalendarDao_Impl.performInsertAndDeleteRemoteDataTransaction(*plannedOpportunity)
+  }
+
   /**
    * The table has no isFromServer column. Rows stored only on this device are the started or completed
    * ones (CalendarRepository.insertOpportunity keeps those local); every other row came from the server.
