@@ -12,7 +12,7 @@ public class FeedFilterGroupPermissionJsonAdapter(moshi: Moshi) :
   /**
    * One adapter serves both fields, since both are Boolean?.
    */
-  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.java,
+  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
       emptySet(), "canPost")
 
   /**
