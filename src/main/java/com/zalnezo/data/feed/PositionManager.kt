@@ -71,7 +71,7 @@ class PositionManager private constructor(
   fun getAdaptiveSpeeds(): List<AdaptivePosition> {
     if (!isIterated && positions.isNotEmpty()) {
       isIterated = true
-      computeGradients()
+      computeGradients().subscribe()
     }
     return adaptiveSpeeds
   }
