@@ -138,6 +138,7 @@ class QueueAudioPlayer @Inject constructor(
         if (resourceQueue.isNotEmpty()) {
             resourceQueue.firstOrNull()?.let { request ->
                 getPlayerOnThread {
+                    initPlayer()
 
                     // The voice setting is read each time a request starts, so a change applies
                     // from the next request on.
@@ -209,7 +210,7 @@ class QueueAudioPlayer @Inject constructor(
                                 // The head request leaves the queue only once its audio reports
                                 // READY, so until then it still counts as pending and playNext
                                 // would load it again.
-                                resourceQueue.removeAt(0)
+                                if (resourceQueue.isNotEmpty()) resourceQueue.removeAt(0)
                                 // Music stays lowered from READY until the queue drains on
                                 // FINISHED, or until pause.
                                 musicPlayer.volumeLow()
@@ -236,6 +237,9 @@ class QueueAudioPlayer @Inject constructor(
 
         getPlayerOnThread {
             mediaPlayer?.releasePlayer()
+            disposable?.dispose()
+            disposable = null
+            mediaPlayer = null
         }
 
         Logger.v("Destroy audio player %s", StackTraceHelper.getInvokingMethodName())
