@@ -10,9 +10,9 @@ import javax.inject.Singleton
 class MusicLocalDataSource @Inject constructor(private val dao: RecentMusicDao) {
     fun get(): Flowable<List<PlaylistInfo>> = dao.get()
     /**
-     * Emits null while no row has this id, then emits again whenever recent_music changes.
+     * Emits nothing while no row has this id, then emits the row whenever recent_music changes and it exists.
      */
-    fun get(id: String): Flowable<PlaylistInfo?> = dao.get(id).map { it.firstOrNull() }
+    fun get(id: String): Flowable<PlaylistInfo?> = dao.get(id).filter { it.isNotEmpty() }.map { it.first() }
     fun save(data: PlaylistInfo): Completable = dao.insert(data)
     fun clear(): Completable = dao.clear()
 }
