@@ -38,6 +38,8 @@ data class Playlist(val id: String? = null,
         } ?: parcel.writeInt(0)
         parcel.writeString(coverImage)
         parcel.writeInt(limit)
+        parcel.writeInt(currentOffset)
+        parcel.writeInt(total)
     }
 
     override fun describeContents(): Int = 0
@@ -75,9 +77,15 @@ data class Playlist(val id: String? = null,
             }
             val coverImage=parcel.readString()
             val limit=parcel.readInt()
+            val offset=parcel.readInt()
+            val pagerTotal=parcel.readInt()
             // The constructor call does not pass limit, so the parcelled value is restored here
             // instead of ITEMS_LIMIT.
-            return Playlist(id,url,name,author,songs,coverImage).apply { this.limit=limit }
+            return Playlist(id,url,name,author,songs,coverImage).apply {
+                this.limit=limit
+                currentOffset=offset
+                total=pagerTotal
+            }
         }
 
         override fun newArray(size: Int): Array<Playlist?> {
