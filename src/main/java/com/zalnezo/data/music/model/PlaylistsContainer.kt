@@ -32,7 +32,7 @@ data class PlaylistsContainer(
     }
 
     /**
-     * Reads the count, then that many playlists, then limit. This must match the write order in
+     * Reads the count, then that many playlists, then limit, offset and total. This must match the write order in
      * writeToParcel.
      */
     private constructor(parcel: Parcel) : this(mutableListOf<PlaylistInfo>().apply {
@@ -41,7 +41,10 @@ data class PlaylistsContainer(
             add(PlaylistInfo.CREATOR.createFromParcel(parcel))
         }
     }
-    , parcel.readInt())
+    , parcel.readInt()) {
+        currentOffset = parcel.readInt()
+        total = parcel.readInt()
+    }
 
     override fun describeContents(): Int = 0
     override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -50,6 +53,8 @@ data class PlaylistsContainer(
             writeInt(playlists.size)
             playlists.forEach { it.writeToParcel(this, flags) }
             writeInt(limit)
+            writeInt(currentOffset)
+            writeInt(total)
         }
     }
 }
