@@ -88,11 +88,8 @@ data class Song(
     }
 
     override fun hashCode(): Int {
-        // A null id or url hashes as 0.
-        var result = id.hashCode()
-        result = 31 * result + url.hashCode()
-
-        return result
+        // Songs can be equal by url or by name and artist name, so all songs share one hash.
+        return 0
     }
 
     override fun describeContents()                 = 0
