@@ -14,6 +14,8 @@ import com.zalnezo.utils.tracking.analytics.types.AnalyticsCategory
 import com.zalnezo.utils.tracking.analytics.types.AnalyticsEvent
 import com.spotify.android.appremote.api.PlayerApi
 import com.spotify.android.appremote.api.SpotifyAppRemote
+import com.spotify.protocol.client.Subscription
+import com.spotify.protocol.types.PlayerContext
 import com.spotify.protocol.types.Track
 
 import io.reactivex.Flowable
@@ -33,6 +35,7 @@ class SpotifyLocalPlayer @Inject constructor(val sharedData: SharedData,
     private var playlistInfo: PlaylistInfo? = null
     var currentSong: Song? = null
     var currentTrack: Track? = null
+    private var playerContextSubscription: Subscription<PlayerContext>? = null
 
     /**
      * Handler() binds to the looper of the thread that creates this singleton, so volume runnables
@@ -119,7 +122,8 @@ class SpotifyLocalPlayer @Inject constructor(val sharedData: SharedData,
 
                     // Runs on every track change; the playlist is attached only when the player
                     // context matches the URL given to playMusic.
-                    this@SpotifyLocalPlayer.player?.subscribeToPlayerContext()?.setEventCallback { e ->
+                    playerContextSubscription?.cancel()
+                    playerContextSubscription = this@SpotifyLocalPlayer.player?.subscribeToPlayerContext()?.setEventCallback { e ->
                         if (e.uri == playlistInfo?.url) {
                             currentSong?.currentPlaylist = playlistInfo
                         }
@@ -158,7 +162,7 @@ class SpotifyLocalPlayer @Inject constructor(val sharedData: SharedData,
                 playlistInfo = data
                 try {
                     it.setShuffle(sharedData.getBoolean("keyMusicShuffle"))
-                    it.play(data?.url)
+                    if (index > 0) it.skipToIndex(data?.url, index) else it.play(data?.url)
                     spotifyAppRemote?.connectApi?.connectSwitchToLocalDevice()
                 } catch (e: Exception) {
                     Log.d("Spotify", "Play music error: $e")

@@ -67,6 +67,13 @@ public class PlayerApi {
         return done();
     }
 
+    public CallResult<Empty> skipToIndex(String uri, int trackIndex) {
+        play(uri);
+        if (trackIndex < queue.size()) index = trackIndex;
+        publishState();
+        return done();
+    }
+
     public CallResult<Empty> resume() {
         paused = queue.isEmpty();
         publishState();
