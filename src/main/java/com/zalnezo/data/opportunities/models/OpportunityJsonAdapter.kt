@@ -37,7 +37,7 @@ class OpportunityJsonAdapter(
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "bottomActionEndText")
 
-  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.java,
+  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
       emptySet(), "containsRun")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
