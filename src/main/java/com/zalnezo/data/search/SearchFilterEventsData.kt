@@ -51,11 +51,14 @@ data class SearchFilterEventsData(var trainers: MutableList<Trainer> = mutableLi
                 }
             }
         }
+        if (other.dates.any { new -> dates.none { isTimeInMillisSameMonth(new, it) } }) {
+            return false
+        }
         return true
     }
 
     override fun hashCode(): Int {
-        return dates.hashCode() * 31 + trainers.hashCode() * 31
+        return trainers.size * 31 + dates.size
     }
 
     val isEmpty
