@@ -94,8 +94,9 @@ data class SearchFilterWorkoutsData(var interests: MutableList<Interest> = mutab
     }
 
     override fun hashCode(): Int {
-        return interests.hashCode() * 31 + trainers.hashCode() * 31 + goals.hashCode() * 31 +
-                difficulties.hashCode() * 31 + minDuration + maxDuration + favourites.hashCode()
+        // Built only from what equals compares exactly, so it is order- and identity-insensitive
+        return Objects.hash(interests.size, trainers.size, goals.size, difficulties.size,
+                minDuration, maxDuration, favourites)
     }
 
     /**
