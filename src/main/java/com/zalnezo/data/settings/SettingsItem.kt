@@ -21,8 +21,6 @@ open class SettingsItem protected constructor(@IdRes val id: Int = -1, title: St
     }
 
     override fun hashCode(): Int {
-        var result = id
-        result = 31 * result + title.hashCode()
-        return result
+        return id
     }
 }
