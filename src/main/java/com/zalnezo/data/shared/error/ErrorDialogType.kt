@@ -66,7 +66,7 @@ data class ErrorDialogType(
         }
 
         fun noInternet(): ErrorDialogType {
-            return ErrorDialogType(R.string.alert_workout_download_noInternet_title, R.string.alert_workout_download_noInternet_title)
+            return ErrorDialogType(R.string.alert_workout_download_noInternet_title, R.string.alert_workout_download_noInternet_message)
         }
 
         fun tooYoung(minimumAge: Int): ErrorDialogType {
