@@ -75,6 +75,7 @@ class DatabaseUpgradeHelper @Inject constructor(private val context: Context,
             V1LoginType.NONE
         } finally {
             cursor?.close()
+            close()
         }
         sharedData.saveBoolean(KEY_HANDLED_OLD_DATABASE to true)
         return Single.just(type)
