@@ -1,6 +1,7 @@
 package com.zalnezo.data.user.local
 
 import androidx.room.Dao
+import androidx.room.Transaction
 import com.zalnezo.data.user.model.User
 import io.reactivex.Completable
 import io.reactivex.Flowable
@@ -29,6 +30,7 @@ abstract class UserDao {
     /**
      * Clears before creating, so after a save the table holds only this user.
      */
+    @Transaction
     open fun saveTransaction(user: User) {
         blockingClear()
         blockingCreate(user)
