@@ -29,7 +29,7 @@ class UserLocalDataSource @Inject constructor(
     fun get(): Flowable<User> {
         return userDao.get()
             .doOnNext { user -> saveSharedData(user) }
-            .flatMap { flatMapUserWithInterests(it) }
+            .switchMap { flatMapUserWithInterests(it) }
     }
 
     fun getMaybe(): Maybe<User> {
