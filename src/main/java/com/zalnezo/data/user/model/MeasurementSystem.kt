@@ -28,7 +28,7 @@ enum class MeasurementSystem(val index : Int) {
          */
         fun fromIndex(index: Int) = values()[index]
 
-        private val imperialLocales = listOf("us","uk","in")
+        private val imperialLocales = listOf("us","gb")
 
         fun fromDevice(): MeasurementSystem {
             // The device's country, not its language, decides; every other country defaults to
