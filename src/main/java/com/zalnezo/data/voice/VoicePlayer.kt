@@ -68,6 +68,7 @@ abstract class VoicePlayer(private val queueAudioPlayer: QueueAudioPlayer) {
                     false
                 )
             }
+            if (file == null) onFinished?.invoke()
         }
     }
 
