@@ -59,7 +59,7 @@ abstract class CompletedWorkoutDao {
     abstract fun insert(vararg completedWorkout: CompletedWorkoutRoomEntity): Completable
 
     @Transaction
-    @Query("SELECT * FROM completed_workouts WHERE id = :id")
+    @Query("SELECT * FROM completed_workouts WHERE id = :id AND is_finished = 0")
     abstract fun getUnfinished(id: String): Single<CompletedWorkoutRoomEntity>
 
     /**
