@@ -1291,7 +1291,7 @@ public class CompletedWorkoutDao_Impl(
   }
 
   public override fun getUnfinished(id: String): Single<CompletedWorkoutRoomEntity> {
-    val _sql: String = "SELECT * FROM completed_workouts WHERE id = ?"
+    val _sql: String = "SELECT * FROM completed_workouts WHERE id = ? AND isFinished = 0"
     return createSingle(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
