@@ -5,16 +5,21 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.NumberPicker
+import android.widget.TextView
 import com.zalnezo.R
 import com.zalnezo.testing.JobTest
 import com.zalnezo.testing.find
 import com.zalnezo.testing.touch
 import com.zalnezo.ui.finished.FinishedActivity
 import com.zalnezo.ui.shared.bottomsheet.BottomSheetManualRunType
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
+import java.text.SimpleDateFormat
+import java.util.Calendar
 
 /** Job 17: a manual run entered (the empty form and a zero duration refused; the duration confirmed by a touch on the sheet's check), shown and synced by the summary, then opened for editing there. */
 class ManualRunTest : JobTest() {
@@ -75,5 +80,32 @@ class ManualRunTest : JobTest() {
         touch(close)
         idle()
         assertTrue(form.isFinishing)
+    }
+
+    /** The start picked on the form (yesterday) is the one the run keeps: its edit form shows that day. */
+    @Test
+    fun pickedStartIsKept() {
+        signUpAndSignIn()
+        val form = openManualRunForm()
+        pickDuration(form, 25)
+        form.findViewById<View>(R.id.layoutDate)!!.performClick()
+        idle(200)
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) }
+        (form.supportFragmentManager.findFragmentByTag("datePicker") as DatePickerDialog).run {
+            onDayOfMonthSelected(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
+            notifyOnDateListener()
+        }
+        idle(200)
+        (form.supportFragmentManager.findFragmentByTag("timePicker") as TimePickerDialog).notifyOnDateListener()
+        form.findViewById<EditText>(R.id.etDistance)!!.setText("5.0")
+        form.findViewById<View>(R.id.btnSave)!!.performClick()
+        val finished = launch<FinishedActivity>(nextStarted()!!)
+        idle(3000)
+        val list = finished.findViewById<ViewGroup>(R.id.statsList)!!
+        list.measure(0, 0); list.layout(0, 0, 1080, 20000)
+        list.findViewById<View>(R.id.btnEditActivity)!!.performClick()
+        val edit = launch<ManualRunActivity>(nextStarted()!!)
+        val shown = edit.findViewById<TextView>(R.id.tvDate)!!.text.toString()
+        assertTrue(shown, shown.startsWith(SimpleDateFormat("d.MM.yyyy").format(day.time)))
     }
 }

@@ -384,10 +384,11 @@ data class CompletedExercise(
   }
 
   private fun updateModifiedSpeed() {
-    meanSpeedModified = ((distanceInMetersModified ?: distanceInMeters
-    ?: 0.0) / (durationModified ?: duration)).let {
+    val tempDuration = durationModified ?: duration
+    meanSpeedModified = if (tempDuration > 0) ((distanceInMetersModified ?: distanceInMeters
+    ?: 0.0) / tempDuration).let {
       it / 1000 * 3600
-    }
+    } else 0.0
   }
 
   private fun updateAverageTimePerKm() {
@@ -937,7 +938,7 @@ data class CompletedExercise(
           id = id,
           exerciseId = null,
           completedWorkoutId = id,
-          startTimeModified = Date()).apply {
+          startTime = Date()).apply {
         userCreated = true
         this.runLocationType = runLocationType
         // Indoor runs start with a step count of 0. Other runs have no step count.
