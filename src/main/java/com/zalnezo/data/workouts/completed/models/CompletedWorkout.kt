@@ -347,7 +347,8 @@ data class CompletedWorkout(
         completedWorkout.durationModified = durationModified
         completedWorkout.distanceModified = distanceModified
         completedWorkout.caloriesModified = caloriesModified
-        completedWorkout.modeModified = modeModified
+        completedWorkout.distance = distance
+        completedWorkout.scheduledWorkoutId = scheduledWorkoutId
         return completedWorkout
     }
 
