@@ -18,7 +18,7 @@ class WorkoutSectionDao_Impl(
   private val __sectionTypeAdapter: SectionTypeAdapter = SectionTypeAdapter()
 
   public override fun getSectionsForWorkout(workoutId: String): Maybe<List<WorkoutSection>> {
-    val _sql: String = "SELECT * FROM workout_sections WHERE workoutId = ?"
+    val _sql: String = "SELECT * FROM workout_sections WHERE workoutId = ? ORDER BY `order` ASC"
     // Runs read-only and outside a transaction. The block always returns a list, so a workout with
     // no sections gives an empty list.
     return RxRoom.createMaybe(`__db`, true, false) { _connection ->
