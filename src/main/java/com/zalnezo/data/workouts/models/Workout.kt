@@ -114,7 +114,7 @@ class Workout : Opportunity() {
 	 * there are no sections or the total is 0.
 	 */
 	fun computeDuration() = sections?.mapNotNull {
-		it.exercises?.mapNotNull { exercise ->  exercise.amount }?.reduce { total, amount -> total + amount}
+		it.exercises?.mapNotNull { exercise ->  exercise.amount }?.fold(0) { total, amount -> total + amount}
 	}?.sum()?.takeUnless { it == 0 }
 
 	/**
