@@ -163,6 +163,8 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
    * attached to this activity can be injected through it.
    */
   private final class FeedGroupFilterActivitySubcomponentImpl implements ActivityBuilder_BindFeedGroupFilterActivity$FeedGroupFilterActivitySubcomponent {
+    private Provider<FeedGroupFilterFragmentProvider_ProvidesFeedGroupFilterFragment$FeedGroupFilterFragmentSubcomponent.Factory> feedGroupFilterFragmentSubcomponentFactoryProvider;
+
     private FeedGroupFilterActivitySubcomponentImpl(FeedGroupFilterActivity instance) {
       initialize(instance);
     }
