@@ -139,6 +139,10 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
    * on top of the application-wide factories.
    */
   private final class SelectMusicActivitySubcomponentImpl implements ActivityBuilder_BindSelectMusicActivity$SelectMusicActivitySubcomponent {
+    private Provider<SelectMusicFragmentProvider_ProvideRecentMusicFragment$RecentMusicFragmentSubcomponent.Factory> recentMusicFragmentSubcomponentFactoryProvider;
+
+    private Provider<SelectMusicFragmentProvider_ProvideBrowseMusicFragment$BrowseMusicFragmentSubcomponent.Factory> browseMusicFragmentSubcomponentFactoryProvider;
+
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // Every key is the concrete class that gets injected, so a subclass of a listed activity
       // finds no factory here. The builder's size hint of 47 matches the entries: 45 activity and
@@ -184,6 +188,7 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
     public void inject(SelectMusicActivity arg0) {
       // Delegates to the member injector. The returned instance is dropped because inject works on
       // the passed object in place.
+      initialize(arg0);
       injectSelectMusicActivity(arg0);
     }
 
