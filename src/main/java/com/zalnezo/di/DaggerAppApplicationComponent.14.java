@@ -234,6 +234,11 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
       private MusicOverviewFragmentSubcomponentImpl(MusicOverviewFragment arg0) {
 
       }
+
+      @Override
+      public void inject(MusicOverviewFragment arg0) {
+        BaseFragment_MembersInjector.injectAnalytics(arg0, DaggerAppApplicationComponent.this.provideAnalyticsImpl$app_playStoreReleaseProvider.get());
+      }
     }
 
     /**
