@@ -152,6 +152,8 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
    * subcomponent.
    */
   private final class MusicDetailActivitySubcomponentImpl implements ActivityBuilder_BindMusicDetailActivity$MusicDetailActivitySubcomponent {
+    private MusicDetailActivitySubcomponentImpl(MusicDetailActivity arg0) {
+    }
     private final class MusicDetailFragmentSubcomponentFactory implements MusicDetailFragmentProvider_ProvideMusicDetailFragment$MusicDetailFragmentSubcomponent.Factory {
       @Override
       public MusicDetailFragmentProvider_ProvideMusicDetailFragment$MusicDetailFragmentSubcomponent create(
@@ -214,7 +216,7 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
       // The first map is looked up by the exact runtime class of the object being injected. The
       // second, string-keyed map is empty, so a class absent from the first map has no other
       // match.
-      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     /**
