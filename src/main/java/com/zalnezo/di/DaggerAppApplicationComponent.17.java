@@ -164,6 +164,10 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
   private final class FinishedActivitySubcomponentImpl implements ActivityBuilder_ContributeFinishActivity$FinishedActivitySubcomponent {
     private final FinishedActivity arg0;
 
+    private FinishedActivitySubcomponentImpl(FinishedActivity finishedActivity) {
+      this.arg0 = finishedActivity;
+    }
+
     private final class FinishedStatsFragmentSubcomponentFactory implements FinishedFragmentProvider_ProvideFinishStatsFragment$FinishedStatsFragmentSubcomponent.Factory {
       @Override
       public FinishedFragmentProvider_ProvideFinishStatsFragment$FinishedStatsFragmentSubcomponent create(
@@ -174,6 +178,10 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
     }
 
     private final class FinishedStatsFragmentSubcomponentImpl implements FinishedFragmentProvider_ProvideFinishStatsFragment$FinishedStatsFragmentSubcomponent {
+      private FinishedStatsFragmentSubcomponentImpl(FinishedStatsFragment finishedStatsFragment) {
+
+      }
+
       /**
        * Base fragment members are injected before the fragment's own view model and navigator, the
        * same order used by the activities below.
