@@ -171,6 +171,8 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
    */
   private Provider<Analytics> provideAnalyticsImpl$app_playStoreReleaseProvider;
 
+  private Provider<AnalyticsTracker> provideAnalyticsInterface$app_playStoreReleaseProvider;
+
   /**
    * Read once per activity injection to set BaseActivity's session manager.
    */
@@ -198,6 +200,8 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
   private final class ReportProblemActivitySubcomponentImpl
       implements ActivityBuilder_ContributeReportProblemActivity$ReportProblemActivitySubcomponent {
 
+    private ReportProblemActivitySubcomponentImpl(ReportProblemActivity arg0) {}
+
     private final class ReportProblemFragmentSubcomponentFactory
         implements ReportProblemFragmentProvider_ProvidesReportProblemFragment$ReportProblemFragmentSubcomponent.Factory {
       @Override
@@ -214,6 +218,13 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
      */
     private final class ReportProblemFragmentSubcomponentImpl
         implements ReportProblemFragmentProvider_ProvidesReportProblemFragment$ReportProblemFragmentSubcomponent {
+
+      private ReportProblemFragmentSubcomponentImpl(ReportProblemFragment arg0) {}
+
+      @Override
+      public void inject(ReportProblemFragment arg0) {
+        injectReportProblemFragment(arg0);
+      }
 
   private ReportProblemFragment injectReportProblemFragment(ReportProblemFragment instance) {
     // The BaseFragment field is set first, then the fragment's own view model.
