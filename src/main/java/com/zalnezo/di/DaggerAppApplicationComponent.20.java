@@ -135,6 +135,8 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
    * top of the parent's factories, so fragments inside the splash screen can be injected.
    */
   private final class SplashActivitySubcomponentImpl implements ActivityBuilder_ContributeSplashActivity$SplashActivitySubcomponent {
+    private Provider<SplashFragmentProvider_ContributeSplashFragment$SplashFragmentSubcomponent.Factory> splashFragmentSubcomponentFactoryProvider;
+
     /**
      * The activity is not stored as a field. It is only passed to initialize, which does not read
      * it.
