@@ -37,11 +37,13 @@ import com.zalnezo.ui.run.settings.RunSettingsActivity;
 import com.zalnezo.ui.sharing.ShareActivity;
 import com.zalnezo.ui.sharing.ShareActivity_MembersInjector;
 import com.zalnezo.ui.sharing.ShareHolderFragment;
+import com.zalnezo.ui.sharing.ShareNavigator;
 import com.zalnezo.ui.sharing.ShareNavigator_Factory;
 import com.zalnezo.ui.sharing.di.ShareFragmentProvider_ProvideShareHolderFragment$ShareHolderFragmentSubcomponent;
 import com.zalnezo.ui.sharing.di.ShareGalleryModule;
 import com.zalnezo.ui.sharing.di.ShareHolderFragmentProvider_ProvideShareStickerFragment$ShareStickerFragmentSubcomponent;
 import com.zalnezo.ui.sharing.di.ShareHolderFragmentProvider_ProvideSharedGalleryFragment$ShareGalleryFragmentSubcomponent;
+import com.zalnezo.ui.sharing.gallery.ShareGalleryViewModel;
 import com.zalnezo.ui.sharing.gallery.ShareGalleryViewModel_Factory;
 import com.zalnezo.ui.signin.SignInActivity;
 import com.zalnezo.ui.signup.SignUpActivity;
@@ -139,6 +141,16 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
    */
   private final class ShareActivitySubcomponentImpl implements ActivityBuilder_BindShareActivity$ShareActivitySubcomponent {
     private Provider<ShareActivity> arg0Provider;
+
+    private Provider<ShareFragmentProvider_ProvideShareHolderFragment$ShareHolderFragmentSubcomponent.Factory> shareHolderFragmentSubcomponentFactoryProvider;
+
+    private Provider<ShareNavigator> shareNavigatorProvider;
+
+    private Provider<ShareGalleryViewModel> shareGalleryViewModelProvider;
+
+    private ShareActivitySubcomponentImpl(ShareActivity arg0Param) {
+      initialize(arg0Param);
+    }
 
     @SuppressWarnings("unchecked")
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
