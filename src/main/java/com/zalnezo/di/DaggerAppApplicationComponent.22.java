@@ -123,7 +123,19 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
      * built here that takes arg0 is tied to this one instance.
      */
     private final class ShareHolderFragmentSubcomponentImpl implements ShareFragmentProvider_ProvideShareHolderFragment$ShareHolderFragmentSubcomponent {
+      private final ShareGalleryModule shareGalleryModule;
+
       private final ShareHolderFragment arg0;
+
+      private Provider<ShareHolderFragmentProvider_ProvideSharedGalleryFragment$ShareGalleryFragmentSubcomponent.Factory> shareGalleryFragmentSubcomponentFactoryProvider;
+
+      private Provider<ShareHolderFragmentProvider_ProvideShareStickerFragment$ShareStickerFragmentSubcomponent.Factory> shareStickerFragmentSubcomponentFactoryProvider;
+
+      private ShareHolderFragmentSubcomponentImpl(ShareGalleryModule shareGalleryModuleParam, ShareHolderFragment arg0Param) {
+        this.shareGalleryModule = shareGalleryModuleParam;
+        this.arg0 = arg0Param;
+        initialize(shareGalleryModuleParam, arg0Param);
+      }
 
       /**
        * Builds a new map on every call, keyed by the class being injected. The 45 activity and
