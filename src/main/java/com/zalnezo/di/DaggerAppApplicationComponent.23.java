@@ -58,12 +58,17 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
 
     private Provider<ShareGalleryViewModel> shareGalleryViewModelProvider;
 
+    private ShareActivitySubcomponentImpl(ShareActivity arg0Param) {}
+
     /**
      * Gallery and sticker fragments built under one holder both take galleryInterface() and
      * bottomSheetInterface() from this holder subcomponent.
      */
     private final class ShareHolderFragmentSubcomponentImpl
         implements ShareFragmentProvider_ProvideShareHolderFragment$ShareHolderFragmentSubcomponent {
+
+      private ShareHolderFragmentSubcomponentImpl(
+          ShareGalleryModule shareGalleryModuleParam, ShareHolderFragment arg0Param) {}
 
       private final class ShareStickerFragmentSubcomponentI
           implements ShareHolderFragmentProvider_ProvideShareStickerFragment$ShareStickerFragmentSubcomponent {
