@@ -158,7 +158,7 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
         private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
             // The second argument is the string-keyed factory map. It is always empty here, so the
             // class-keyed map above is the only source of factories.
-            return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+            return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
         }
     }
 
