@@ -164,6 +164,10 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
 
     private final ProfileSettingsActivity arg0;
 
+    private ProfileSettingsActivitySubcomponentImpl(ProfileSettingsActivity arg0Param) {
+      this.arg0 = arg0Param;
+    }
+
     private final class ProfileSettingsFragmentSubcomponentFactory
         implements ProfileSettingsFragmentProvider_ProvideProfileSettingsFragmentFactory$ProfileSettingsFragmentSubcomponent.Factory {
       @Override
