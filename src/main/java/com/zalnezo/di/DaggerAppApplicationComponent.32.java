@@ -53,6 +53,15 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
 
     private Provider<PeopleNavigator> bindPeopleNavigatorProvider;
 
+    private PeopleSearchActivitySubcomponentImpl(PeopleSearchActivity activity) {
+
+    }
+
+    @Override
+    public void inject(PeopleSearchActivity arg0) {
+      injectPeopleSearchActivity(arg0);
+    }
+
     private PeopleSearchActivity injectPeopleSearchActivity(PeopleSearchActivity instance) {
       // Only the base-class fields are set here. Fragment-level dependencies come from the
       // fragment subcomponents, which are reached through the dispatching injector set last.
