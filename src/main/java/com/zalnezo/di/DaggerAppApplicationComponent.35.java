@@ -166,6 +166,10 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
 
     private Provider<WorkoutFragmentProvider_ProvideDistanceWorkoutIntroFragment$RunIntroFragmentSubcomponent.Factory> runIntroFragmentSubcomponentFactoryProvider;
 
+    private WorkoutActivitySubcomponentImpl(WorkoutActivityModule workoutActivityModuleParam, WorkoutActivity workoutActivityParam) {
+      initialize(workoutActivityModuleParam, workoutActivityParam);
+    }
+
     /**
      * Assignment order matters: each factory is handed the provider field as it stands at that
      * moment, so a provider must be assigned before any factory that takes it. Moving a line above
