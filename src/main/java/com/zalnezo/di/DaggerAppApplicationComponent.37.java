@@ -243,6 +243,11 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
 
       private Provider<RunControl> provideWorkoutRunControlProvider;
 
+      private RunInWorkoutFragmentSubcomponentImpl(RunWorkoutModule runWorkoutModuleParam,
+          LocationProviderModule locationProviderModuleParam, RunInWorkoutFragment fragmentParam) {
+        initialize(runWorkoutModuleParam, locationProviderModuleParam, fragmentParam);
+      }
+
       /**
        * Order matters here. Each factory stores the provider reference it is given at creation
        * time. If arg0Provider were assigned after the two module factories, they would hold null
