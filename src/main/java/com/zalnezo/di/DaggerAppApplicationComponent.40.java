@@ -117,6 +117,9 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
    * injected.
    */
   private final class FavouritesActivitySubcomponentImpl implements ActivityBuilder_BindFavouritesActivity$FavouritesActivitySubcomponent {
+    private Provider<FavouritesFragmentProvider_ProvideFavouritesEmptyFactory$FavouritesEmptyFragmentSubcomponent.Factory> favouritesEmptyFragmentSubcomponentFactoryProvider;
+
+    private Provider<FavouritesFragmentProvider_ProvideFavouritesFactory$FavouritesFragmentSubcomponent.Factory> favouritesFragmentSubcomponentFactoryProvider;
     /**
      * Must run before the injector map is built, because the map reads these two provider fields.
      * Each get() returns a new factory object, and the factories hold no state. The activity
@@ -142,6 +145,7 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
      */
     @Override
     public void inject(FavouritesActivity favouritesActivity) {
+      initialize(favouritesActivity);
       injectFavouritesActivity(favouritesActivity);
     }
 
