@@ -165,6 +165,8 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
      * this level and the root.
      */
     private final class ForgotPasswordActivitySubcomponentImpl implements ActivityBuilder_BindForgotPasswordActivity$ForgotPasswordActivitySubcomponent {
+        private Provider<ForgotPasswordFragmentProvider_ProvideForgotPasswordFragmentFactory$ForgotPasswordFragmentSubcomponent.Factory> forgotPasswordFragmentSubcomponentFactoryProvider;
+
         @Override
         public void inject(ForgotPasswordActivity activity) {
             injectForgotPasswordActivity(activity);
