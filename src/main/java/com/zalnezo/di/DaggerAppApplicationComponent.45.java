@@ -258,7 +258,7 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
         // The second map is the string-keyed map that DispatchingAndroidInjector also accepts.
         // Passing it empty means lookups go only by the Class keys above. An object whose class is
         // not listed cannot be injected through this injector.
-        return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+        return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
       }
     }
   }
