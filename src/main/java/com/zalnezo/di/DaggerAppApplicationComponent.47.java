@@ -172,7 +172,7 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
             private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
                 return DispatchingAndroidInjector_Factory.newInstance(
                     mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
-                    ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+                    ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
             }
 
             // Injector factories of the application, the main activity and this run container.
