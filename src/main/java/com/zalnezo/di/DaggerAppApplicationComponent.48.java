@@ -77,6 +77,13 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
 
       private final RunContainerFragment arg0;
 
+      private RunContainerFragmentSubcomponentImpl(RunFragmentModule runFragmentModuleParam,
+          RunContainerFragment runContainerFragmentParam) {
+        this.runFragmentModule = runFragmentModuleParam;
+        this.arg0 = runContainerFragmentParam;
+        initialize(runFragmentModuleParam, runContainerFragmentParam);
+      }
+
       /**
        * This view model is unscoped and is created fresh on each call. The repository comes from
        * the application-level provider, so every view model shares whatever that provider returns.
