@@ -84,6 +84,8 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
 
   private Provider<ConsentsApi> provideConsentsApiProvider;
 
+  private Provider<SharedData> provideSharedDataProvider;
+
   private Provider<OneSignalHandler> oneSignalHandlerProvider;
 
   private Provider<SessionManager> sessionManagerProvider;
