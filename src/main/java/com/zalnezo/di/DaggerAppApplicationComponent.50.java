@@ -167,6 +167,11 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
 
         private Provider<RunHandler> runHandlerProvider;
 
+        private SimpleRunFragmentSubcomponentI(
+            SimpleRunModule simpleRunModule, SimpleRunFragment simpleRunFragment) {
+          initialize(simpleRunModule, simpleRunFragment);
+        }
+
         /**
          * Must run before any injection, because the providers stay null until it has been called.
          */
