@@ -183,6 +183,11 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
      */
     private final class HomeContainerFragmentSubcomponentImpl
         implements MainFragmentProvider_ProvideHomeFragment$HomeContainerFragmentSubcomponent {
+      private Provider<HomeFragmentProvider_ProvideOpportunitesFragment$HomeLandingFragmentSubcomponent.Factory>
+          homeLandingFragmentSubcomponentFactoryProvider;
+
+      private Provider<HomeFragmentProvider_ProvideBrowseOpportunitiesFragmentContainer$BrowseOpportunitiesContainerFragmentSubcomponent.Factory>
+          browseOpportunitiesContainerFragmentSubcomponentFactoryProvider;
 
       // Injector factories for every activity, service and fragment reachable from the home container.
       private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
@@ -417,6 +422,7 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
        */
       @Override
       public void inject(HomeContainerFragment fragment) {
+        initialize(fragment);
         injectHomeContainerFragment(fragment);
       }
 
