@@ -167,6 +167,8 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
        */
       private final class BrowseOpportunitiesContainerFragmentSubcomponentI implements HomeFragmentProvider_ProvideBrowseOpportunitiesFragmentContainer$BrowseOpportunitiesContainerFragmentSubcomponent {
 
+        private Provider<BrowseOpportunitiesFragmentProvider_ProvideBrowseOpportunitiesPageFactory$BrowseOpportunitiesPageFragmentSubcomponent.Factory> browseOpportunitiesPageFragmentSubcomponentFactoryProvider;
+
         /**
          * Every class this scope can inject, mapped to the provider of its injector factory, drawn
          * from all four levels: 45 app-level activities and services, 11 main-activity fragments,
@@ -200,7 +202,7 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
         }
 
         /**
-         * Must run before inject. Until it does, the page fragment factory provider is unset and
+         * Runs at the start of inject. Until it does, the page fragment factory provider is unset and
          * the map builder above fails on it.
          */
         private void initialize(final BrowseOpportunitiesContainerFragment fragment) {
@@ -220,6 +222,7 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
          */
         @Override
         public void inject(BrowseOpportunitiesContainerFragment fragment) {
+          initialize(fragment);
           injectBrowseOpportunitiesContainerFragment(fragment);
         }
 
