@@ -72,8 +72,16 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
        */
       private final HomeContainerFragment arg0;
 
+      private HomeContainerFragmentSubcomponentImpl(HomeContainerFragment arg0) {
+        this.arg0 = arg0;
+      }
+
       private final class BrowseOpportunitiesContainerFragmentSubcomponentI
           implements HomeFragmentProvider_ProvideBrowseOpportunitiesFragmentContainer$BrowseOpportunitiesContainerFragmentSubcomponent {
+        private BrowseOpportunitiesContainerFragmentSubcomponentI(
+            BrowseOpportunitiesContainerFragment arg0) {
+
+        }
 
         private final class BrowseOpportunitiesPageFragmentSubcomponentI
             implements BrowseOpportunitiesFragmentProvider_ProvideBrowseOpportunitiesPageFactory$BrowseOpportunitiesPageFragmentSubcomponent {
