@@ -145,6 +145,18 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
   private final class SignUpActivitySubcomponentImpl implements ActivityBuilder_BindSignUpActivity$SignUpActivitySubcomponent {
     private Provider<SignUpActivity> arg0Provider;
 
+    private Provider<SignUpActivity> bindNavigatorProvider;
+
+    private Provider<SignUpFragmentProvider_ProvideAboutYouStepFragment$AboutYouStepFragmentSubcomponent.Factory> aboutYouStepFragmentSubcomponentFactoryProvider;
+
+    private Provider<SignUpFragmentProvider_ProvideGoalStepFragment$GoalStepFragmentSubcomponent.Factory> goalStepFragmentSubcomponentFactoryProvider;
+
+    private Provider<SignUpFragmentProvider_ProvidePreferencesStepFragment$InterestsStepFragmentSubcomponent.Factory> interestsStepFragmentSubcomponentFactoryProvider;
+
+    private Provider<SignUpFragmentProvider_ProvideWorkoutStepFragment$WorkoutStepFragmentSubcomponent.Factory> workoutStepFragmentSubcomponentFactoryProvider;
+
+    private Provider<SignUpFragmentProvider_ProvideSocialWelcomeStepFragment$SocialWelcomeStepFragmentSubcomponent.Factory> socialWelcomeStepFragmentSubcomponentFactoryProvider;
+
     // Maps every injectable activity, service and sign-up step fragment to its subcomponent factory.
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // The builder is sized for 50 entries, which is the exact count below: 45 activities and
@@ -274,6 +286,7 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
      */
     @Override
     public void inject(SignUpActivity activity) {
+      initialize(activity);
       injectSignUpActivity(activity);
     }
 
