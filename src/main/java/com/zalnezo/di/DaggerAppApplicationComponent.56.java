@@ -40,6 +40,7 @@ import com.zalnezo.ui.signin.SignInActivity;
 import com.zalnezo.ui.signin.SignInFragment;
 import com.zalnezo.ui.signin.SignInFragmentProvider_ProvideSignInFragmentFactory$SignInFragmentSubcomponent;
 import com.zalnezo.ui.signin.SignInFragment_MembersInjector;
+import com.zalnezo.ui.signin.SignInNavigator;
 import com.zalnezo.ui.signin.SignInViewModel;
 import com.zalnezo.ui.signup.SignUpActivity;
 import com.zalnezo.ui.signup.steps.about.country.CountryPickerActivity;
@@ -132,7 +133,11 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
   private Provider<ActivityBuilder_BindCountryPickerActivity$CountryPickerActivitySubcomponent.Factory> countryPickerActivitySubcomponentFactoryProvider;
 
   private final class SignInActivitySubcomponentImpl implements ActivityBuilder_BindSignInActivity$SignInActivitySubcomponent {
+    private Provider<SignInFragmentProvider_ProvideSignInFragmentFactory$SignInFragmentSubcomponent.Factory> signInFragmentSubcomponentFactoryProvider;
+
     private Provider<SignInActivity> signInActivityProvider;
+
+    private Provider<SignInNavigator> bindNavigatorProvider;
 
     private SignInActivitySubcomponentImpl(SignInActivity activity) {
       initialize(activity);
