@@ -19,6 +19,7 @@ import com.zalnezo.ui.home.section.SectionDetailsActivity;
 import com.zalnezo.ui.home.section.SectionDetailsFragment;
 import com.zalnezo.ui.home.section.SectionDetailsFragmentProvider_ProvidesSectionDetailsFragment$SectionDetailsFragmentSubcomponent;
 import com.zalnezo.ui.home.section.SectionDetailsFragment_MembersInjector;
+import com.zalnezo.ui.home.section.SectionDetailsViewModel;
 import com.zalnezo.ui.home.section.SectionDetailsViewModel_Factory;
 import com.zalnezo.ui.login.LoginStartActivity;
 import com.zalnezo.ui.main.MainActivity;
@@ -164,6 +165,14 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
    * Fragments created from this activity share its scoped view model.
    */
   private final class SectionDetailsActivitySubcomponentImpl implements ActivityBuilder_BindSectionDetailsActivity$SectionDetailsActivitySubcomponent {
+    private Provider<SectionDetailsFragmentProvider_ProvidesSectionDetailsFragment$SectionDetailsFragmentSubcomponent.Factory> sectionDetailsFragmentSubcomponentFactoryProvider;
+
+    private Provider<SectionDetailsViewModel> sectionDetailsViewModelProvider;
+
+    private SectionDetailsActivitySubcomponentImpl(SectionDetailsActivity activity) {
+      initialize(activity);
+    }
+
     /**
      * The builder's size hint of 46 equals the number of put calls below. Keep the two in step
      * when screens are added or removed. Calling put twice with the same class makes build() throw
