@@ -94,6 +94,11 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
       return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
+    private RunSettingsActivitySubcomponentImpl(RunSettingsActivityModule runSettingsActivityModuleParam,
+        RunSettingsActivity activityParam) {
+      initialize(runSettingsActivityModuleParam, activityParam);
+    }
+
     /**
      * Runs once per RunSettingsActivity subcomponent, so every DoubleCheck provider made here
      * yields one instance per activity. The activity passed in was already null-checked by
