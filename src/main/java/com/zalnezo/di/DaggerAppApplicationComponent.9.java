@@ -116,6 +116,7 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
    * child fragments of this activity need.
    */
   private final class WorkoutFilterActivitySubcomponentImpl implements ActivityBuilder_BindWorkoutFilterActivity$WorkoutFilterActivitySubcomponent {
+    private Provider<WorkoutFilterFragmentProvider_ProvidesWorkoutFilterFragment$WorkoutFilterFragmentSubcomponent.Factory> workoutFilterFragmentSubcomponentFactoryProvider;
     /**
      * The activity passed in is forwarded to initialize but is not kept in a field, so the
      * subcomponent does not hold a reference to it.
