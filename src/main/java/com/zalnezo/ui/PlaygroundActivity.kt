@@ -79,12 +79,11 @@ class PlaygroundActivity : Hilt_PlaygroundActivity() {
 
 
     /**
-     * Returns null only for null input. Unparseable text makes SimpleDateFormat.parse throw
-     * ParseException, so the click handler can crash on bad input.
+     * Returns null for null input or for text that does not match the pattern.
      */
     fun parseDate(data: String?): Date? {
         return SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).let { df ->
-            if (data == null) null else df.parse(data)
+            if (data == null) null else runCatching { df.parse(data) }.getOrNull()
         }
     }
 
@@ -95,8 +94,7 @@ class PlaygroundActivity : Hilt_PlaygroundActivity() {
         currentDate: Date = Date()
     ): String? {
         // Order matters. A future start wins even if the end has also passed. Otherwise the end
-        // decides. A null end, or an end equal to currentDate, falls through to the literal text
-        // "null".
+        // decides. A null end, or an end equal to currentDate, falls through to null.
         return if (startTime != null && startTime.after(currentDate)) {
             startTime.daysLeft(currentDate)?.let { days ->
                 resources.getString(string.challenge_date_days_until_start, days)
@@ -107,7 +105,7 @@ class PlaygroundActivity : Hilt_PlaygroundActivity() {
             }
         } else if (endTime != null && endTime.before(currentDate)) {
             getString(string.challenge_date_over)
-        } else "null"
+        } else null
     }
 
 }

@@ -19,6 +19,16 @@ import org.junit.Test
 /** Job 36: the debug screens have no launch site; the manifest declares them, so an explicit intent starts them. */
 class DebugScreensTest : JobTest() {
 
+    /** A date typed off the pattern counts as none: the click shows the end's state instead of crashing. */
+    @Test
+    fun playgroundTakesAnUnparseableDateAsNone() {
+        val playground = launch<PlaygroundActivity>(Intent(app, PlaygroundActivity::class.java))
+        playground.findViewById<EditText>(R.id.etNumber)!!.setText("28.10.2020")
+        playground.findViewById<EditText>(R.id.etNumberCurrent)!!.setText("2020-11-02 10:00")
+        playground.findViewById<View>(R.id.btSay)!!.performClick()
+        assertEquals(app.getString(R.string.challenge_date_over), playground.findViewById<TextView>(R.id.tvResult)!!.text.toString())
+    }
+
     @Test
     fun playgroundTimeLeftAndPluralsPreview() {
         val playground = launch<PlaygroundActivity>(Intent(app, PlaygroundActivity::class.java))
