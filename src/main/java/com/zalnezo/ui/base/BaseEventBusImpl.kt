@@ -25,7 +25,7 @@ abstract class BaseEventBusImpl : BaseEventBus<Any?> {
             .collect {
                 block(it)
                 // Clearing after each event lets an identical later event be emitted again.
-                reset()
+                mutableState.compareAndSet(it, null)
             }
     }
 
