@@ -3,6 +3,7 @@ package com.zalnezo.ui.base
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import android.view.ViewTreeObserver
 import com.zenderio.toolkit.kotlin.AnimationType
 import com.zenderio.toolkit.kotlin.UI.BaseClasses.BaseFragment as ToolkitBaseFragment
 import com.zenderio.toolkit.legacy.R
@@ -43,9 +44,18 @@ abstract class BaseFragment : ToolkitBaseFragment(), BaseMvvmView {
 
         // hasFocus follows window focus and is updated only while this view is attached to a
         // window.
-        view.viewTreeObserver.addOnWindowFocusChangeListener { hasFocus ->
+        val listener = ViewTreeObserver.OnWindowFocusChangeListener { hasFocus ->
             this.hasFocus = hasFocus
         }
+        // The fragment manager detaches the view before onDestroyView, so the listener leaves the
+        // window's observer on detach.
+        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) =
+                v.viewTreeObserver.addOnWindowFocusChangeListener(listener)
+
+            override fun onViewDetachedFromWindow(v: View) =
+                v.viewTreeObserver.removeOnWindowFocusChangeListener(listener)
+        })
 
         // Subclasses that set ommitBinding must bind themselves. onDestroyView still calls
         // onUnbindViewModel for them.
