@@ -38,7 +38,8 @@ interface Revealable : Dismissible {
             return
         }
         // If arguments, context, reveal setting or view is missing, no animation runs and the
-        // listener is never notified.
+        // listener is notified at once.
+        var animating = false
         currentFragment.arguments?.let { args ->
             onBeforeUnReveal?.invoke()
             currentFragment.context?.let { context ->
@@ -57,6 +58,7 @@ interface Revealable : Dismissible {
                     val backgroundColor =
                         ContextCompat.getColor(context, args.getInt("keyRevealEndColor"))
                     currentFragment.view?.let { view ->
+                        animating = true
                         view.startCircularExitAnimation(it, backgroundColor, color,
                             object : AnimationFinishedListener {
                                 override fun onAnimationFinished() {
@@ -70,6 +72,7 @@ interface Revealable : Dismissible {
                 }
             }
         }
+        if (!animating) listener.onDismissed()
     }
 
     fun createReveal(view: View?) {
