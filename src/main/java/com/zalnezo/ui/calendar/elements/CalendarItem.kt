@@ -90,7 +90,7 @@ class CalendarItem constructor(context: Context, set: AttributeSet? = null) : Bo
             binding.lineSeparator.visibility = View.INVISIBLE
             binding.dateHolder.visibility = View.INVISIBLE
         } else {
-            setPadding(0, getPx(8), 0, 0)
+            rootView.setPadding(0, getPx(8), 0, 0)
             binding.contentItemHolder.setMargin(0, getPx(20), 0, 0)
             binding.lineSeparator.visibility = View.VISIBLE
             binding.dateHolder.visibility = View.VISIBLE
