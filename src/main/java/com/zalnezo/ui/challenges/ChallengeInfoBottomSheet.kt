@@ -35,6 +35,7 @@ import com.zalnezo.utils.binding.FragmentViewBindingProperty
 import com.zalnezo.utils.extensions.attributedBold
 import com.zalnezo.utils.extensions.load
 import com.zalnezo.utils.messaging.ProfileDeepLink
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -199,7 +200,7 @@ class ChallengeInfoBottomSheet : BottomSheetDialogFragment() {
                         // -6.px, so pieces enter from just above the top edge.
                         if (view != null) {
                             // Initialize the ConfettiManager
-                            ConfettiManager(
+                            val manager = ConfettiManager(
                                 requireContext(),
                                 generator,
                                 ConfettiSource(
@@ -219,6 +220,11 @@ class ChallengeInfoBottomSheet : BottomSheetDialogFragment() {
                                 .setTouchEnabled(false)
                                 // And finally, animate!
                                 .animate()
+                            try {
+                                awaitCancellation()
+                            } finally {
+                                manager.terminate()
+                            }
                         }
                     }
                 }
