@@ -154,7 +154,7 @@ class ConsentActivity : BaseInjectableActivity() {
     ) {
         // Other request codes are ignored, and super is not called.
         when (requestCode) {
-            LOCATION_PERMISSION_REQUEST_CODE -> {
+            LOCATION_PERMISSION_REQUEST_CODE -> if (grantResults.isNotEmpty()) {
                 postConsentAndGoNext(
                     ConsentType.LOCATION,
                     grantResults.all { it == PackageManager.PERMISSION_GRANTED })
