@@ -36,7 +36,7 @@ class ConsentActivity : Hilt_ConsentActivity() {
 
     /**
      * Location consent counts as granted only when every requested permission was granted. An
-     * empty result map leaves the flag true, so it posts as granted.
+     * empty result map, from an interrupted request, posts as not granted.
      */
     private val locationPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
         val postAndGoNext = {
@@ -52,7 +52,7 @@ class ConsentActivity : Hilt_ConsentActivity() {
             postConsentAndGoNext(ConsentType.LOCATION, permissionOK)
         }
         if (it.isEmpty()) {
-            postAndGoNext()
+            postConsentAndGoNext(ConsentType.LOCATION, false)
             return@registerForActivityResult
         }
         postAndGoNext()
