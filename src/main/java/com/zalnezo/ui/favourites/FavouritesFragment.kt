@@ -212,7 +212,7 @@ class FavouritesFragment : Hilt_FavouritesFragment(), BrowseInteractions, Search
     }
 
     override fun setQueryText(query: String) {
-        binding?.searchBar?.mData?.hint = query
+        binding?.searchBar?.mData?.content = query
         binding?.searchBar?.reapplyData()
     }
 
