@@ -62,7 +62,9 @@ class FeedListFragment :
                         ToolkitRvLoadingProgressDelegate(R.layout.element_list_loading)
                     )
 
-                feedList.addItemDecoration(DivisionItemDecoration(context))
+                if (feedList.itemDecorationCount == 0) {
+                    feedList.addItemDecoration(DivisionItemDecoration(context))
+                }
                 feedList.adapter = delegation
 
 
