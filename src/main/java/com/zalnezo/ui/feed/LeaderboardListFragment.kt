@@ -138,6 +138,7 @@ class LeaderboardListFragment : Hilt_LeaderboardListFragment(), ReselectableFrag
     private fun doOnError(it: Throwable) {
         binding?.leaderboardList?.makeGone()
         binding?.noItemsToDisplay?.root?.makeVisible()
+        binding?.refreshLayout?.isRefreshing = false
         Logger.e(it, "LEADERBOARD_LIST")
         it.printStackTrace()
     }
@@ -219,9 +220,9 @@ class LeaderboardListFragment : Hilt_LeaderboardListFragment(), ReselectableFrag
                 it.leaderboardList.makeVisible()
                 it.noItemsToDisplay.root.makeGone()
                 updateAdapter(leaderboardItems)
-                // The refresh spinner is stopped only when the list has items.
-                it.refreshLayout.isRefreshing = false
             }
+            // The refresh spinner is stopped whether or not the list has items.
+            it.refreshLayout.isRefreshing = false
         }
     }
 
