@@ -15,8 +15,8 @@ data class CommentPager(
      */
     fun onNextPage() {
         if (page != null) {
+            pageIndex++
             paging.onNext(pageIndex)
-            paging.doOnSubscribe { pageIndex++ }
         } else paging.onError(PageOverError())
     }
 
