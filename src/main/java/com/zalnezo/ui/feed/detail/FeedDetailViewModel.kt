@@ -82,6 +82,11 @@ class FeedDetailViewModel @Inject constructor(
         this.failedToGetCompletedWorkout = func
     }
 
+    override fun onCleared() {
+        mainThreadWorker.dispose()
+        super.onCleared()
+    }
+
     fun getSingleFeed(id: String) = feedRepository.getSingleFeed(id)
 
     private fun processFeedDetail(
