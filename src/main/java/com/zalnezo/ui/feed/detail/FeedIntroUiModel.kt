@@ -27,7 +27,7 @@ data class FeedIntroUiModel(
     var type: WorkoutType = WorkoutType.ILLEGAL
         private set
     val totalCalories: Int
-        get() = individualCalories.map { it.first.toInt() }.reduce { acc, value -> acc + value }
+        get() = individualCalories.map { it.first.toInt() }.fold(0) { acc, value -> acc + value }
     /**
      * Zero means no usable heart-rate data was found.
      */
