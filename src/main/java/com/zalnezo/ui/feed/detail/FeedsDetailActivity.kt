@@ -198,6 +198,13 @@ class FeedsDetailActivity : Hilt_FeedsDetailActivity(), AnalyticsView {
                 }
 
             }
+
+            // Without a deep link or a shared-element transition, setup runs right away.
+            if (intent?.getBooleanExtra("keyFromDeepLink", false) != true &&
+                intent?.getBooleanExtra("keyTransition", false) != true
+            ) {
+                onTransitionComplete()
+            }
         }
     }
 
