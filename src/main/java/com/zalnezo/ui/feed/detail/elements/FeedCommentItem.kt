@@ -2,6 +2,7 @@ package com.zalnezo.ui.feed.detail.elements
 
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
 import android.view.View
 import com.zenderio.toolkit.kotlin.GlobalListItemListener
 import com.zenderio.toolkit.kotlin.UI.BaseClasses.SwipeMoveItem
@@ -25,11 +26,21 @@ class FeedCommentItem(context: Context?) :
   override fun swipeView(): View = binding.foregroundView
   override fun swipeFlags() = SwipeLock.SWIPE_RIGHT
 
+  private var defaultBackground: Drawable? = null
+  private var defaultButtonText: CharSequence? = null
+
   override fun ElementSocialFeedCommentBinding.onDataReady(data: FeedCommentUiModel) {
     // Only comments by other users switch to the flag styling; the user's own comments keep the
     // layout's default background and button text.
+    if (defaultButtonText == null) {
+      defaultBackground = backgroundView.background
+      defaultButtonText = flagOrDeleteButton.text
+    }
     if (!data.isSelf) {
       setToFlagUi()
+    } else {
+      backgroundView.background = defaultBackground
+      flagOrDeleteButton.text = defaultButtonText
     }
 
     userImage.load(data.profileImage, getProfileResource(data.sex))
