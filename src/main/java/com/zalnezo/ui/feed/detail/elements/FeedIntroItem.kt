@@ -27,7 +27,7 @@ class FeedIntroItem(context: Context?) :
       dateAndName.text = if (data.location.isNullOrEmpty()) {
         String.format(
           "%s",
-          data.createdAt?.differenceFromToday()?.getTimeAgo(it)
+          data.createdAt?.differenceFromToday()?.getTimeAgo(it) ?: ""
         )
       } else {
         String.format(
@@ -70,6 +70,7 @@ class FeedIntroItem(context: Context?) :
     // shift.
     if (data.tracScore > 0) {
       tracScore.text = data.tracScore.toString()
+      tracScoreHolder.visibility = View.VISIBLE
     } else {
       tracScoreHolder.visibility = View.INVISIBLE
     }
