@@ -34,6 +34,9 @@ class NewFeedIntroItem(
         if (data.trainerName.isNullOrBlank().not()) {
             tvOpportunitySubtitle.makeVisible()
             tvOpportunitySubtitle.text = data.subtitle?.uppercase()
+        } else {
+            tvOpportunitySubtitle.show(false)
+            tvOpportunitySubtitle.text = null
         }
         // totalCalories both selects the plural form and fills the number in the string.
         tvOpportunityDetails.text =
