@@ -15,8 +15,8 @@ data class LikesListPager (
             paging.onError(PageOverError())
             return
         }
+        pageIndex++
         paging.onNext(pageIndex)
-        paging.doOnSubscribe { pageIndex++ }
     }
 
     fun onPage(): Flowable<Int> = paging.hide()
