@@ -23,10 +23,10 @@ class UserListViewModel @Inject constructor(private val feedRepository: FeedRepo
         likesPager.onStart()
         return likesPager.onPage()
             .delaySubscription(400, TimeUnit.MILLISECONDS)
-            .doOnSubscribe{ setLoading(true) }
+            .doOnNext { setLoading(true) }
+            .switchMap { feedRepository.getFeedUserLikes(feedId, likesPager.page) }
             .doOnNext { setLoading(false) }
             .doOnError{ setLoading(false) }
-            .switchMap { feedRepository.getFeedUserLikes(feedId, likesPager.page) }
             .map {
                 // Stores the token for the next nextPage call; a null token ends paging.
                 likesPager.page = it.paging.nextPage
