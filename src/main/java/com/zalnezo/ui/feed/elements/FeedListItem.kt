@@ -59,8 +59,8 @@ class FeedListItem(context: Context?) : BoundConstraintListItem<ElementFeedItemB
         commentText.text = data.commentsCount.toString()
         likeText.text = data.likesCount.toString()
         this.likeButton.isChecked = data.liked
-        // This is the like button's y at bind time. The double-tap animation moves the like image
-        // here.
+        // This is the like button's y at bind time. It is read again when the double-tap
+        // animation starts, which moves the like image there.
         buttonY = this.likeButton.y
 
         likeText.setOnClickListener {
@@ -156,6 +156,8 @@ class FeedListItem(context: Context?) : BoundConstraintListItem<ElementFeedItemB
                 if (mData?.liked == true) R.drawable.ic_like else R.drawable.ic_like_on
 
             binding.likeImage.makeVisible()
+            binding.likeImage.translationY = 0f
+            buttonY = binding.likeButton.y
 
             binding.likeImage
                 .animate()
