@@ -144,6 +144,7 @@ class FinishedStatsViewModel @Inject constructor(
 
                     rating
                             .doOnSubscribe { loadingIndicatorSubject.onNext(true) }
+                            .doOnEach { loadingIndicatorSubject.onNext(false) }
                             .map {
                                 // The exposed completedWorkout is replaced only once the rating
                                 // has arrived and the list is built, so until then the getter
@@ -310,7 +311,7 @@ class FinishedStatsViewModel @Inject constructor(
         // distance of 5.5.
         val distance = runExercises.sumByDouble { it.staticDistance }
         val kcal = runExercises.sumBy { it.modifiedCalories ?: 0 }
-        val avgPace = runExercises.sumByDouble { it.modifiedPace ?: 0.0 }
+        val avgPace = runExercises.sumByDouble { it.modifiedPace ?: 0.0 } / runExercises.size
         val duration = runExercises.sumByDouble { it.modifiedDuration ?: 0.0 }
 
         if (type == WorkoutType.COMBINED) {

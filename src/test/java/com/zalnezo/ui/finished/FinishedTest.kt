@@ -164,6 +164,19 @@ class FinishedTest : JobTest() {
             listOf(R.id.tvCaloriesTitle, R.id.calorieText).map { list.findViewById<TextView>(it)!!.text.toString() })
     }
 
+    /** A workout of two runs, each 0.5 km in 5 minutes: its summary shows their mean pace, 16:05 a mile (the runner's unit), not their sum. */
+    @Test
+    fun twoRunsSummaryShowsTheirMeanPace() {
+        val token = signedInPastConsents()
+        val id = UUID.randomUUID().toString()
+        val runs = (0..1).joinToString(",") { """{"id":"$id-$it","startTime":"2026-12-17T06:0${it * 5}:00Z","duration":300,"distance":0.5,"mode":"outdoor","isRun":true}""" }
+        http("POST", "users/me/completed_workouts", """{"completedWorkout":{"id":"$id","startTime":"2026-12-17T06:00:00Z","endTime":"2026-12-17T06:10:00Z",
+            "duration":600,"score":2,"mode":"outdoor","completedExercises":[$runs]}}""", token)
+        val list = launch<FinishedActivity>(FinishedActivity.intent(app, id)).findViewById<ViewGroup>(R.id.statsList)!!
+        assertTrue(waitUntil { list.measure(0, 0); list.layout(0, 0, 1080, 20000); list.findViewById<TextView>(R.id.paceText) != null })
+        assertEquals("16:05", list.findViewById<TextView>(R.id.paceText)!!.text.toString())
+    }
+
     /** A workout finished in the player and synced; returns its id. */
     private fun finishedWorkout(token: String): String {
         val id = UUID.randomUUID().toString()
