@@ -102,8 +102,8 @@ class FinishedMapActivity: Hilt_FinishedMapActivity() {
             // The pace text uses the smoothed speed, but falls back to meanPace when that speed is
             // zero or negative.
             mapDecorator.moveMarker(location.latLng, position.distance)
-            (if(position.smoothSpeed > 0) position.smoothSpeed.toDouble() else meanPace)
-                .speedInMsToUnitPace().let { pace ->
+            (if(position.smoothSpeed > 0) position.smoothSpeed.toDouble().speedInMsToUnitPace() else meanPace)
+                .let { pace ->
                     binding.paceText.text = pace.toMinuteTime()
                 }
             location.height.roundToInt().also {
