@@ -187,6 +187,7 @@ class ExtendedCursor (view: GraphView): CursorMode(view) {
         // left.
         canvas?.drawText(mGraphView.gridLabelRenderer.labelFormatter.formatLabel(mCurrentSelectionX, true), x0 + padding, y0 + paddingTop, mTextPaint)
         mTextPaint.isFakeBoldText = false
+        var row = 0
         for ((key, value) in mCurrentSelection) {
             getContext()?.let { mRectPaint.color = it.getColorFromResource(com.zalnezo.shared.R.color.pure_white) }
             // keep the box inside the screen on the right side
@@ -198,9 +199,12 @@ class ExtendedCursor (view: GraphView): CursorMode(view) {
             val bottom: Float = y1 - padding
 
             // draw background
-            canvas?.drawRect(RectF(left, top, right, bottom), mRectPaint)
+            if (row == 0) {
+                canvas?.drawRect(RectF(left, top, right, bottom), mRectPaint)
+            }
 
-            canvas?.drawText(getTextForSeries(key, value), left + padding + spacing * 2, y0 + padding + textSize, mTextPaint)
+            canvas?.drawText(getTextForSeries(key, value), left + padding + spacing * 2, y0 + padding + textSize + row * (textSize + spacing), mTextPaint)
+            row++
         }
     }
 
