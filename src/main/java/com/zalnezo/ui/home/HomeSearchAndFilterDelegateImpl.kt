@@ -49,8 +49,8 @@ class HomeSearchAndFilterDelegateImpl @Inject constructor(
 
     override fun forceSearchState(state: HomeState) {
         // This emits the given state directly, bypassing the filter check, and marks search active
-        // so later recalculations keep SEARCH.
-        searchActive = true
+        // unless the state is LANDING, so later recalculations keep the forced state.
+        searchActive = state != HomeState.LANDING
         homeStateSubject.onNext(state)
     }
 
