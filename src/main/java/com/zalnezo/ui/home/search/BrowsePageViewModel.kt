@@ -56,7 +56,7 @@ class BrowsePageViewModel @Inject constructor(
             homeSearchAndFilterDelegate.filterState
         ) { searchTerm, _, _ ->
             BrowseModel(searchTerm)
-        }.flatMap { model ->
+        }.switchMap { model ->
             searchRepository.loadBrowseResultWorkouts(model.query, model.sorting, searchFilter)
                 .subscribeOn(Schedulers.io())
                 .firstOrError()
@@ -77,7 +77,7 @@ class BrowsePageViewModel @Inject constructor(
         // Events have no reload trigger and no sorting.
         return Flowable.combineLatest(queryObservable, homeSearchAndFilterDelegate.filterState) { searchTerm, _ ->
             BrowseModel(searchTerm)
-        }.flatMap { model ->
+        }.switchMap { model ->
             searchRepository.loadBrowseResultEvents(model.query, null, searchFilter, null)
                 .subscribeOn(Schedulers.io())
                 .firstOrError()
@@ -98,6 +98,7 @@ class BrowsePageViewModel @Inject constructor(
         querySubject.onNext(query)
     }
 
+    @Synchronized
     private fun setLoading(isLoading: Boolean) {
         // Emits only on a real change, so observers never get repeated values.
         if (loadingIndicatorSubject.hasValue() && loadingIndicatorSubject.value != isLoading) {
