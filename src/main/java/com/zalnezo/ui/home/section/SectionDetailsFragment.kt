@@ -109,9 +109,9 @@ class SectionDetailsFragment : Hilt_SectionDetailsFragment(), SearchBarProtocol 
                 (it.searchBar.mData as? SearchBarData)?.hint = data.searchHint ?: ""
                 it.searchBar.applyText()
             }
-            // Placeholders are set on every update. If data.items is null they stay on screen and
+            // Placeholders are set only when data.items is null. They then stay on screen and
             // scrolling stays locked.
-            handleLoadingVisibility(true)
+            handleLoadingVisibility(data.items == null)
             data.items?.let { items ->
                 val defaultPadding =
                     when (section.style) {
