@@ -44,7 +44,7 @@ class SectionDetailsViewModel @Inject constructor(private val context: Context, 
             .debounce(400, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
             .doOnNext { Unit }
-            .flatMap { query ->
+            .switchMap { query ->
                 Flowable.merge(
                     Flowable.just(initial(section)),
                     getDataForSection(section, query)
