@@ -81,7 +81,7 @@ class LandingPageViewModel @Inject constructor(
             // responds.
             Flowable.merge(
                 getLoadingModel(),
-                initCurrentLocation().onErrorComplete().andThen(getUiModel().subscribeOn(Schedulers.io()))
+                initCurrentLocation().onErrorComplete().andThen(Flowable.defer { getUiModel() }.subscribeOn(Schedulers.io()))
             )
         } else {
             Flowable.merge(
