@@ -220,16 +220,23 @@ class HomeSectionContainer constructor(
         baseAdapter?.setItems(data.data?.toMutableList())
     }
 
+    private var unboundOnDetach = false
+
     /**
      * Unbinds on detach so the data source stops writing into a view that is off screen.
      */
     override fun onDetachedFromWindow() {
         onUnbindViewModel()
+        unboundOnDetach = true
         super.onDetachedFromWindow()
     }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        if (unboundOnDetach) {
+            unboundOnDetach = false
+            mData?.let { binding.onDataReady(it) }
+        }
     }
 
     // endregion logic
@@ -240,6 +247,7 @@ class HomeSectionContainer constructor(
         // Placeholders go in before binding. With a null dataSource, or a load that only errors
         // and is logged, they stay on screen.
         setLoading()
+        unboundOnDetach = false
 
         bind(data.dataSource ?: return,
             onNext = { model ->
