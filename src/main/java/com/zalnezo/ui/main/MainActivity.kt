@@ -137,6 +137,12 @@ class MainActivity : Hilt_MainActivity() {
         super.onDestroy()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // Keep the active tab so a recreated activity reopens it.
+        outState.putInt(KEY_ACTIVE_ITEM_ID, if (activeBottomBarItemId != 0) activeBottomBarItemId else itemId)
+    }
+
     private fun checkConsentsAndGoNext() {
         // Waits for RESUMED so the consent screen or the UI setup never starts while the activity
         // is in the background.

@@ -2,9 +2,11 @@ package com.zalnezo.ui.main
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.test.platform.app.InstrumentationRegistry
 import com.zalnezo.R
 import com.zalnezo.ui.calendar.CalendarFragment
 import com.zalnezo.ui.feed.FeedFragment
@@ -16,6 +18,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 
 /** Job 9: the main screen from the app's start, its tabs. (The Profile tab's image picker makes its temp file in the JVM's /tmp, outside the FileProvider roots, under Robolectric only.) */
@@ -50,5 +53,17 @@ class MainScreenTest : MainJobTest() {
             idle(500)
             assertEquals(type, fragment()?.javaClass)
         }
+    }
+
+    /** A main screen re-created (rotation, process death) reopens the tab that was active. */
+    @Test
+    fun recreatedMainScreenReopensItsTab() {
+        val main = startSignedIn()
+        main.findViewById<BottomNavigationView>(R.id.bottomBar)!!.selectedItemId = R.id.actionFeed
+        idle(500)
+        val state = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(main, it) }
+        val again = Robolectric.buildActivity(MainActivity::class.java, main.intent).setup(state).get()
+        idle(2000)
+        assertEquals(R.id.actionFeed, again.findViewById<BottomNavigationView>(R.id.bottomBar)!!.selectedItemId)
     }
 }
