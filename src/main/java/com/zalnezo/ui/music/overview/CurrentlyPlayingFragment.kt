@@ -53,6 +53,7 @@ class CurrentlyPlayingFragment : Hilt_CurrentlyPlayingFragment(), AnalyticsView 
 
     lateinit var playlistInfo: PlaylistInfo
     private var playlist: Playlist? = null
+    private var playingChecked = false
     private var type = MusicOverviewActivity.MusicOverviewType.CURRENTLY_PLAYING
     private val binding: FragmentEmptyListBinding? by viewBindings(FragmentEmptyListBinding::bind)
     private val viewModel: CurrentMusicViewModel by activityViewModels()
@@ -125,7 +126,8 @@ class CurrentlyPlayingFragment : Hilt_CurrentlyPlayingFragment(), AnalyticsView 
             endlessScroll?.let { scroll ->
                 recyclerView.addOnScrollListener(scroll)
             }
-            if (canInteract) {
+            if (canInteract && !playingChecked) {
+                playingChecked = true
                 checkPlaying()
             }
         }
@@ -219,6 +221,7 @@ class CurrentlyPlayingFragment : Hilt_CurrentlyPlayingFragment(), AnalyticsView 
 
     override fun onBindViewModel() {
         super.onBindViewModel()
+        playingChecked = false
         bind(viewModel.getPlaylist(playlistInfo, spotifyAuthDelegate), ::uiUpdated)
         bind(viewModel.loadingIndicatorObservable) { loading ->
             if (loading) binding?.recyclerView?.adapter?.extract()?.showProgress()
@@ -238,9 +241,8 @@ class CurrentlyPlayingFragment : Hilt_CurrentlyPlayingFragment(), AnalyticsView 
                 }
             }
             (binding?.recyclerView?.adapter?.extract())?.notifyDataSetChanged()
-            // This matches the whole PlaylistInfo by equality, not just the id used for the rows
-            // above.
-            if (playlistInfo == song.currentPlaylist) {
+            // This matches the PlaylistInfo by id, the same as for the rows above.
+            if (playlistInfo.id == song.currentPlaylist?.id) {
                 binding?.bottomControl?.show(animate = true)
                 binding?.recyclerView?.setPaddingDimen(bottom = R.dimen.bottomActionHeight)
                 binding?.bottomControl?.setActionStart { _ ->
