@@ -27,9 +27,11 @@ import com.zalnezo.utils.binding.FragmentViewBindingProperty
 import com.zalnezo.utils.extensions.show
 import com.zalnezo.utils.tracking.analytics.AnalyticsView
 import com.zalnezo.utils.tracking.analytics.types.AnalyticsScreen
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.Logger
 
+@AndroidEntryPoint
 class BrowseMusicFragment : Hilt_BrowseMusicFragment(), AnalyticsView {
 
     /**
