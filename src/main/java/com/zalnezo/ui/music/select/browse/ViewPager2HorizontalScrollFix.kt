@@ -48,8 +48,8 @@ class ViewPager2HorizontalScrollFix(context: Context) : RecyclerView.OnItemTouch
                     } else {
                         rv.parent?.requestDisallowInterceptTouchEvent(false)
                     }
-                } else {
-                    // Vertical or short moves hand interception back to the parent.
+                } else if (abs(dy) > touchSlop) {
+                    // Vertical moves hand interception back to the parent.
                     rv.parent?.requestDisallowInterceptTouchEvent(false)
                 }
             }
