@@ -27,7 +27,7 @@ class RecentMusicViewModel @Inject constructor(private val musicRepository: Musi
 		get() =
 			musicRepository.recentlyPlayed
 				.doOnSubscribe { loadingIndicatorSubject.onNext(true) }
-				.doOnNext { loadingIndicatorSubject.onNext(true) }
+				.doOnNext { loadingIndicatorSubject.onNext(false) }
 				.doOnError { loadingIndicatorSubject.onNext(false) }
 				.map { RecentMusicUiModel(it) }
 
