@@ -29,15 +29,25 @@ class InterceptCoordinatorLayout : CoordinatorLayout {
      */
     var touchEvents: ((MotionEvent) -> Unit)? = null
 
+    // Event already handled from interception, and its result, so it is not handled twice
+    private var forwardedEvent: MotionEvent? = null
+    private var forwardedResult = false
+
     // Observes every touch but never intercepts it
     override fun onInterceptTouchEvent(event: MotionEvent): Boolean {
         // Forwarding here lets touchEvents and the logs see events headed for children. Returning
         // false still delivers them to the children.
-        onTouchEvent(event)
+        forwardedEvent = null
+        forwardedResult = onTouchEvent(event)
+        forwardedEvent = event
         return false
     }
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {
+        if (event != null && event === forwardedEvent) {
+            forwardedEvent = null
+            return forwardedResult
+        }
         Logger.v("TOUCH Coordinator layout Y: ${event?.y ?: "invalid"}")
         // A null event is logged as "invalid" and passed to neither the listener nor
         // CoordinatorLayout.
