@@ -29,7 +29,7 @@ class ScrollHeaderAnimatorListener(private var backgroundView: View?,
 
         if (verticalOffset == 0) {
             // fully expanded
-            backgroundView?.translationY = bottomStart
+            backgroundView?.translationY = 0f
             // headerLRSpacing is the inset per side as a fraction of width, so a spacing of 0.05
             // scales the background to 0.9 when expanded.
             backgroundView?.scaleX = 1f - 2 * headerLRSpacing
