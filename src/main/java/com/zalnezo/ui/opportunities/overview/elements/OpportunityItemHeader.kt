@@ -40,6 +40,7 @@ class OpportunityItemHeader(context: Context?, attributeSet: AttributeSet? = nul
         data.details?.let {
             if (it.isNotEmpty()) {
                 tvOpportunityDetails.text = data.details ?: ""
+                tvOpportunityDetails.visibility = View.VISIBLE
             } else {
                 tvOpportunityDetails.visibility = View.GONE
             }
@@ -47,6 +48,7 @@ class OpportunityItemHeader(context: Context?, attributeSet: AttributeSet? = nul
         data.extra?.let {
             if (it.isNotEmpty()) {
                 tvOpportunityExtra.text = data.extra ?: ""
+                tvOpportunityExtra.visibility = View.VISIBLE
                 // Only items shown in the overview get a click on the extra text.
                 if (data.inOverview) {
                     tvOpportunityExtra.setOnClickListener {
@@ -80,6 +82,7 @@ class OpportunityItemHeader(context: Context?, attributeSet: AttributeSet? = nul
                 highlightDivider.visibility = View.GONE
             }
         }
+        highlightContainer.visibility = View.VISIBLE
         // Secondary views stay visible only if they already are and more than the title is shown
         for (view in listOf<View>(
             tvOpportunityDetails,
