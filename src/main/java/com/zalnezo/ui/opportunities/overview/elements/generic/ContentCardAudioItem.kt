@@ -115,8 +115,13 @@ class ContentCardAudioItem : BoundConstraintListItem<ElementContentCardAudioBind
         mediaPlayer?.setOnCompletionListener { pauseState() }
         // Returning true marks the error as handled, so the completion listener is not invoked for
         // it.
-        mediaPlayer?.setOnErrorListener { _, what, extra ->
+        mediaPlayer?.setOnErrorListener { mp, what, extra ->
             Logger.tag("ContentCard").v(null, "MediaPlayerError: $what $extra")
+            mp.release()
+            if (mediaPlayer === mp) {
+                mediaPlayer = null
+                pauseState()
+            }
             true
         }
 
@@ -190,6 +195,10 @@ class ContentCardAudioItem : BoundConstraintListItem<ElementContentCardAudioBind
         // An event for another id, or any state other than PLAYING, stops this card.
         if (event?.data != null && mData != null && event.data.id == mData?.id && event.playbackState == PlaybackState.PLAYING) {
             initMediaPlayer(event.data.fileUrl)
+            if (mediaPlayer == null) {
+                pauseState()
+                return
+            }
             mediaPlayer?.start()
             playState()
         } else {
