@@ -36,8 +36,6 @@ class ContentCardVideoItem @JvmOverloads constructor(context: Context?, attribut
     init {
         setFullScreenMode(false)
 
-        exoPlayer = MediaPlayer.Builder(context!!).build()
-
         binding.setSeekbar()
         binding.ivPlay.setOnClickListener { _ ->
             mData?.let { itemData ->
@@ -133,6 +131,7 @@ class ContentCardVideoItem @JvmOverloads constructor(context: Context?, attribut
                 .build()
         }
 
+        disposable?.dispose()
         disposable = exoPlayer?.playbackStateSubject
             ?.distinctUntilChanged()
             ?.subscribeOn(Schedulers.io())
