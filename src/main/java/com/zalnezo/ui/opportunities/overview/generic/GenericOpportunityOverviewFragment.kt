@@ -581,6 +581,7 @@ class GenericOpportunityOverviewFragment :
     }
 
     fun eventUi(data: OpportunityUiModel) {
+        uiData = data
         if ((data.opportunity as ContentCardDomainModel).openInvites) {
             binding?.bottomControl?.setActionStartText(SharedR.string.opportunities_inviteFriends)
             binding?.bottomControl?.setActionStart { viewModel.inviteFriends(data.opportunity) }
@@ -636,6 +637,7 @@ class GenericOpportunityOverviewFragment :
                     // switches to leave as on success.
                     if (apiError.code() == 304) {
                         binding?.bottomControl?.setActionEndText(SharedR.string.opportunities_leave)
+                        binding?.bottomControl?.setActionEnd { leaveEvent() }
                         binding?.bottomControl?.setLoading(false)
                     } else {
                         // On any other HTTP error the button is reset to its join state so the
