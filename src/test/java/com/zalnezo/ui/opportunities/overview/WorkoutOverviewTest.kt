@@ -8,10 +8,12 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import com.zalnezo.R
 import com.zalnezo.testing.find
 import com.zalnezo.testing.touch
 import com.zalnezo.ui.opportunities.overview.exercise.ExerciseActivity
+import com.zalnezo.ui.shared.navigation.bottomaction.BottomActionControl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -50,6 +52,25 @@ class WorkoutOverviewTest : OpportunityJobTest() {
         val yoga = openLink("https://pumatrac.puma.com/workout/workout-yoga")
         assertNotNull(shown(yoga, "10 min - Beginner - Ben Okafor"))
         assertNotNull(shown(yoga, "59 kcal"))
+    }
+
+    /** A plan removed on another device: its reschedule fails on the back end, and the bottom bar is the user's again. */
+    @Test
+    fun failedRescheduleFreesTheBottomBar() {
+        val overview = openLink("https://pumatrac.puma.com/workout/workout-hiit")
+        assertNotNull(shown(overview, "Warm up, two circuits, cool down."))
+        val bar = overview.findViewById<BottomActionControl>(R.id.bottomControl)!!
+        val pick = { tag: String -> (overview.supportFragmentManager.findFragmentByTag(tag) as DialogFragment).requireDialog().findViewById<View>(R.id.mdtp_ok)!!.performClick(); idle(200) }
+        val sheetOption = { text: Int -> overview.findViewById<View>(R.id.ivActionExtra)!!.performClick(); idle(); row(find(overview, app.getString(text))!!).performClick(); idle() }
+        sheetOption(R.string.opportunity_schedule_tomorrow)
+        pick("timePicker")
+        assertTrue(waitUntil { !bar.loading && backEndHas("users/me/schedule", "workout-hiit") })
+        val planned = Regex("\"id\"\\s*:\\s*\"([^\"]+)\"").find(http("GET", "users/me/schedule", token = token))!!.groupValues[1]
+        http("DELETE", "users/me/scheduled_workouts/$planned", token = token)
+        sheetOption(R.string.opportunities_reschedule_title)
+        pick("datePicker")
+        pick("timePicker")
+        assertTrue(waitUntil { !bar.loading })
     }
 
     /** Swipes up [list] as a finger does, across its shown part from bottom to top in small steps. */

@@ -450,9 +450,13 @@ class WorkoutOverviewFragment :
                         ?: Date()) { notNullDate ->
                         binding?.bottomControl?.setLoading(true)
                         // The planned model is changed in place before the update is sent.
+                        val previousTime = plannedOpportunity.plannedTime
                         plannedOpportunity.plannedTime = notNullDate
                         activity.bind(viewModel.update(plannedOpportunity), {
                             trackRescheduleEvent()
+                            binding?.bottomControl?.setLoading(false)
+                        }, {
+                            plannedOpportunity.plannedTime = previousTime
                             binding?.bottomControl?.setLoading(false)
                         })
                     }
@@ -484,6 +488,8 @@ class WorkoutOverviewFragment :
     }
 
     private fun doDownload() {
+        downloadDisposable?.safeDispose()
+        downloadNetworkDisposable?.safeDispose()
         downloadDisposable = downloadViewModel.onProgressChange()
             .observeOn(AndroidSchedulers.mainThread())
             // Fatal download errors are passed on; others mark the downloader and keep listening
