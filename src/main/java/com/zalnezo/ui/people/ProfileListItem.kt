@@ -50,9 +50,10 @@ class ProfileListItem(
 
         if (information.isNotBlank()) {
             binding.tvInformation.text = information
+            binding.tvInformation.visibility = View.VISIBLE
         } else {
-            // GONE keeps a blank information line from taking space. enableLoading is the only
-            // place that makes it visible again.
+            // GONE keeps a blank information line from taking space. The branch above and
+            // enableLoading make it visible again.
             binding.tvInformation.visibility = View.GONE
         }
 

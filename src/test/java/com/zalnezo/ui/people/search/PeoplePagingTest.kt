@@ -1,5 +1,7 @@
 package com.zalnezo.ui.people.search
 
+import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnezo.R
@@ -7,6 +9,7 @@ import com.zalnezo.data.profiles.model.Profile
 import com.zalnezo.ui.profile.ProfileJobs
 import com.zalnezo.utils.extensions.getDelegationAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
@@ -34,5 +37,28 @@ class PeoplePagingTest : ProfileJobs() {
         idle(1000) // a second request for the same page would land now
         assertEquals(25, people().size)
         assertEquals(25, people().map { it.id }.distinct().size)
+    }
+
+    @Test
+    fun scrolledRowsShowTheirLocation() {
+        val tag = "Lc${System.nanoTime() % 100000}"
+        repeat(20) { http("POST", "users", """{"user":{"email":"$tag$it@example.com","password":"secret12","firstName":"$tag","lastName":"No$it","country":"DE"${if (it % 2 == 0) ",\"location\":\"Berlin\"" else ""}}}""") }
+        signedIn()
+        val main = startMain()
+        click(main, R.id.actionProfile)
+        click(main, R.id.actionInviteFriends)
+        val search = launch<PeopleSearchActivity>(nextStarted()!!)
+        search.findViewById<SearchView>(R.id.searchView)!!.setQuery(tag, false)
+        val list = search.findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitUntil { list.getDelegationAdapter()?.items.orEmpty().filterIsInstance<Profile>().count { it.name?.startsWith(tag) == true } == 20 }
+        repeat(10) {
+            list.scrollBy(0, 300)
+            idle(200)
+            for (i in 0 until list.childCount) {
+                val row = list.getChildAt(i)
+                val profile = list.getDelegationAdapter()?.items?.getOrNull(list.getChildAdapterPosition(row)) as? Profile ?: continue
+                if (profile.location == "Berlin") assertTrue(profile.name, row.findViewById<TextView>(R.id.tvInformation)!!.visibility == View.VISIBLE)
+            }
+        }
     }
 }
