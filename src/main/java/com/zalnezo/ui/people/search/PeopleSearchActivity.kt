@@ -40,7 +40,7 @@ class PeopleSearchActivity : Hilt_PeopleSearchActivity(), PeopleNavigator, Searc
         // used below.
         setContentView(R.layout.activity_people_search)
         // The fragment is added only when the container exists. The commit runs either way.
-        supportFragmentManager.beginTransaction().apply {
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().apply {
             binding?.fragmentContainer?.also { container ->
                 add(container.id, SearchFragment(), null)
             }

@@ -5,10 +5,12 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import com.zalnezo.R
+import com.zalnezo.ui.people.search.pages.SearchFragment
 import com.zalnezo.ui.profile.ProfileJobs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 
 /** Job 26: from the Profile tab's invite action, search people, follow one from the list (the row shows "Following"), unfollow with a second tap, and invite. */
 class PeopleSearchTest : ProfileJobs() {
@@ -38,5 +40,15 @@ class PeopleSearchTest : ProfileJobs() {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         @Suppress("DEPRECATION")
         assertEquals("https://tracker-app.example", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun rotatedSearchKeepsOneSearchPage() {
+        signedIn()
+        val main = startMain()
+        click(main, R.id.actionProfile)
+        click(main, R.id.actionInviteFriends)
+        val search = Robolectric.buildActivity(PeopleSearchActivity::class.java, nextStarted()!!).setup().recreate().also { idle() }.get()
+        assertEquals(1, search.supportFragmentManager.fragments.count { it is SearchFragment })
     }
 }
