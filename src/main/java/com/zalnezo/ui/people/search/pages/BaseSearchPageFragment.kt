@@ -54,19 +54,10 @@ abstract class BaseSearchPageFragment<ViewModel : BaseSearchViewModel> : BasePag
         get() = activity as? SearchInteractions
 
     /**
-     * Evaluated only once: if the binding or the adapter is missing on first access, this stays
-     * null for the fragment's lifetime. setupRecycler sets the adapter before the first access for
-     * that reason.
+     * Built in setupRecycler for each new view, after the adapter is attached, and cleared when
+     * the view is destroyed.
      */
-    private val endlessScroll: ToolkitRvEndlessScrollListener? by lazy {
-        binding?.let {
-            it.recyclerView.getDelegationAdapter()?.endlessScroll(
-                it.recyclerView,
-                R.layout.element_list_loading,
-                { viewModel.nextPage() }
-            )
-        }
-    }
+    private var endlessScroll: ToolkitRvEndlessScrollListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -81,6 +72,11 @@ abstract class BaseSearchPageFragment<ViewModel : BaseSearchViewModel> : BasePag
 
         setupRecycler()
         setupSwipeRefreshLayout()
+    }
+
+    override fun onDestroyView() {
+        endlessScroll = null
+        super.onDestroyView()
     }
 
     override fun onBindViewModel() {
@@ -218,9 +214,14 @@ abstract class BaseSearchPageFragment<ViewModel : BaseSearchViewModel> : BasePag
             binding?.recyclerView?.let {
                 it.isNestedScrollingEnabled = false
                 it.setHasFixedSize(true)
-                // The adapter must be attached before endlessScroll is first read, because the
-                // lazy listener is built from it.
+                // The adapter must be attached before endlessScroll is built, because the
+                // listener is built from it.
                 it.adapter = FadeInBottomAnimationAdapter(getAdapter())
+                endlessScroll = it.getDelegationAdapter()?.endlessScroll(
+                    it,
+                    R.layout.element_list_loading,
+                    { viewModel.nextPage() }
+                )
                 endlessScroll?.let { scroll ->
                     it.addOnScrollListener(scroll)
                 }
