@@ -85,7 +85,10 @@ abstract class BaseProfileFragment : Hilt_BaseProfileFragment(), ReselectableFra
         }
 
         internal fun bundle(trainer: Trainer): Bundle {
-            return Bundle().apply { putParcelable("keyTrainer", trainer) }
+            return Bundle().apply {
+                putParcelable("keyTrainer", trainer)
+                putString("keyProfileId", trainer.id)
+            }
         }
 
         internal fun bundle(profileId: String, isTrainer: Boolean): Bundle {
@@ -117,11 +120,12 @@ abstract class BaseProfileFragment : Hilt_BaseProfileFragment(), ReselectableFra
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Arguments must contain keyType, keyUser or keyProfileId, or creation fails with
+        // Arguments must contain keyType, keyUser, keyTrainer or keyProfileId, or creation fails with
         // NewInstanceException.
         if (
             arguments?.containsKey("keyType") != true &&
             arguments?.containsKey("keyUser") != true &&
+            arguments?.containsKey("keyTrainer") != true &&
             arguments?.containsKey("keyProfileId") != true
         ) {
             throw NewInstanceException()
