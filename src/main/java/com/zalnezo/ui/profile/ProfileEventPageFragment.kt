@@ -153,8 +153,11 @@ class ProfileEventPageFragment : ProfilePageRecyclerViewFragment(), Injectable, 
     }
 
     private fun leave(event: EventsUiModel, swipeMoveDelegate: ToolkitSwipeMoveDelegate) {
-        // Without a connection no request is sent and the item is not returned.
-        if (!connectionCheck()) return
+        // Without a connection no request is sent and the swiped item is put back in the list.
+        if (!connectionCheck()) {
+            swipeMoveDelegate.returnItem()
+            return
+        }
 
         bind(viewModel.leaveEvent(event.id), {
             Logger.d("Successfully deleted workout")
@@ -171,7 +174,7 @@ class ProfileEventPageFragment : ProfilePageRecyclerViewFragment(), Injectable, 
         super.onResume()
         // Private profiles are not tracked.
         if (arguments?.getBoolean("keyIsPrivate") == true) return
-        analytics.track(activity ?: return, AnalyticsScreen.PROFILE_PUBLIC_WORKOUTS)
+        analytics.track(activity ?: return, analyticsScreen)
     }
 
     private fun setup() {
@@ -211,14 +214,15 @@ class ProfileEventPageFragment : ProfilePageRecyclerViewFragment(), Injectable, 
             } else {
                 // Events are deduplicated by id, keeping the first occurrence, then ordered newest
                 // first.
-                viewModel.events.distinctBy { it.id }.sortedByDescending { it.startTime }.forEachIndexed { index, event ->
+                val sortedEvents = viewModel.events.distinctBy { it.id }.sortedByDescending { it.startTime }
+                sortedEvents.forEachIndexed { index, event ->
                     if (index == 0) {
                         // The first row always gets a heading; a null event ends updateUi without
                         // calling setItems.
                         list.add(getHeading(event ?: return))
                         list.add(event)
                     } else {
-                        addEventsToList(list, event, viewModel.events[index - 1])
+                        addEventsToList(list, event, sortedEvents[index - 1])
                     }
                 }
                 setItems(list)
@@ -245,7 +249,8 @@ class ProfileEventPageFragment : ProfilePageRecyclerViewFragment(), Injectable, 
         val calendar2 = Calendar.getInstance()
         calendar2.time = model2.startTime
 
-        return calendar1.get(Calendar.MONTH) == calendar2.get(Calendar.MONTH)
+        return calendar1.get(Calendar.YEAR) == calendar2.get(Calendar.YEAR) &&
+            calendar1.get(Calendar.MONTH) == calendar2.get(Calendar.MONTH)
     }
 
     private fun getHeading(model: EventsUiModel): WorkoutListItemHeadingModel {
