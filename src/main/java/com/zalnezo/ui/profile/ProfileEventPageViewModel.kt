@@ -26,7 +26,7 @@ class ProfileEventPageViewModel @Inject constructor(
 
     override fun getResourceObservable(): Observable<List<EventsUiModel>> {
         return refreshSubject
-                .doOnNext { setLoading(false) }
+                .doOnNext { setLoading(true) }
                 .switchMap {
                     when {
                         type == ProfilePageUserType.CURRENT -> eventsRepository.eventsForCurrentUser()
