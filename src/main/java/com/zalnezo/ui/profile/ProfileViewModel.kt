@@ -36,7 +36,8 @@ class ProfileViewModel @Inject constructor(
         return ProfileUiModel(
                 name = resource.name,
                 location = resource.country?.let { Locale("", it).displayCountry },
-                coverImageUrl = resource.profileImageUrl,
+                profileImageUrl = resource.profileImageUrl,
+                coverImageUrl = null,
                 tracScore = resource.totalScore ?: 0,
                 following = resource.followingCount,
                 followers = resource.followersCount,
