@@ -1,5 +1,6 @@
 package com.zalnezo.ui.profile.pages.completed
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -59,7 +60,10 @@ class FeedbackListItem(
                     analytics.track(AnalyticsEvent.FEEDBACK_EMAIL_ACCEPT, AnalyticsCategory.FEEDBACK)
                     feedbackManager.saveFeedback()
                     dismissListener()
-                    context?.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:support@feedback.example")))
+                    try {
+                        context?.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:support@feedback.example")))
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 }
             }
         }
