@@ -11,6 +11,11 @@ import com.zalnezo.testing.touch
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
+import java.text.SimpleDateFormat
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
+import java.util.Date
+import java.util.Locale
 
 /** Job 24: the Profile tab shows the own profile with its completed workouts, achievements and favourites. */
 class OwnProfileTest : ProfileJobs() {
@@ -78,5 +83,17 @@ class OwnProfileTest : ProfileJobs() {
         assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         val message = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvDescription)!!.text.toString()
         assertTrue(message, Regex("You finished the challenge Three in two weeks on [A-Z][a-z]+ \\d{1,2}, \\d{4}").matches(message))
+    }
+
+    /** Job 24: completed workouts a year apart in the same month each show under their own month heading. */
+    @Test
+    fun workoutsAYearApartGetTheirOwnMonthHeadings() {
+        val token = signedIn()
+        val yearAgo = ZonedDateTime.now(ZoneOffset.UTC).minusYears(1).toInstant()
+        http("POST", "users/me/completed_workouts", """{"completedWorkout":{"workoutId":"workout-yoga","duration":600}}""", token)
+        http("POST", "users/me/completed_workouts", """{"completedWorkout":{"workoutId":"workout-yoga","duration":600,"startTime":"$yearAgo"}}""", token)
+        val main = startMain()
+        click(main, R.id.actionProfile)
+        listOf(Date(), Date.from(yearAgo)).forEach { shown(main, SimpleDateFormat("LLL yyyy", Locale.getDefault()).format(it)) }
     }
 }

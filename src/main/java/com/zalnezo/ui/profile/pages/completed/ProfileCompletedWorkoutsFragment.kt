@@ -165,15 +165,15 @@ class ProfileCompletedWorkoutsFragment : Hilt_ProfileCompletedWorkoutsFragment()
     }
 
     /**
-     * Compares Calendar.MONTH only, with the year ignored, in the device's default time zone.
+     * Compares Calendar.YEAR and Calendar.MONTH, in the device's default time zone.
      */
     private fun CompletedWorkoutDomainModel.onSameMonth(other: CompletedWorkoutDomainModel): Boolean {
         val currentMonthOfYear = Calendar.getInstance()
             .apply { time = this@onSameMonth.startTime }
-            .get(Calendar.MONTH)
+            .let { it.get(Calendar.YEAR) * 12 + it.get(Calendar.MONTH) }
         val otherMonthOfYear = Calendar.getInstance()
             .apply { time = other.startTime }
-            .get(Calendar.MONTH)
+            .let { it.get(Calendar.YEAR) * 12 + it.get(Calendar.MONTH) }
         return currentMonthOfYear == otherMonthOfYear
     }
 
