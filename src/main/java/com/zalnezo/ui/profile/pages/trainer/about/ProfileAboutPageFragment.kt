@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import dagger.hilt.android.AndroidEntryPoint
 import com.zenderio.toolkit.kotlin.Utils.extensions.inflate
 import com.zalnezo.R
 import com.zalnezo.databinding.FragmentProfilePageAboutBinding
@@ -14,6 +15,7 @@ import com.zalnezo.utils.binding.FragmentViewBindingProperty
 import com.zalnezo.utils.tracking.analytics.AnalyticsView
 import com.zalnezo.utils.tracking.analytics.types.AnalyticsScreen
 
+@AndroidEntryPoint
 class ProfileAboutPageFragment : Hilt_ProfileAboutPageFragment(), AnalyticsView {
     companion object {
         fun newInstance() = ProfileAboutPageFragment().apply {
