@@ -188,7 +188,7 @@ class ProfileWorkoutsPageFragment : Hilt_ProfileWorkoutsPageFragment(), Reselect
     }
 
     override fun onRefresh() {
-        binding?.recyclerView?.delegationAdapter?.also {
+        binding?.recyclerView?.delegationAdapter?.takeIf { arguments?.getBoolean("keyIsPrivate") != true }?.also {
             // The size is read before clear so the removal notice covers exactly the removed rows.
             // With an empty list, no notice is sent.
             val oldSize = it.items?.size ?: 0
@@ -220,9 +220,9 @@ class ProfileWorkoutsPageFragment : Hilt_ProfileWorkoutsPageFragment(), Reselect
             .apply { time = startTime }
         val month2 = Calendar.getInstance()
             .apply { time = other.startTime }
-        // Only the Calendar.MONTH field is compared, in the default time zone, so March of two
-        // different years also returns true.
-        return month1[Calendar.MONTH] == month2[Calendar.MONTH]
+        // The Calendar.YEAR and Calendar.MONTH fields are compared, in the default time zone.
+        return month1[Calendar.YEAR] == month2[Calendar.YEAR] &&
+            month1[Calendar.MONTH] == month2[Calendar.MONTH]
     }
 
     private fun getHeading(workout: CompletedWorkoutDomainModel): WorkoutListItemHeadingModel {
