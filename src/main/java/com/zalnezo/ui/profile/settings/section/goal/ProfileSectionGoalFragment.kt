@@ -81,7 +81,7 @@ class ProfileSectionGoalFragment :
 
     override fun onDone() {
         analytics.track(AnalyticsEvent.SAVE, AnalyticsCategory.SETTINGS_GOAL)
-        (activity as? LoadingInterface)?.setLoading()
+        if (selectedGoal != null) (activity as? LoadingInterface)?.setLoading()
 
         // Nothing is saved when no goal has been chosen.
         selectedGoal?.let { g ->
