@@ -14,7 +14,9 @@ import com.zalnezo.ui.shared.navigation.toolbar.getToolbar
 import com.zalnezo.ui.shared.settings.viewholders.GroupHolder
 import com.zalnezo.ui.shared.settings.viewholders.InteractiveSettingsHolder
 import com.zalnezo.utils.extensions.setMargin
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class ProfileSectionNotificationsFragment :
     Hilt_ProfileSectionNotificationsFragment<ProfileSectionNotificationsViewModel>(),
     SettingsClickListener {
