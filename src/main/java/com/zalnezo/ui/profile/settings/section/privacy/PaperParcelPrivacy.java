@@ -17,9 +17,9 @@ final class PaperParcelPrivacy {
             String string1 = string0.readFromParcel(source);
             boolean boolean_ = source.readInt() == 1;
             boolean _boolean = source.readInt() == 1;
-            Privacy _instance = new Privacy(string, string1, boolean_);
-            // The selected flag is not a constructor argument, so it is restored through the
-            // setter after construction.
+            Privacy _instance = new Privacy(string, string1, boolean_, _boolean);
+            // The selected flag is passed to the constructor and also set through the setter
+            // after construction.
             _instance.setSelected(_boolean);
             return _instance;
         }
