@@ -80,6 +80,7 @@ class ProfileSectionUnitsFragment : Hilt_ProfileSectionUnitsFragment<ProfileSect
         // The baseline is captured only once, so later emissions after a save or reload don't
         // reset what "changed" compares against.
         if(firstUnit == null) firstUnit = uiModel.user.settings?.measurementSystem
+            ?: uiModel.rvItems.mapNotNull { it as? Units }.firstOrNull { it.selected }?.system
 
         // Remember the selected unit, if any
         uiModel.rvItems
