@@ -44,4 +44,18 @@ class FollowStateTest : ProfileJobs() {
         assertEquals("0", followers.text.toString())
         assertFalse(profile.findViewById<View>(R.id.holderFollowers)!!.hasOnClickListeners())
     }
+
+    /** A follow the back end refuses (the profile was deleted meanwhile) puts the followers count back. */
+    @Test
+    fun refusedFollowPutsTheCountBack() {
+        val email = "di${System.nanoTime()}@example.com"
+        http("POST", "users", """{"user":{"email":"$email","password":"secret12","firstName":"Di","lastName":"Gone","country":"FR"}}""")
+        signedIn()
+        val profile = openProfileFromSearch(startMain(), "Di Gone", "Gone")
+        val followers = profile.findViewById<TextView>(R.id.tvSocialFollowers)!!
+        assertTrue(waitUntil { followers.text.toString() == "0" })
+        http("DELETE", "users/me", """{"user":{"currentPassword":"secret12"}}""", sessionToken(email))
+        click(profile, R.id.btFollow)
+        assertTrue(waitUntil { followers.text.toString() == "0" })
+    }
 }

@@ -108,6 +108,10 @@ class PublicProfileFragment : BaseProfileFragment() {
             }.also { activity?.setResult(RESULT_OK, it) }
         }, {
             Logger.w("Was not able to toggle followingCount state, update ui?")
+            isFollowing = !isFollowing
+            setBottomSheetActions(isFollowing)
+            setFollowingState(isFollowing)
+            updateFollowersCount(isFollowing)
         })
     }
 
