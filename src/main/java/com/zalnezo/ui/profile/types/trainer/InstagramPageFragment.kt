@@ -30,8 +30,8 @@ class InstagramPageFragment : BasePagerFragment(), Injectable {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // A null handle passed to newInstance is stored as null, so this throws.
-        val keyIgHandle = arguments?.getString("keyIgHandle") ?: throw NewInstanceException()
+        // A null handle passed to newInstance is stored as null, so it is read as an empty handle.
+        val keyIgHandle = arguments?.getString("keyIgHandle", "") ?: throw NewInstanceException()
         igHandle = keyIgHandle
 
         juicerItems = arguments?.getParcelableArrayList("keyJuicerItems") ?: throw NewInstanceException()
