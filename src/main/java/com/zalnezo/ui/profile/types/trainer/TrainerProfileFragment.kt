@@ -83,8 +83,8 @@ class TrainerProfileFragment : BaseProfileFragment() {
     private fun toggleFollowingState() {
         Logger.d("Toggle followingCount state")
 
-        // The button, sheet options and follower count flip before the request runs, and nothing
-        // here reverts them when it fails.
+        // The button, sheet options and follower count flip before the request runs, and flip back
+        // when it fails.
         isFollowing = !isFollowing
         setBottomSheetActions(isFollowing)
         setFollowingState(isFollowing)
@@ -112,6 +112,10 @@ class TrainerProfileFragment : BaseProfileFragment() {
             activity?.setResult(Activity.RESULT_OK, intent)
         }, {
             Logger.w("Was not able to toggle followingCount state, update ui?")
+            isFollowing = !isFollowing
+            setBottomSheetActions(isFollowing)
+            setFollowingState(isFollowing)
+            updateFollowersCount(isFollowing)
         })
     }
 
@@ -157,7 +161,7 @@ class TrainerProfileFragment : BaseProfileFragment() {
     }
 
     private fun shareTrainerProfile() {
-        bind(viewModel.shareData, { trainerProfile ->
+        bind(viewModel.shareData.take(1), { trainerProfile ->
             BranchShareManager.shareTrainer(activity, trainerProfile.copy(
                 id = trainerId
             ))
