@@ -59,7 +59,11 @@ class TrainerProfileViewModel @Inject constructor(
         // Every refresh signal reloads the profile and toggles the loading indicator
         return refreshingSubject
             .doOnNext { loadingIndicatorSubject.onNext(true) }
-            .switchMap { uiModel.subscribeOn(Schedulers.io()) }
+            .switchMap {
+                uiModel.subscribeOn(Schedulers.io())
+                    .doOnError { loadingIndicatorSubject.onNext(false) }
+                    .onErrorResumeNext(Observable.empty<ProfileUiModel>())
+            }
             .doOnError {
                 loadingIndicatorSubject.onNext(false)
             }
