@@ -287,8 +287,8 @@ abstract class BaseRunCreateFragment : BaseFragment() {
                 listener?.invoke(false)
                 Logger.d("Location services / gps not enabled")
                 pumaBaseActivity?.let { pumaBaseActivity ->
-                    val gpsEnableTitle = pumaBaseActivity.getString(SharedR.string.alert_permissionDenied_message)
-                    val gpsEnableMessage = pumaBaseActivity.getString(SharedR.string.workout_location_access_denied_title)
+                    val gpsEnableTitle = pumaBaseActivity.getString(SharedR.string.workout_location_access_denied_title)
+                    val gpsEnableMessage = pumaBaseActivity.getString(SharedR.string.alert_permissionDenied_message)
                     pumaBaseActivity.showDialogFragment(
                             DialogBuilder.alertDialog(pumaBaseActivity, gpsEnableTitle, gpsEnableMessage, { action, _ ->
                                 when (action) {
