@@ -182,7 +182,11 @@ class RunContainerFragment :
           simpleRunControl = navigator.openRunWorkoutFragment(id, isPaused = isRunPaused)
         }
       },
-      onError = { _ -> }
+      onError = { error ->
+        Logger.e(error, "Was not able to load unfinished runs")
+        completedExerciseId = UUID.randomUUID().toString()
+        navigator.openRunCreateFragment(RunType.QUICK)
+      }
     )
 
     binding?.runBottomContainer?.inject(musicViewModel.player)
@@ -257,7 +261,7 @@ class RunContainerFragment :
     super.onSaveInstanceState(outState)
     // The paused flag is written only when a run id exists.
     if (completedExerciseId != null) {
-      outState.putBoolean("keyIsRunPaused", isLocked)
+      outState.putBoolean("keyIsRunPaused", (baseActivity as? MainActivity)?.isRunningPaused ?: false)
     }
     super.onSaveInstanceState(outState)
   }
