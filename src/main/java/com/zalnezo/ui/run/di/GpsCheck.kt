@@ -82,9 +82,9 @@ class GpsCheck @Inject constructor(): LifecycleCallbackAdapter {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Without result data the pending check fails, whatever the request code.
+        // Without result data the pending check fails, but only for its own request code.
         if (data == null) {
-            sendResult(false)
+            if (requestCode == requestCodeOption) sendResult(false)
             return
         }
         val states = LocationSettingsStates.fromIntent(data);
