@@ -305,6 +305,7 @@ class AppPlatformRunModule @Inject constructor(
         if (exercise.exercise?.kind != null && exercise.exerciseId != null) {
             // The non-null check above covers the !!. Results are observed on the main thread,
             // where listOfPlayedCues is changed.
+            cuesDisposable?.safeDispose()
             cuesDisposable = runRepository.getCuesForExercise(exercise.exerciseId!!)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
