@@ -85,11 +85,7 @@ class OutdoorRunService : Hilt_OutdoorRunService() {
 
     override fun pause(complete: Boolean) {
         super.pause(complete)
-        // While auto-paused, a pause runs only the base pause. The timer and location updates keep
-        // going, so movement can still resume the run.
-        if (isAutoPaused) {
-            return
-        }
+        // A pause also ends an active auto pause, so the timer and location updates stop as well.
         isAutoPaused = false
         autoPauseIntervalDisposable?.safeDispose()
         // Flags the last stored position as paused before location updates stop.
@@ -122,10 +118,12 @@ class OutdoorRunService : Hilt_OutdoorRunService() {
             .observeOn(Schedulers.computation())
             .subscribe(
                 { location ->
-                    releventAutoPausePositions.add(Position.fromLocation(location))
-                    // Keep only positions within 15 seconds of the newest one for auto pause detection
-                    releventAutoPausePositions.maxByOrNull { it.timestamp }?.timestamp?.let { timestamp ->
-                        releventAutoPausePositions.removeAll { timestamp.time - it.timestamp.time > 15000L }
+                    synchronized(releventAutoPausePositions) {
+                        releventAutoPausePositions.add(Position.fromLocation(location))
+                        // Keep only positions within 15 seconds of the newest one for auto pause detection
+                        releventAutoPausePositions.maxByOrNull { it.timestamp }?.timestamp?.let { timestamp ->
+                            releventAutoPausePositions.removeAll { timestamp.time - it.timestamp.time > 15000L }
+                        }
                     }
                     // The filter only gates: a null result rejects the fix, and the saved position
                     // is built from the raw location. Rejected fixes still count toward auto pause
@@ -154,7 +152,6 @@ class OutdoorRunService : Hilt_OutdoorRunService() {
     }
 
     private fun savePosition(position: Position) {
-        savePositionDisposable?.safeDispose()
         savePositionDisposable =
             runRepository
                 .savePosition(completedExerciseId ?: return, position)
@@ -162,11 +159,9 @@ class OutdoorRunService : Hilt_OutdoorRunService() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
-                        savePositionDisposable?.safeDispose()
                         Logger.d("Successfully saved position $position for exercise with id $completedExerciseId")
                     },
                     { error ->
-                        savePositionDisposable?.safeDispose()
                         Logger.e(error, "Was not able to save position $position for exercise with id $completedExerciseId")
                     }
                 )
@@ -202,7 +197,7 @@ class OutdoorRunService : Hilt_OutdoorRunService() {
         }
 
         // Works on a snapshot, so positions added meanwhile don't change the list during the sum.
-        val releventPositions = releventAutoPausePositions.toList()
+        val releventPositions = synchronized(releventAutoPausePositions) { releventAutoPausePositions.toList() }
         if (releventPositions.size < 2) {
             Logger.d("to little information")
             return

@@ -13,6 +13,7 @@ import com.zalnezo.testing.ShadowReactiveLocationProvider
 import com.zalnezo.ui.finished.FinishedActivity
 import com.zalnezo.ui.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -65,5 +66,29 @@ class OutdoorRunTest : JobTest() {
         idle(3000)
         val stored = http("GET", "users/me/completed_workouts", token = token)
         assertTrue(stored, Regex("52\\.52\\d*").findAll(stored).count() >= 5)
+    }
+
+    @Test
+    fun pauseDuringAutoPauseHoldsWhenTheRunnerMovesOn() {
+        signedInPastConsents()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.FOREGROUND_SERVICE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+        val service = outdoorRunService()
+        val main = launch<MainActivity>(Intent(app, MainActivity::class.java))
+        main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomBar)!!.selectedItemId = R.id.actionRun
+        idle(2000)
+        main.findViewById<View>(R.id.btnStart)!!.performClick()
+        idle(2000)
+        service.withIntent(shadowOf(app).nextStartedService).startCommand(0, 1)
+        // Standing still: auto pause sets in 10 s after the start.
+        assertTrue(waitUntil(30_000) {
+            ShadowReactiveLocationProvider.fixes.onNext(Location("fused").apply {
+                latitude = 52.52; longitude = 13.405; accuracy = 5f; time = System.currentTimeMillis()
+            })
+            service.get().runStatus().blockingFirst() == false
+        })
+        service.get().pause(false) // the user pauses, as the run screen's pause does
+        feedRunFixes()
+        assertFalse(service.get().runStatus().blockingFirst())
     }
 }
