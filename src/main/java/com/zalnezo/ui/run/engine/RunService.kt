@@ -214,6 +214,7 @@ abstract class RunService : Service() {
         // The old ticker is disposed first so repeated resumes never run two tickers.
         timeDisposable?.safeDispose()
         timeDisposable = Observable.interval(1, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 updateExerciseDuration()
             }, {
