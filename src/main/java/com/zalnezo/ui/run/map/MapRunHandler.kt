@@ -113,7 +113,7 @@ class MapRunHandler @Inject constructor(
             }
         }
 
-        scope.launch {
+        scope.launch(Dispatchers.Main) {
             runCatching {
                 val (latitude, longitude) = manager.getInitialPosition(completedExerciseId).await() ?: return@runCatching
                 val latLng = LatLng(latitude, longitude)
@@ -347,5 +347,7 @@ class MapRunHandler @Inject constructor(
         endMarker = null
         markerBitmap = null
         startMarker = null
+        creatingMarker = false
+        drewInitialPath = false
     }
 }
