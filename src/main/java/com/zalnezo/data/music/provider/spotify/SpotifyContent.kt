@@ -94,7 +94,7 @@ class SpotifyContent @Inject constructor(
                                 { result ->
                                     processor.onNext(result)
                                 },
-                                { error -> processor.onError(Throwable("ERROR")) }
+                                { error -> processor.onError(Throwable("ERROR",error)) }
                         )
                 return@processor  processor
             }
