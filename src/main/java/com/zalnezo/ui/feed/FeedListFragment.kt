@@ -169,6 +169,7 @@ class FeedListFragment :
                 if (feedList.adapter == null) {
                     showInviteFriends()
                 }
+                refreshLayout.isRefreshing = false
                 Logger.e(it, "FEED_READ")
                 it.printStackTrace()
             })
