@@ -99,10 +99,10 @@ class ProfileSectionUnitsFragment : Hilt_ProfileSectionUnitsFragment<ProfileSect
         // Only save when the save button is enabled
         if (getToolbar(this)?.isEndActionEnabled != true) return
 
-        (activity as? LoadingInterface)?.setLoading()
-
         // Check that unit attached
         val unit = selectedUnit ?: return
+
+        (activity as? LoadingInterface)?.setLoading()
 
         // Save the selected unit
         bind(
