@@ -72,6 +72,7 @@ class OutdoorRunService : Hilt_OutdoorRunService() {
         autoPauseIntervalDisposable?.safeDispose()
         autoPauseIntervalDisposable = Observable
             .interval(1, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { checkAutoPause() }
     }
 
