@@ -112,12 +112,13 @@ fun Date.shortFormat(): String {
     val calendar = Calendar.getInstance()
     calendar.time = this
     val dayOfYear = calendar[Calendar.DAY_OF_YEAR]
-    // Only DAY_OF_YEAR is compared; the year is not.
+    // DAY_OF_YEAR is compared within the current year only.
     val currentDay: Int = Calendar.getInstance()[Calendar.DAY_OF_YEAR]
+    val sameYear = calendar[Calendar.YEAR] == Calendar.getInstance()[Calendar.YEAR]
 
-    if (dayOfYear == currentDay) {
+    if (sameYear && dayOfYear == currentDay) {
         return getApplicationContext().getString(R.string.plan_date_today)
-    } else if (dayOfYear == currentDay - 1) {
+    } else if (sameYear && dayOfYear == currentDay - 1) {
         return getApplicationContext().getString(R.string.plan_date_yesterday)
     } else {
         return SimpleDateFormat(

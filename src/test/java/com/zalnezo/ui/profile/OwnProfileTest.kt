@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.zalnezo.R
 import com.zalnezo.testing.animationsOff
+import com.zalnezo.testing.find
 import com.zalnezo.testing.swipeLeft
 import com.zalnezo.testing.touch
 import org.junit.Assert.assertTrue
@@ -95,5 +96,8 @@ class OwnProfileTest : ProfileJobs() {
         val main = startMain()
         click(main, R.id.actionProfile)
         listOf(Date(), Date.from(yearAgo)).forEach { shown(main, SimpleDateFormat("LLL yyyy", Locale.getDefault()).format(it)) }
+        // The older one's row names its day, not "Today".
+        val day = SimpleDateFormat("E, MMM d", Locale.getDefault()).format(Date.from(yearAgo))
+        assertTrue(day, find(main.window.decorView) { it is TextView && it.text.startsWith("$day | ") } != null)
     }
 }
