@@ -62,7 +62,9 @@ class FeedListFragment :
                         ToolkitRvLoadingProgressDelegate(R.layout.element_list_loading)
                     )
 
-                feedList.addItemDecoration(DivisionItemDecoration(context))
+                if (feedList.itemDecorationCount == 0) {
+                    feedList.addItemDecoration(DivisionItemDecoration(context))
+                }
                 feedList.adapter = delegation
 
 
@@ -167,6 +169,7 @@ class FeedListFragment :
                 if (feedList.adapter == null) {
                     showInviteFriends()
                 }
+                refreshLayout.isRefreshing = false
                 Logger.e(it, "FEED_READ")
                 it.printStackTrace()
             })

@@ -207,6 +207,8 @@ abstract class BaseRunCreateFragment : BaseFragment() {
     }
 
     private val permissionLauncherForRunCreation = registerForActivityResult(RequestMultiplePermissions()) { command ->
+        // An empty result comes from an interrupted request: nothing was granted, so no run starts.
+        if (command.isEmpty()) return@registerForActivityResult
         if(command.isNotEmpty()) {
             for (perm in command) {
                 if (!perm.value) {
@@ -287,8 +289,8 @@ abstract class BaseRunCreateFragment : BaseFragment() {
                 listener?.invoke(false)
                 Logger.d("Location services / gps not enabled")
                 pumaBaseActivity?.let { pumaBaseActivity ->
-                    val gpsEnableTitle = pumaBaseActivity.getString(SharedR.string.alert_permissionDenied_message)
-                    val gpsEnableMessage = pumaBaseActivity.getString(SharedR.string.workout_location_access_denied_title)
+                    val gpsEnableTitle = pumaBaseActivity.getString(SharedR.string.workout_location_access_denied_title)
+                    val gpsEnableMessage = pumaBaseActivity.getString(SharedR.string.alert_permissionDenied_message)
                     pumaBaseActivity.showDialogFragment(
                             DialogBuilder.alertDialog(pumaBaseActivity, gpsEnableTitle, gpsEnableMessage, { action, _ ->
                                 when (action) {
