@@ -209,14 +209,12 @@ abstract class BaseRunCreateFragment : BaseFragment() {
     private val permissionLauncherForRunCreation = registerForActivityResult(RequestMultiplePermissions()) { command ->
         // An empty result comes from an interrupted request: nothing was granted, so no run starts.
         if (command.isEmpty()) return@registerForActivityResult
-        if(command.isNotEmpty()) {
-            for (perm in command) {
-                if (!perm.value) {
-                    interceptLocationPermissionDenied()
-                    Logger.d("Location services not granted")
-                    showLocationPermissionsDialog()
-                    return@registerForActivityResult
-                }
+        for (perm in command) {
+            if (!perm.value) {
+                interceptLocationPermissionDenied()
+                Logger.d("Location services not granted")
+                showLocationPermissionsDialog()
+                return@registerForActivityResult
             }
         }
 
