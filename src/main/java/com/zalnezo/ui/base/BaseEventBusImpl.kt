@@ -29,8 +29,4 @@ abstract class BaseEventBusImpl : BaseEventBus<Any?> {
             }
     }
 
-    private fun reset() {
-        mutableState.update { null }
-    }
-
 }
