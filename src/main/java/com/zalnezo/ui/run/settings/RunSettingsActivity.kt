@@ -2,9 +2,11 @@ package com.zalnezo.ui.run.settings
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import dagger.hilt.android.AndroidEntryPoint
 import com.zalnezo.R
 import com.zalnezo.ui.base.RevealableActivity
 
+@AndroidEntryPoint
 class RunSettingsActivity : Hilt_RunSettingsActivity(), RevealableActivity {
 
     private val viewModel by viewModels<RunSettingsActivityViewModel>()
