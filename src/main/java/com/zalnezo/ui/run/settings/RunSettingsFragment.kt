@@ -83,10 +83,14 @@ class RunSettingsFragment: Hilt_RunSettingsFragment(), Dismissible {
             currentExerciseId: String?,
             exerciseType: ExerciseType?
         ): RunSettingsFragment {
-            // With no reveal setting this falls back to the plain factory, so workoutId,
-            // currentExerciseId and exerciseType are not stored in the arguments.
+            // With no reveal setting this starts from the plain factory, then workoutId,
+            // currentExerciseId and exerciseType are added to its arguments.
             if (revealAnimationSetting == null) {
-                return newInstance()
+                val fragment = newInstance()
+                fragment.arguments?.putString("keyWorkoutId", workoutId)
+                fragment.arguments?.putString("keyCurrentExerciseId", currentExerciseId)
+                fragment.arguments?.putSerializable("keyExerciseType", exerciseType)
+                return fragment
             } else {
                 val fragment = RunSettingsFragment()
                 val arguments = Revealable.revealArguments(Bundle(), revealAnimationSetting)
