@@ -63,9 +63,9 @@ class ImagePickerUtils(
         // This register overload takes no LifecycleOwner, so the launchers stay registered until
         // onDestroy unregisters them.
         cameraContract = registry.register("camera_picker_key", ActivityResultContracts.TakePicture()) {
-            // Success is judged by the prepared camera file rather than the callback result.
+            // Success is judged by the callback result, then by the prepared camera file.
             // gotImage requires it to exist and be a regular file.
-            gotImage(cameraResultFileAndUri?.first)
+            gotImage(if (it) cameraResultFileAndUri?.first else null)
         }
         fileContract = registry.register("gallery_picker_key", ActivityResultContracts.GetContent()) {
             // A cancelled pick gives a null uri. Otherwise the content is copied to a temp file,

@@ -1,5 +1,7 @@
 package com.zalnezo.ui.profile
 
+import android.app.Activity
+import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -9,8 +11,11 @@ import com.zalnezo.testing.animationsOff
 import com.zalnezo.testing.find
 import com.zalnezo.testing.swipeLeft
 import com.zalnezo.testing.touch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
 import java.time.ZoneOffset
@@ -38,6 +43,20 @@ class OwnProfileTest : ProfileJobs() {
         assertTrue(banner.isShown)
         touch(banner.findViewById<View>(R.id.ivClose)!!)
         assertTrue(waitUntil { !banner.isShown })
+    }
+
+    /** A photo for the cover: the camera closed without a shot gives no picture, so nothing is cropped or uploaded. */
+    @Test
+    fun cancelledCameraGivesNoProfilePhoto() {
+        signedIn()
+        val main = startMain()
+        click(main, R.id.actionProfile)
+        click(main, R.id.ivCover)
+        tapRow(main, app.getString(R.string.actionSheet_profile_chooseImage_takePhoto))
+        val camera = nextStarted()!!
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
+        shadowOf(main).receiveResult(camera, Activity.RESULT_CANCELED, null)
+        assertNull(nextStarted(3000))
     }
 
     /** Job 17: a completed workout swiped away on the Profile tab is kept by UNDO, else deleted on the back end once its snackbar ends. */
