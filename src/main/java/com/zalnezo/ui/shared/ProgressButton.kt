@@ -158,9 +158,9 @@ class ProgressButton(context: Context, attributeSet: AttributeSet?) : Constraint
     }
 
     private fun initializeButton() {
-        val buttonContext: Context = style?.let { ContextThemeWrapper(context, it) } ?: context
+        val styledContext: Context? = style?.takeIf { it != 0 }?.let { ContextThemeWrapper(context, it) }
 
-        button = AppCompatButton(buttonContext, null, style ?: 0)
+        button = if (styledContext != null) AppCompatButton(styledContext, null, 0) else AppCompatButton(context)
         binding.buttonContainer.removeAllViews()
         binding.buttonContainer.addView(button)
 
