@@ -81,11 +81,11 @@ class BottomSheetDialog : BottomSheetDialogFragment() {
             // told. isCancelable is read here, so setCancelable must be called before the dialog
             // is set up.
             if (isCancelable) setOnCancelListener { this@BottomSheetDialog.dismiss() }
-            // Back is consumed and sent through dismiss() instead of the default cancel, so it
-            // also animates out.
-            setOnKeyListener { _, keyCode, _ ->
+            // Back is consumed and, when cancelable, sent through dismiss() on release instead of
+            // the default cancel, so it also animates out.
+            setOnKeyListener { _, keyCode, event ->
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    this@BottomSheetDialog.dismiss()
+                    if (isCancelable && event.action == KeyEvent.ACTION_UP) this@BottomSheetDialog.dismiss()
                     true
                 } else false
             }
