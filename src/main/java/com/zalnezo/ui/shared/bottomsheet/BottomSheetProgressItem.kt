@@ -22,6 +22,7 @@ class BottomSheetProgressItem : BoundConstraintListItem<ElementBottomsheetProgre
   override fun ElementBottomsheetProgressBinding.onDataReady(data: ProgressActionDismiss) {
     if (!data.showProgress) {
       progress.makeGone()
+      actionText.makeVisible()
       // A null text leaves the label's current text unchanged.
       data.text?.let {
         actionText.setText(it)
