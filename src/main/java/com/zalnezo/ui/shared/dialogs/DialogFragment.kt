@@ -73,6 +73,8 @@ class DialogFragment : Fragment() {
     private var sourceAlpha: Float = 1f
     var onDialogClose: ((dialogAction: Int?, singleChoiceSelection: Int?) -> Unit)? = null
     var onDialogComplete: (() -> Unit)? = null
+    // Callbacks of the close that is running, null while none runs.
+    private var closeFinish: (() -> Unit)? = null
     val cancellable: Boolean
         get() = dialogData.isCancellable
     private val dialogBackgroundColor by lazy {
@@ -370,6 +372,13 @@ class DialogFragment : Fragment() {
     }
 
     fun close(onFinish: (() -> Unit)? = null) {
+        // A close while one runs only adds its callback: a second animation would cancel the
+        // first, whose callbacks then never run.
+        closeFinish?.let { running ->
+            closeFinish = { running(); onFinish?.invoke() }
+            return
+        }
+        closeFinish = { onFinish?.invoke() }
         setToSourceBounds(true) {
             fragmentManager?.beginTransaction()?.run {
                 // Allows state loss so that closing after the activity saved its state does not
@@ -381,7 +390,7 @@ class DialogFragment : Fragment() {
             sourceView?.animate()?.alpha(sourceAlpha)?.setDuration(0)?.start()
             sourceView = null
             onDialogComplete?.invoke()
-            onFinish?.invoke()
+            closeFinish?.invoke()
         }
     }
 }
