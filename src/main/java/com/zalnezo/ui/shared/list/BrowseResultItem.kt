@@ -33,6 +33,10 @@ class BrowseResultItem(context: Context?) :
     // False hides the subtitle line, e.g. for a browse row in the finished stats.
     var subtitleEnabled: Boolean = true
 
+    // Layout colours, kept so a recycled row can drop an earlier inversion.
+    private val defaultTextColors = listOf(binding.tvAdditionalTop, binding.tvTitle, binding.tvSubTitle, binding.tvAdditionalBottom).map { it.textColors }
+    private val defaultDividerBackground = binding.divider.background?.constantState
+
     init {
         // The swipe background is hidden for every row from construction on.
         binding.swipeBackground.makeGone()
@@ -48,7 +52,7 @@ class BrowseResultItem(context: Context?) :
     override fun ElementBrowseResultItemBinding.onDataReady(data: BrowseResultUiModel) {
         // Inversion runs before the loading branch, so the background it sets is then replaced by
         // the one chosen in enableLoading or disableLoading.
-        if (data.inverted) { invert(this) }
+        if (data.inverted) { invert(this) } else { restoreDefaultColors(this) }
         dividerTop.isVisible = hasTopDivider
         imageView.load(data.imageUrl)
         // Null fields show a single space rather than empty text.
@@ -113,6 +117,13 @@ class BrowseResultItem(context: Context?) :
         val colorId: Int = (mData as? BrowseResultUiModel)?.inverted?.let { if (it) { R.drawable.btn_background_purple_brown } else R.drawable.btn_background_light_grey } ?: R.drawable.btn_background_light_grey
         foregroundSwipeLayout.setBackgroundResource(colorId)
         foregroundSwipeLayout.removeLoadingViews()
+    }
+
+    private fun restoreDefaultColors(binding: ElementBrowseResultItemBinding) {
+        with(binding) {
+            listOf(tvAdditionalTop, tvTitle, tvSubTitle, tvAdditionalBottom).zip(defaultTextColors).forEach { (view, colors) -> view.setTextColor(colors) }
+            divider.background = defaultDividerBackground?.newDrawable()
+        }
     }
 
     private fun invert(binding: ElementBrowseResultItemBinding) {
