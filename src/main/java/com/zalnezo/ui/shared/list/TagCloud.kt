@@ -46,7 +46,7 @@ class TagCloud : LinearLayout {
     fun setTags(tags: List<String>) {
         // Old rows are cleared first, so each call replaces the previous tags rather than
         // appending to them.
-        binding.holder.removeAllViewsInLayout()
+        binding.holder.removeAllViews()
         tags.forEach { tag ->
             val tagView = createTag(tag)
             insertTag(
