@@ -184,7 +184,7 @@ class CustomToolbar : Toolbar {
     ) {
         // Buttons are also disabled, so clicks are blocked while the container fades out, not only
         // hidden.
-        binding.endActionContainer.animate()?.alpha(if (enable) 1f else 0f)
+        binding.endActionContainer.animate()?.alpha(if (enable) (if (isEndActionEnabled) 1f else 0.25f) else 0f)
         val endActionContainer = binding.endActionContainer
         for (index in 0 until endActionContainer.childCount) {
             val child = endActionContainer.getChildAt(index)
@@ -282,7 +282,7 @@ class CustomToolbar : Toolbar {
         val action = getAction(gravity)
 
         if (action == null) {
-            actionContainer.removeAllViewsInLayout()
+            actionContainer.removeAllViews()
             Logger.w("No action specified for gravity %s, clearing container %s", gravity, actionContainer.id)
             return
         }
