@@ -159,9 +159,9 @@ class DiscreteSeekBar : ConstraintLayout {
         }
 
         this.value = x
-        // progress and label use the requested value, not the clamped one
-        binding.seekbar.progress = ((value - min).toDouble() / (max - min) * 100).toInt()
-        binding.tvLabelEnd.text = bubble?.onChange(value) ?: ""
+        // progress and label use the clamped value
+        binding.seekbar.progress = ((x - min).toDouble() / (max - min) * 100).toInt()
+        binding.tvLabelEnd.text = bubble?.onChange(x) ?: ""
         updateBubblePosition(binding)
     }
 
@@ -258,10 +258,10 @@ class DiscreteSeekBar : ConstraintLayout {
             min = a.getInt(R.styleable.DiscreteSeekBar_min, 0)
             max = a.getInt(R.styleable.DiscreteSeekBar_max, 1)
             value = a.getInt(R.styleable.DiscreteSeekBar_value, 0)
-            // alwaysOn is read before withBubble, so withBubble is still false here and this
-            // assignment does not show the bubble.
-            alwaysOn = a.getBoolean(R.styleable.DiscreteSeekBar_alwaysOn, false)
+            // withBubble is read before alwaysOn, so this assignment shows the bubble when
+            // both are true.
             withBubble = a.getBoolean(R.styleable.DiscreteSeekBar_withBubble, false)
+            alwaysOn = a.getBoolean(R.styleable.DiscreteSeekBar_alwaysOn, false)
             type = a.getInt(R.styleable.DiscreteSeekBar_type, 0)
             // Defaults to 1, which hides both labels.
             labelGravity = a.getInt(R.styleable.DiscreteSeekBar_labelGravity, 1)
