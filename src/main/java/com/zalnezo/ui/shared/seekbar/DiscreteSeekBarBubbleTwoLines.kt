@@ -27,7 +27,7 @@ class DiscreteSeekBarBubbleTwoLines @JvmOverloads constructor(context: Context, 
             field = value
             // Only sets visibility here; onChange still hides the line whenever the secondary text
             // is null or blank.
-            binding.tvBubbleMultiLineSecondary.isVisible = !value
+            binding.tvBubbleMultiLineSecondary.isVisible = !value && !transformSecondary?.invoke(current).isNullOrBlank()
         }
     var current = 0
 
