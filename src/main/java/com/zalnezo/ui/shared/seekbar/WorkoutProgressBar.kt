@@ -77,6 +77,7 @@ class WorkoutProgressBar @JvmOverloads constructor(
     }
 
     fun reset() {
+        currentProgress = 0.0
         binding.workoutProgressHolder.forEach { view ->
             if (view is ProgressBar) {
                 view.progress = view.max - 1
@@ -91,6 +92,7 @@ class WorkoutProgressBar @JvmOverloads constructor(
         binding.workoutProgressHolder.removeAllViews()
         // Segment widths come from the view's width, which is only known once layout has run.
         doOnPreDraw {
+            binding.workoutProgressHolder.removeAllViews()
             val listLengths = sectionDuration.computeListOfLengths()
             listLengths.forEachIndexed { index, progressItem ->
                 val progressBar = ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal)
@@ -108,6 +110,7 @@ class WorkoutProgressBar @JvmOverloads constructor(
 
                 binding.workoutProgressHolder.addView(progressBar)
             }
+            updateProgress(currentProgress)
         }
     }
 
