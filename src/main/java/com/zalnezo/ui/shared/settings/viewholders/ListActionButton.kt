@@ -38,7 +38,7 @@ class ListActionButton(
             }
             binding.btAction.text = text
         } else {
-            var text = data.text
+            var text = data.text ?: ""
             if(!data.secondaryText.isNullOrBlank()){
                 text += " ${data.secondaryText}"
             }
