@@ -51,15 +51,14 @@ abstract class ValidationViewModel : ViewModel() {
 
         //emit errors if found
         return when {
-            // Only this branch returns false: without persistErrorDialogType, or when the failing
-            // validation has no dialog type, the result is true.
-            validation != null && persistErrorDialogType && validation.errorDialogType != null -> {
-                // The property is read again, so the null check above cannot smart-cast it.
-                errorDialogSubject.onNext(checkNotNull(validation.errorDialogType))
+            // Any invalid validation returns false; the dialog is emitted only when persisting
+            // and the failing validation has a dialog type.
+            validation != null -> {
+                if (persistErrorDialogType) validation.errorDialogType?.let { errorDialogSubject.onNext(it) }
                 //if a validation has returned to be not valid return false
                 false
             }
-            else -> //no error dialog was emitted
+            else -> //all validations are valid
                 true
         }
     }
@@ -78,7 +77,7 @@ abstract class ValidationViewModel : ViewModel() {
         // Always persists, so a failure emits the dialog of the first invalid validation.
         val valid = validate(*validations, persistErrorDialogType = true)
 
-        // A failing validation with no dialog type still lands here and calls onValidationSuccess.
+        // Only a form where every validation is valid lands here and calls onValidationSuccess.
         if (valid) {
             Logger.d("Form validation was successful, going to sign user in")
             onValidationSuccess()

@@ -99,7 +99,7 @@ class ValidationsTest {
         assertEquals(1, failed)
 
         // Checking alone (as on leaving a field) reports the fields but shows no dialog.
-        assertTrue(viewModel.validate(shortPassword))
+        assertFalse(viewModel.validate(shortPassword))
         dialogs.assertValueCount(1)
         reported.assertValueCount(2)
 
