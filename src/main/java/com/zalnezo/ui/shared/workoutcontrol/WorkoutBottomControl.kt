@@ -27,6 +27,7 @@ import com.zalnezo.utils.extensions.MarginType
 import com.zalnezo.utils.extensions.getAnimationForMargin
 import com.zalnezo.utils.extensions.startMusicActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 class WorkoutBottomControl(context: Context?, attributeSet: AttributeSet?) :
@@ -42,6 +43,10 @@ class WorkoutBottomControl(context: Context?, attributeSet: AttributeSet?) :
     private val controlHeight by lazy { resources?.getDimensionPixelOffset(R.dimen.music_bottom_control_height)?.toFloat() ?: 0f }
 
     private var defaultBottomMargin: Margins? = null
+
+    private var injectedPlayer: SpotifyLocalPlayer? = null
+
+    private var playerDisposable: Disposable? = null
 
     init {
 
@@ -220,12 +225,29 @@ class WorkoutBottomControl(context: Context?, attributeSet: AttributeSet?) :
 
     fun inject(spotifyLocalPlayer: SpotifyLocalPlayer) {
         binding.musicControl.inject(spotifyLocalPlayer)
+        injectedPlayer = spotifyLocalPlayer
+        subscribeToPlayer(spotifyLocalPlayer)
+    }
 
+    private fun subscribeToPlayer(spotifyLocalPlayer: SpotifyLocalPlayer) {
+        playerDisposable?.dispose()
         // Song updates are delivered on the main thread because musicChanged touches views.
-        spotifyLocalPlayer.musicPlayPause()
+        playerDisposable = spotifyLocalPlayer.musicPlayPause()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::musicChanged, this::musicError)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val player = injectedPlayer
+        if (playerDisposable == null && player != null) subscribeToPlayer(player)
+    }
+
+    override fun onDetachedFromWindow() {
+        playerDisposable?.dispose()
+        playerDisposable = null
+        super.onDetachedFromWindow()
     }
 
     fun animateSideMargin(func: () -> Unit) {
