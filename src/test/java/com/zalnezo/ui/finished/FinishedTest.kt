@@ -1,11 +1,19 @@
 package com.zalnezo.ui.finished
 
+import android.Manifest
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.content.pm.ProviderInfo
+import android.database.Cursor
+import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.ColorDrawable
+import android.net.Uri
 import android.os.SystemClock
+import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -14,6 +22,9 @@ import android.widget.ImageView
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.zenderio.toolkit.kotlin.UI.RecyclerView.ToolkitDelegationAdapter
+import com.zenderio.toolkit.kotlin.animation.recyclerview.RvAnimationAdapter
 import com.zalnezo.R
 import com.sina.weibo.sdk.share.WbShareHandler
 import com.vk.sdk.VKSdk
@@ -27,9 +38,13 @@ import com.zalnezo.ui.finished.elements.FinishedWorkoutRatingItem
 import com.zalnezo.ui.finished.map.FinishedMapActivity
 import com.zalnezo.ui.finished.map.FinishedMapViewModel
 import com.zalnezo.ui.sharing.ShareActivity
+import com.zalnezo.ui.sharing.elements.GalleryData
+import com.zalnezo.ui.sharing.gallery.ShareGalleryFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -115,6 +130,40 @@ class FinishedTest : JobTest() {
         val sharing = launch<ShareActivity>(ShareActivity.intentGroupShare(app, "group-runners"))
         val logo = sharing.findViewById<View>(R.id.foreground)!!.findViewById<ImageView>(R.id.logo)
         assertTrue(logo != null && logo.drawable != null && logo.width > 0 && logo.isShown)
+    }
+
+    /** With 120 pictures on the phone, the share screen's gallery (50 a page) reaches the last as it scrolls, each picture once. */
+    @Test
+    fun galleryListsEachPictureOnce() {
+        Robolectric.buildContentProvider(Pictures::class.java).create(ProviderInfo().apply { authority = MediaStore.AUTHORITY })
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val finished = launch<FinishedActivity>(FinishedActivity.intent(app, finishedWorkout(signedInPastConsents())))
+        val share = finished.findViewById<View>(R.id.btActionEnd)!!
+        assertTrue(waitUntil { share.isEnabled && share.visibility == View.VISIBLE })
+        share.performClick()
+        serveTmpDirThroughFileProvider(app)
+        val sharing = launch<ShareActivity>(nextStarted()!!)
+        val gallery = generateSequence(sharing.supportFragmentManager.fragments) { it.flatMap { f -> f.childFragmentManager.fragments }.ifEmpty { null } }
+            .flatten().filterIsInstance<ShareGalleryFragment>().first()
+        val list = gallery.requireView().findViewById<RecyclerView>(R.id.galleryList)!!
+        fun shown() = list.adapter.let { (if (it is RvAnimationAdapter) it.mAdapter else it) as ToolkitDelegationAdapter }
+            .items!!.filterIsInstance<GalleryData>().map { it.imagePathString }
+        assertTrue(waitUntil { shown().isNotEmpty() })
+        repeat(5) { list.scrollBy(100_000, 0); idle(2000) }
+        assertEquals(120, shown().size)
+        assertEquals(120, shown().toSet().size)
+    }
+
+    /** The phone's pictures, as MediaStore lists them: 120 of them, newest first. */
+    class Pictures : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sortOrder: String?): Cursor =
+            MatrixCursor(arrayOf(MediaStore.Images.Media._ID, MediaStore.Images.Media.DISPLAY_NAME, MediaStore.Images.Media.DATE_MODIFIED))
+                .apply { (1..120).forEach { addRow(arrayOf<Any>(it.toLong(), "IMG_$it.jpg", 2_000_000_000L - it)) } }
+        override fun getType(uri: Uri): String = "image/jpeg"
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
 
     @Test

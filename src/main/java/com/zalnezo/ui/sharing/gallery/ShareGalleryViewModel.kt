@@ -68,11 +68,13 @@ class ShareGalleryViewModel @Inject constructor() : ViewModel() {
             }
             if (listOfAllImages.isEmpty()) {
                 try {
+                    error = null
                     getAllFromGallery()?.let {
                         listOfAllImages = it.toMutableList()
                     } ?: throw Exception("gallery image fetch error")
                 } catch (e: Throwable) {
                     emitter.onError(e)
+                    return
                 }
             }
 
@@ -90,6 +92,7 @@ class ShareGalleryViewModel @Inject constructor() : ViewModel() {
                 for (it in currentQueryIndex downTo 0 step sizeOfOnePage) {
                     if (it < listOfAllImages.size) {
                         firstFaceIndex = it
+                        break
                     }
                 }
                 val listToReturn = listOfAllImages.subList(firstFaceIndex, listOfAllImages.size)
