@@ -157,7 +157,7 @@ class SignUpActivity : Hilt_SignUpActivity(), SignUpUserInterface, SignUpStepNav
         // A profile completion returns to its caller; the other flows clear the task and open the
         // main screen fresh.
         if (signUpType == SignUpType.COMPLETE_PROFILE) {
-            finish()
+            super.finish()
             return
         }
         finishAffinity()
