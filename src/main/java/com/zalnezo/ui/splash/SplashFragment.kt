@@ -96,6 +96,7 @@ class SplashFragment : Hilt_SplashFragment(), BaseMvvmView {
                 Logger.e(throwable, "Maybe Error")
                 Firebase.crashlytics.recordException(throwable)
                 throwable.printStackTrace()
+                waitForMinimumSplashTime()
             }
         )
     }
