@@ -13,7 +13,9 @@ import com.zalnezo.databinding.ActivityTestPluralsBinding
 import com.zalnezo.ui.shared.list.SelectableItem
 import com.zalnezo.utils.binding.ActivityViewBindingProperty
 import com.zalnezo.utils.binding.findRootView
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class TestPluralsActivity : Hilt_TestPluralsActivity() {
 
     private val binding: ActivityTestPluralsBinding? by ActivityViewBindingProperty { activity: AppCompatActivity ->
