@@ -34,6 +34,7 @@ class AppTourListViewModel @Inject constructor(
                 .doOnSubscribe { loadingSubject.onNext(true) }
                 .doOnSuccess { loadingSubject.onNext(false) }
                 .doOnError { throwable ->
+                    loadingSubject.onNext(false)
                     Logger.e(throwable, "Unable to fetch daily tips")
                 }
         }
