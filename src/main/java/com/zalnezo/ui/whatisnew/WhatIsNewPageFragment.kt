@@ -82,7 +82,7 @@ class WhatIsNewPageFragment : Hilt_WhatIsNewPageFragment() {
                 it.btnFinish.makeGone()
             } else {
                 it.ivScreen.setImageDrawable(ContextCompat.getDrawable(it.ivScreen.context, R.drawable.what_is_new_2))
-                it.tvTitle.text = resources.getString(SharedR.string.whatsnew_page_3_title)
+                it.tvTitle.text = resources.getString(SharedR.string.whatsnew_page_2_title)
                 it.tvInfo.text = resources.getString(SharedR.string.whatsnew_page_2_text)
                 it.btnFinish.makeVisible()
 
