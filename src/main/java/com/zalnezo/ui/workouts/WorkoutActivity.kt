@@ -461,7 +461,7 @@ class WorkoutActivity : Hilt_WorkoutActivity(),
     }
 
     override fun showError(throwable: Throwable) {
-        showError(throwable)
+        super.showError(throwable, null, null)
     }
 
     override fun onDestroy() {

@@ -54,6 +54,13 @@ class WorkoutPlayTest : WorkoutJobs() {
         db.close()
     }
 
+    @Test
+    fun aWorkoutThatCannotBeLoadedShowsAnError() {
+        startSignedIn()
+        val player = launch<WorkoutActivity>(WorkoutActivity.intent(app, "no-such-completed-workout"))
+        assertTrue(waitUntil { player.supportFragmentManager.findFragmentByTag("infoDialog") != null })
+    }
+
     private fun played(db: PumatracDatabase): List<String> = db.completedCuesDao().getPlayedCuesForTemplateSingle("tpl-jumping-jacks")
         .subscribeOn(Schedulers.io()).blockingGet().map { it.cuesRemoteId }
 
