@@ -75,7 +75,7 @@ class WorkoutDownloadService : Hilt_WorkoutDownloadService(), WorkoutDataPresent
 
     override fun combinedDownload(listOfDownloads: List<DownloadsModel>) {
 
-        val numberOfCompletedDownloads = 1.0
+        val numberOfCompletedDownloads = 0.0
 
         Executors.newFixedThreadPool(5)
 
@@ -118,11 +118,11 @@ class WorkoutDownloadService : Hilt_WorkoutDownloadService(), WorkoutDataPresent
                 downloadData.onDownloadFinish()
                 downloadDisposable?.safeDispose()
             }
-            .forEach {
+            .subscribe({
                 val percentProgress = (++finishingDownloads / (listOfDownloads.size)) * 100
                 downloadData.updateProgress(percentProgress)
                 updateNotificationProgress(percentProgress.toInt())
-            }
+            }, { })
 
     }
 
