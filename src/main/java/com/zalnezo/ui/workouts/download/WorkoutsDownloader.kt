@@ -101,6 +101,7 @@ class WorkoutsDownloader @Inject constructor(private val workoutsRepository: Wor
             currentWorkout = it
         }, {
             it.printStackTrace()
+            onFatalError(it)
         }, {
             // The source must emit before completing; otherwise reading the lateinit
             // currentWorkout throws.
