@@ -205,6 +205,9 @@ abstract class BasePauseManager(
                     sendProgressInterfaceEvent(ProgressInterface.UiEvents.ResumeUiFromPause)
                     onPauseWorked?.invoke(destinationExercise)
                     sendProgressInterfaceEvent(ProgressInterface.UiEvents.UpdateProgress(totalProgress.toDouble()))
+                }, {
+                    Logger.e(it, "Failed to save the list of completed exercises")
+                    it.printStackTrace()
                 })
         )
     }
@@ -269,21 +272,21 @@ abstract class BasePauseManager(
     ): WorkoutPauseUiData
 
     private fun saveExercise(saves: List<ExerciseSaveModel>, completedWorkout: CompletedWorkoutDomainModel): Completable {
-        // Saves are merged, so each one starts without waiting for the one before. The Completable
-        // completes when all of them have completed, and fails as a whole if any one fails.
-        return Flowable.fromIterable(saves).flatMapCompletable { save ->
+        // Saves run one after another, each starting when the one before has completed. The
+        // Completable completes when all of them have completed, and fails as a whole if any one fails.
+        val updatedListOfExercises = ArrayList(completedWorkout.completedExercises ?: emptyList())
+        return Flowable.fromIterable(saves).concatMapCompletable { save ->
             completedWorkoutRepository.getResolvedRunExercise(save.completedExercise)
                 .flatMapCompletable {
-                // Each save copies the original completedExercises list, so the workout it writes
-                // holds only this save's resolved exercise in place.
-                val updatedListOfExercises = ArrayList(completedWorkout.completedExercises ?: emptyList())
+                // All saves share one completedExercises list, so the workout each writes holds
+                // the resolved exercises of this save and of every save before it.
                 for(i in 0 until updatedListOfExercises.size){
                     if(updatedListOfExercises[i].id == it.id){
                         updatedListOfExercises[i] = it
                     }
                 }
 
-                val updatedCompletedWorkout = completedWorkout.copy(completedExercises = updatedListOfExercises)
+                val updatedCompletedWorkout = completedWorkout.copy(completedExercises = ArrayList(updatedListOfExercises))
 
                 // Non-run exercises keep the locally edited record. Runs use the resolved record,
                 // but take the skip or rollback end time from the local one.
