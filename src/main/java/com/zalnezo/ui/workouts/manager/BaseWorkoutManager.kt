@@ -93,7 +93,7 @@ constructor(
       .doOnError { it.printStackTrace() }
   }
 
-  // Errors are ignored here. fetchWorkout already calls initWorkout on success, so the call below
+  // Errors are logged and shown. fetchWorkout already calls initWorkout on success, so the call below
   // repeats it.
   fun fetchAndStartWorkout(completedWorkoutId: String) {
     disposables.add(
@@ -104,6 +104,8 @@ constructor(
           initWorkout(it)
           startWorkout()
         }, {
+          Logger.e(it, "Failed fetching workout")
+          sendProgressInterfaceEvent(ProgressInterface.UiEvents.ShowError(it))
         }),
     )
   }
@@ -241,7 +243,7 @@ constructor(
 
     if (exercise.loopVideo == true) {
       if (isStreaming) {
-        audioFiles.spokenTitle = WorkoutResource(exercise.spokenTitleUrl)
+        audioFiles.spokenDuration = WorkoutResource(exercise.spokenDuration)
       } else if (exercise.spokenDurationFile.isNullOrEmpty().not()) {
         val audioDurationFile = File(workoutVideoDirectory, exercise.spokenDurationFile ?: "").takeIf { f -> f.exists() }
         audioDurationFile?.let {
@@ -416,7 +418,7 @@ constructor(
       }
 
       if (isStreaming) {
-        audioTitleFile.spokenTitle = WorkoutResource(exercise.spokenTitleUrl)
+        audioTitleFile.spokenDuration = WorkoutResource(exercise.spokenDuration)
       } else if (exercise.spokenDurationFile.isNullOrEmpty().not()) {
         val audioDuration = File(workoutVideoDirectory, exercise.spokenDurationFile ?: "").takeIf { f -> f.exists() }
         audioDuration?.let {
