@@ -2,10 +2,14 @@ package com.zalnezo.ui.workouts
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import com.zalnezo.R
 import com.zalnezo.data.database.PumatracDatabase
+import com.zalnezo.data.workouts.models.ExerciseType
 import com.zalnezo.testing.find
 import com.zalnezo.ui.finished.FinishedActivity
+import com.zalnezo.ui.workouts.overview.elements.WorkoutCurrentSectionListItem
+import com.zalnezo.ui.workouts.overview.elements.data.WorkoutListCurrentSectionUiModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -59,6 +63,14 @@ class WorkoutPlayTest : WorkoutJobs() {
         startSignedIn()
         val player = launch<WorkoutActivity>(WorkoutActivity.intent(app, "no-such-completed-workout"))
         assertTrue(waitUntil { player.supportFragmentManager.findFragmentByTag("infoDialog") != null })
+    }
+
+    @Test
+    fun thePauseListShowsWhatIsLeftOfTheCurrentExercise() {
+        // The pause list gives the current row the exercise's amount and the seconds played.
+        val row = WorkoutCurrentSectionListItem(app)
+        row.onDataReady(WorkoutListCurrentSectionUiModel("hiit-e3", "Squats", ExerciseType.TIME, null, 60, 20.0, "Circuit", false))
+        assertEquals("0:40", row.findViewById<TextView>(R.id.exerciseDuration)!!.text.toString())
     }
 
     private fun played(db: PumatracDatabase): List<String> = db.completedCuesDao().getPlayedCuesForTemplateSingle("tpl-jumping-jacks")

@@ -9,8 +9,6 @@ import com.zalnezo.ui.workouts.overview.elements.data.WorkoutListCurrentSectionU
 import com.zalnezo.utils.binding.BoundSimpleConstraintListItem
 import com.zalnezo.utils.extensions.load
 import com.zalnezo.utils.extensions.loadFile
-import com.zalnezo.utils.extensions.millisToSeconds
-import com.zalnezo.utils.extensions.secondsToMillis
 import com.zalnezo.utils.extensions.toMinuteTime
 import com.zalnezo.utils.extensions.makeGone
 import com.zalnezo.utils.extensions.makeVisible
@@ -35,18 +33,19 @@ class WorkoutCurrentSectionListItem(context: Context?) :
         if (data.kind == ExerciseType.MEDIA) {
             sectionTitle.visibility = View.GONE
         } else {
+            sectionTitle.visibility = View.VISIBLE
             sectionTitle.text = data.sectionTitle
         }
 
-        // Progress is in seconds and duration in milliseconds, so progress is converted before
-        // subtracting and the result is converted back to seconds. A negative result, from
-        // progress past the duration, falls back to data.duration unchanged.
+        // Progress and duration are both in seconds (the pause list sets duration to the
+        // exercise's amount). A negative result, from progress past the duration, falls back to
+        // data.duration unchanged.
         if (data.progress > 0.0) {
-            val timeLeftMillis = (data.duration - data.progress.secondsToMillis()).millisToSeconds()
-            val timeLeft = if (timeLeftMillis < 0) {
+            val timeLeftSeconds = data.duration - data.progress
+            val timeLeft = if (timeLeftSeconds < 0) {
                 data.duration.toDouble()
             } else {
-                timeLeftMillis
+                timeLeftSeconds
             }
             exerciseDuration.makeVisible()
             exerciseDuration.text = timeLeft.toMinuteTime()
