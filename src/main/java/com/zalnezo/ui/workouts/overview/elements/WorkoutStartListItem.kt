@@ -34,6 +34,7 @@ class WorkoutStartListItem(context: Context?) :
         if (data.kind == ExerciseType.MEDIA) {
             sectionTitle.visibility = View.GONE
         } else {
+            sectionTitle.visibility = View.VISIBLE
             sectionTitle.text = data.sectionTitle?.uppercase() ?: ""
         }
 
