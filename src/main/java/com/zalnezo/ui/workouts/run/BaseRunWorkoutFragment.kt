@@ -37,7 +37,9 @@ abstract class BaseRunWorkoutFragment : BaseRevealFragment(), RunControl, BackHa
     lateinit var mapHandler: MapRunHandler
 
     abstract val binding: FragmentDistanceWorkoutBinding?
-    protected var runLocationType: RunLocationType = arguments?.let {
+    protected var runLocationType: RunLocationType = runTypeArgument() ?: RunLocationType.INDOOR
+
+    private fun runTypeArgument(): RunLocationType? = arguments?.let {
         // The typed getSerializable overload exists only from API 33, so older versions use the
         // untyped call with a safe cast.
         if (Build.VERSION.SDK_INT >= 33) {
@@ -45,7 +47,7 @@ abstract class BaseRunWorkoutFragment : BaseRevealFragment(), RunControl, BackHa
         } else {
             it.getSerializable(KEY_RUN_TYPE) as? RunLocationType
         }
-    } ?: RunLocationType.INDOOR
+    }
 
     /**
      * Empty RunControl defaults, so subclasses override only the callbacks they use.
@@ -65,6 +67,7 @@ abstract class BaseRunWorkoutFragment : BaseRevealFragment(), RunControl, BackHa
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        runTypeArgument()?.let { runLocationType = it }
         setAlive(true)
     }
 
@@ -136,6 +139,13 @@ abstract class BaseRunWorkoutFragment : BaseRevealFragment(), RunControl, BackHa
             binding?.mapView?.onPause()
         }
         super.onPause()
+    }
+
+    override fun onDestroyView() {
+        if (runLocationType == RunLocationType.OUTDOOR) {
+            binding?.mapView?.onDestroy()
+        }
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
