@@ -210,7 +210,12 @@ class RunInWorkoutFragment : Hilt_RunInWorkoutFragment(), AnalyticsView {
     override fun onRunComplete(message: String) {
         // MediaPlayer.create returns null if the player cannot be created, so the safe call skips
         // playback in that case.
+        audioPlayer?.release()
         audioPlayer = MediaPlayer.create(context, R.raw.go_sound)
+        audioPlayer?.setOnCompletionListener { player ->
+            player.release()
+            if (audioPlayer === player) audioPlayer = null
+        }
         audioPlayer?.start()
         // Once set, this flag is never cleared, so every later onResume calls openFinishFragment
         // again.
