@@ -84,7 +84,7 @@ public abstract class PauseCountDownTimer {
         remainingTime = kotlin.ranges.RangesKt.coerceIn(remainingTime - timeInMilliSeconds, 0, duration);
         this.createCountDownTimer();
 
-        if(countDownTimer == null){
+        if(countDownTimer == null || this.isPaused){
             //Do nothing
         }else if(countDownTimer != null){
             countDownTimer.start();
@@ -104,7 +104,7 @@ public abstract class PauseCountDownTimer {
         remainingTime = kotlin.ranges.RangesKt.coerceIn(remainingTime + timeInMilliSeconds, 0, duration);
         this.createCountDownTimer();
 
-        if(countDownTimer == null){
+        if(countDownTimer == null || this.isPaused){
             //Do nothing
         }else if(countDownTimer != null){
             countDownTimer.start();

@@ -68,6 +68,19 @@ class WorkoutTimingTest {
         assertEquals(1, clock.finished)
     }
 
+    @Test
+    fun skipsWhilePausedWaitForTheResume() {
+        val clock = running(60_000, 10_000)
+        clock.pause()
+        clock.forwardTime(30_000)
+        clock.rewindTime(10_000)
+        pass(120_000)
+        assertEquals(0, clock.finished)
+        clock.start()
+        pass(clock.remainingTime + 100)
+        assertEquals(1, clock.finished)
+    }
+
     /**
      * A cue's sound that plays alone reports its end (the audio queue once handed the end to the request after it,
      * and a lone sound had none). Played here by the voice coach, from the cue's downloaded file.
