@@ -158,8 +158,10 @@ abstract class WorkoutFragment : BaseFragment(), WorkoutControl {
 
   override fun onStart() {
     super.onStart()
-    mediaPlayer?.play()
-    audioPlayer.play()
+    if (!isPaused) {
+      mediaPlayer?.play()
+      audioPlayer.play()
+    }
   }
 
   override fun onPause() {
@@ -175,8 +177,10 @@ abstract class WorkoutFragment : BaseFragment(), WorkoutControl {
   override fun onResume() {
     super.onResume()
     setupToolbar()
-    mediaPlayer?.play()
-    audioPlayer.play()
+    if (!isPaused) {
+      mediaPlayer?.play()
+      audioPlayer.play()
+    }
     if (isPausedFromOnPause) {
       isPausedFromOnPause = false
       play()
