@@ -63,6 +63,8 @@ fun View.registerCircularRevealAnimation(
             revealAnimator.duration = duration
             revealAnimator.setInterpolator(FastOutSlowInInterpolator())
             revealAnimator.addListener(object : AnimatorListenerAdapter() {
+                private var completedNotified = false
+
                 override fun onAnimationStart(animation: Animator) {
                     super.onAnimationStart(animation)
                     // Fires when the reveal begins, not when it finishes.
@@ -72,13 +74,19 @@ fun View.registerCircularRevealAnimation(
                 override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
                     Logger.d("Completed Reveal Animation")
-                    onCompleted?.invoke()
+                    if (!completedNotified) {
+                        completedNotified = true
+                        onCompleted?.invoke()
+                    }
                 }
 
                 override fun onAnimationCancel(animation: Animator) {
                     super.onAnimationCancel(animation)
                     Logger.d("Cancelled Reveal Animation")
-                    onCompleted?.invoke()
+                    if (!completedNotified) {
+                        completedNotified = true
+                        onCompleted?.invoke()
+                    }
                 }
             })
 
