@@ -300,6 +300,8 @@ abstract class DownloadService : Service(), DPresenter {
     open fun downloadFiles(listOfDownloads: List<DownloadsModel>) {
         if (downloadHalt) return
         this.listOfDownloads = listOfDownloads
+        index = 0
+        progressCount = 1.0
         when {
             downloadParallel().not() -> {
                 download()
