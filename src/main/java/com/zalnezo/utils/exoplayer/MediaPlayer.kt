@@ -82,9 +82,10 @@ class MediaPlayer private constructor(
     }
 
     fun play() {
-        // A released player is rebuilt with the stored playWhenReady, which this branch leaves
-        // unchanged.
+        // A released player is rebuilt with the stored playWhenReady, which this branch sets
+        // first.
         if (!playbackManager.isInitialized()) {
+            playWhenReady = true
             playbackManager.initializePlayer()
         } else {
             if (exoPlayer?.playWhenReady == false) {
@@ -182,6 +183,7 @@ class MediaPlayer private constructor(
             // beginning. With no player, prepare is skipped and the kept source is prepared on the
             // next initializePlayer.
             playbackPosition = 0
+            currentWindow = 0
             exoPlayer?.prepare(mediaSource!!, resetPosition, resetState)
             return this
         }
@@ -189,6 +191,7 @@ class MediaPlayer private constructor(
         override fun load(vararg files: File): Playback {
             mediaSource = buildFileMediaSource(*files)
             playbackPosition = 0
+            currentWindow = 0
             exoPlayer?.prepare(mediaSource!!, resetPosition, resetState)
             return this
         }
@@ -196,6 +199,7 @@ class MediaPlayer private constructor(
         override fun load(vararg assets: String): Playback {
             mediaSource = buildAssetsMediaSource(*assets)
             playbackPosition = 0
+            currentWindow = 0
             exoPlayer?.prepare(mediaSource!!, resetPosition, resetState)
             return this
         }
@@ -203,14 +207,14 @@ class MediaPlayer private constructor(
         override fun load(vararg rawList: Int): Playback {
             mediaSource = buildRawMediaSource(*rawList)
             playbackPosition = 0
+            currentWindow = 0
             exoPlayer?.prepare(mediaSource!!, resetPosition, resetState)
             return this
         }
 
         fun restartPlayback() {
-            // Seeks to the start of the window saved at release, which is 0 until a release has
-            // happened.
-            exoPlayer?.seekTo(currentWindow, 0)
+            // Seeks to the start of the first window of the media list.
+            exoPlayer?.seekTo(0, 0)
             exoPlayer?.playWhenReady = playWhenReady
         }
 

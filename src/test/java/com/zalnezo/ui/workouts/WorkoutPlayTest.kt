@@ -2,7 +2,9 @@ package com.zalnezo.ui.workouts
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.media3.ui.PlayerView
 import com.zalnezo.R
 import com.zalnezo.data.database.PumatracDatabase
 import com.zalnezo.data.workouts.models.ExerciseType
@@ -15,6 +17,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import io.reactivex.schedulers.Schedulers
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioTrack
 import java.time.Duration
@@ -56,6 +59,24 @@ class WorkoutPlayTest : WorkoutJobs() {
         assertTrue(recorded.isFinished)
         assertEquals(5, recorded.completedExercises!!.count { it.isFinished() })
         db.close()
+    }
+
+    @Test
+    fun theExerciseVideoPlaysOnWhenTheAppComesBack() {
+        val screen = Robolectric.buildActivity(WorkoutActivity::class.java, downloadAndStart(openOverview("Full body HIIT"))).setup()
+        assertTrue(waitUntil { videos(screen.get().window.decorView).any { it.player?.playWhenReady == true } })
+
+        // The user switches to another app and back: the workout and its video go on.
+        screen.pause().stop()
+        idle(500)
+        screen.start().resume()
+        assertTrue(waitUntil(5000) { videos(screen.get().window.decorView).any { it.player?.playWhenReady == true } })
+    }
+
+    private fun videos(view: View): List<PlayerView> = when (view) {
+        is PlayerView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { videos(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     @Test

@@ -628,7 +628,9 @@ abstract class OpportunityFragment<T : OpportunityDataInterface, U : OverviewVie
 
     override fun onStart() {
         super.onStart()
-        mediaPlayer?.play()
+        // Rebuilds the player released on stop with its stored play state; onResume plays it
+        // only if it was playing.
+        mediaPlayer?.initializePlayer()
     }
 
 
