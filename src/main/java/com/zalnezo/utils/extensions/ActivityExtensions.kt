@@ -60,11 +60,11 @@ fun getWorkoutVideoDirectory(): File {
 /**
  * Gets the total size of all files in the workout video directory.
  *
- * @return the total size of files in bytes.
+ * @return the total size of files in bytes, capped at [Int.MAX_VALUE].
  */
 fun getWorkoutVideoDirectorySize(): Int {
     val directory = getWorkoutVideoDirectory()
     // listFiles() is null when the directory does not exist, giving 0. Only direct children are
     // summed.
-    return directory.listFiles()?.sumOf { it.length().toInt() } ?: 0
+    return directory.listFiles()?.sumOf { it.length() }?.coerceAtMost(Int.MAX_VALUE.toLong())?.toInt() ?: 0
 }
