@@ -44,10 +44,11 @@ fun Context?.startMusicActivity() {
             Intent.ACTION_MAIN,
             Intent.CATEGORY_APP_MUSIC
         )
-        Intent.createChooser(intent, getString(R.string.music_title_select_music))
+        val chooser = Intent.createChooser(intent, getString(R.string.music_title_select_music))
         try {
-            startActivity(intent)
-        } catch (ignored: Throwable) {
+            startActivity(chooser)
+        } catch (e: Exception) {
+            Logger.e(e, "Error launching music selector")
         }
     } else startActivity(Intent(this, SelectMusicActivity::class.java))
 }

@@ -77,7 +77,9 @@ class MusicTest : MainJobTest() {
         main.findViewById<BottomNavigationView>(R.id.bottomBar)!!.selectedItemId = R.id.actionRun
         idle(2000)
         main.findViewById<View>(R.id.musicIndicator)!!.performClick()
-        val opened = nextStarted()!!
+        val chooser = nextStarted()!!
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val opened = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_MAIN, opened.action)
         assertTrue(opened.selector!!.hasCategory(Intent.CATEGORY_APP_MUSIC))
     }
