@@ -117,6 +117,10 @@ fun Bitmap.blur(context: Context?, blurRadius: Float, scale: Float): Bitmap? {
     theIntrinsic.forEach(tmpOut)
     // Copies the blurred pixels back into outBitmap, which is the bitmap returned.
     tmpOut.copyTo(outBitmap)
+    tmpIn.destroy()
+    tmpOut.destroy()
+    theIntrinsic.destroy()
+    rs.destroy()
     return outBitmap
 }
 
@@ -192,7 +196,7 @@ fun Context.downloadBitmap(url: String, glideRequestOptions: RequestOptions?, si
             }
 
             private fun err(emitter: SingleEmitter<Bitmap>) {
-                emitter.onError(Throwable("Was not able to download image"))
+                if (!emitter.isDisposed) emitter.onError(Throwable("Was not able to download image"))
             }
         })
     }
@@ -212,6 +216,7 @@ fun ImageView.setAndGetBitmap(imageUrl: String?, finished: (Bitmap?.() -> Unit)?
         }
 
         override fun onLoadCleared(placeholder: Drawable?) {
+            this@setAndGetBitmap.setImageDrawable(placeholder)
             finished?.invoke(null)
         }
 
@@ -241,7 +246,7 @@ fun Context.downloadFile(url: String): Single<File> = Single.create { emitter ->
             }
 
             private fun err(emitter: SingleEmitter<File>) {
-                emitter.onError(Throwable("Was not able to download image"))
+                if (!emitter.isDisposed) emitter.onError(Throwable("Was not able to download image"))
             }
         })
 }
