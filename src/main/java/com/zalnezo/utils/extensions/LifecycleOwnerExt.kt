@@ -22,8 +22,15 @@ suspend fun LifecycleOwner.awaitResumed() {
                     // Removed before resuming so the continuation is resumed only once.
                     lifecycle.removeObserver(this)
                     cont.resume(Unit)
+                } else if (event == Lifecycle.Event.ON_DESTROY) {
+                    lifecycle.removeObserver(this)
+                    cont.cancel()
                 }
             }
+        }
+        if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
+            cont.cancel()
+            return@suspendCancellableCoroutine
         }
         lifecycle.addObserver(observer)
         // Unregisters if the waiting coroutine is cancelled first.
