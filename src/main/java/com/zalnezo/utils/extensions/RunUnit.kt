@@ -38,7 +38,7 @@ enum class RunUnit {
 
     fun paceToUnit(pace: Double): Double {
         return when (this) {
-            IMPERIAL -> pace / mile
+            IMPERIAL -> pace * mile
             SI -> pace
         }
     }

@@ -53,7 +53,8 @@ class UnitConversionsTest {
     @Test
     fun `pace and weight convert to the imperial units`() {
         assertEquals(300.0, RunUnit.SI.paceToUnit(300.0), 1e-9)
-        assertEquals(300.0 / 1.609344, RunUnit.IMPERIAL.paceToUnit(300.0), 1e-9)
+        // 300 s per km is about 483 s per mile.
+        assertEquals(300.0 * 1.609344, RunUnit.IMPERIAL.paceToUnit(300.0), 1e-9)
         // 2.5 m/s is 400 s per km.
         assertEquals(400.0, 2.5.speedInMsToUnitPace(), 1e-9)
         assertEquals(1.609344, 1.0.milesToKm(), 1e-9)
