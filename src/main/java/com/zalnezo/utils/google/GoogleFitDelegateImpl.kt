@@ -171,6 +171,8 @@ class GoogleFitDelegateImpl @Inject constructor(
                             saveWorkoutOnFit(workout, completableSubject, result!!)
                         } catch (e: ApiException) {
                             Logger.w("Workout insert error: ${e.statusCode} - ${e.message}")
+                            insertWorkoutProcessor.remove(workout.id)
+                            completableSubject.onError(e)
                         }
                     }
                 }
