@@ -175,6 +175,8 @@ abstract class GoogleFitHelperImpl(context: Context) : LifecycleCallbackAdapter 
                     } catch (e: ApiException) {
                         // Something wrong happened
                         Logger.w("Workout insert error: " + e.statusCode + " - " + e.message)
+                        subject.onError(e)
+                        insertWorkoutProcessor.remove(workout.id)
                     }
                 }
             }
