@@ -79,11 +79,11 @@ object DeepLinkHandler {
 
     private fun handleDeepLinkUri(context: Context, uri: Uri, inNewTask: Boolean, analytics: Analytics?, user: User?): Boolean {
         // The first type in availableTypes() with any identifier found anywhere in the path wins.
-        // The check is a case-insensitive substring match, so the array order decides which type
-        // takes a path that holds more than one identifier.
+        // The check is a case-insensitive match against whole path segments, so the array order
+        // decides which type takes a path that holds more than one identifier.
         val deeplinkType = DeepLinkType.availableTypes().firstOrNull { type ->
-            type.identifier.any {
-                uri.path?.contains(it, true) == true
+            type.identifier.any { id ->
+                uri.pathSegments.any { it.equals(id, true) }
             }
         }
         return deeplinkType?.handleDeepLink(context, deeplinkType.handleData(uri), inNewTask, analytics, user) == true
@@ -164,12 +164,12 @@ object DeepLinkHandler {
          * @return String representation of the deeplink data
          */
         open fun handleData(data: Uri): String {
-            // Each identifier locates the first path segment equal to it, case-sensitively, and
+            // Each identifier locates the first path segment equal to it, ignoring case, and
             // takes the segment after it. Identifiers that are not found, or that sit in the last
             // segment, are dropped. For FeedDeepLink, "/feed/123/comments/456" gives ["123",
             // "456"].
             val deepLinkElements = identifier.map { id ->
-                data.pathSegments.indexOfFirst { it == id }
+                data.pathSegments.indexOfFirst { it.equals(id, true) }
             }.map { value ->
                 if (value > -1 && value + 1 < data.pathSegments.size) {
                     data.pathSegments.get(value + 1)

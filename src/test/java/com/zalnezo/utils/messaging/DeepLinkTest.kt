@@ -50,6 +50,9 @@ class DeepLinkTest : JobTest() {
             "https://pumatrac.puma.com/events/e12" to "OpportunityActivity(ARTICLE:e12) over MainActivity",
             "https://pumatrac.puma.com/trainers/t13" to "ProfileActivity(t13) over MainActivity",
             "https://pumatrac.puma.com/challenges/ch14" to "OpportunityActivity(CHALLENGE:ch14) over MainActivity",
+            // a path word in capitals, and an id that holds another type's word
+            "https://pumatrac.puma.com/Workout/w15" to "OpportunityActivity(WORKOUT:w15) over MainActivity",
+            "https://pumatrac.puma.com/trainer/events-coach" to "ProfileActivity(events-coach) over MainActivity",
             // unknown: no type in the path, or a scheme link whose host is not share*: the main screen, link passed on
             "https://pumatrac.puma.com/shop/s1" to "MainActivity(link)",
             "pumatrac://open/workout/w1" to "MainActivity(link)"
