@@ -31,6 +31,7 @@ class VkManager @Inject constructor() : LifecycleCallbackAdapter {
     private var onAccessToken: (vkObject: VkObject) -> Unit = { }
 
     override fun clearResources() {
+        vkAccessTokenTracker.stopTracking()
         super.clearResources()
     }
 
@@ -55,7 +56,8 @@ class VkManager @Inject constructor() : LifecycleCallbackAdapter {
             subscriber ->
             VKSdk.login(activity)
             // Invoked from VkCallback after onActivityResult, or by the token tracker.
-            onAccessToken = {
+            onAccessToken = onToken@{
+                if (subscriber.isDisposed) return@onToken
                 if (it.error == null) {
                     // No error but no token: the error is emitted first, then tracking starts and
                     // the SDK is initialised again.
