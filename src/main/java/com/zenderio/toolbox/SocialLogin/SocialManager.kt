@@ -65,7 +65,7 @@ abstract class SocialManager protected constructor(val view: SocialView) : Lifec
 
             }).doOnError({
                 emitter.onError(it)
-            }).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe()
+            }).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe({ }, { })
         }
     }
 
@@ -98,13 +98,14 @@ abstract class SocialManager protected constructor(val view: SocialView) : Lifec
                     throw RuntimeException("Manager type is not specified object creation failed")
                 }
 
-                // A duplicated type such as FACEBOOK twice gives size 2 and ends up at the
-                // FacebookManager fallback below.
-                if (type.size == 1) {
-                    return type[0].getManager(view!!)
+                // Repeats are dropped, so a duplicated type such as FACEBOOK twice still gives
+                // a single manager of that type.
+                val distinctTypes = type.distinct()
+                if (distinctTypes.size == 1) {
+                    return distinctTypes[0].getManager(view!!)
                 }
 
-                if (type.size > 1 && type.contains(ManagerType.FACEBOOK) && type.contains(ManagerType.TWITTER)) {
+                if (distinctTypes.size > 1 && (type.contains(ManagerType.ALL) || (type.contains(ManagerType.FACEBOOK) && type.contains(ManagerType.TWITTER)))) {
                     return SocialManagerWrapper(view!!)
                 }
 
