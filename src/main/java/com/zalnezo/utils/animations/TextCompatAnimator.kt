@@ -70,9 +70,9 @@ class TextCompatAnimator(private val textView: AppCompatTextView) : TextAnimator
         animator2.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
-                // The view is hidden before onEnd runs, so end handlers see it already hidden.
+                // The view is hidden here, before the set's end listener in TextAnimator runs
+                // onEnd, so end handlers see it already hidden.
                 target.hide()
-                onEnd(animation)
                 animator2.removeListener(this)
             }
         })

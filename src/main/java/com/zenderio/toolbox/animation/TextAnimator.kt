@@ -1,6 +1,7 @@
 package com.zenderio.toolbox.animation
 
 import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
 
 import androidx.appcompat.widget.AppCompatTextView
@@ -23,6 +24,11 @@ abstract class TextAnimator(textViews: MutableList<AppCompatTextView>) {
 
     init {
         init(textViews)
+        animator.addListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationEnd(animation: Animator) {
+                onEnd(animation)
+            }
+        })
     }
 
     private var index = 0
@@ -44,12 +50,17 @@ abstract class TextAnimator(textViews: MutableList<AppCompatTextView>) {
     }
 
     /**
-     * Starts as a no-op, so onEnd does nothing until a callback is set.
+     * Starts as a no-op, so the last view's onEnd does nothing until a callback is set.
      */
     private var animationEnd: (() -> Unit) = {}
 
     fun onEnd(animator: Animator) {
-        animationEnd()
+        if (index < textViewList.lastIndex) {
+            index++
+            animateEachTextView(textViewList[index])
+        } else {
+            animationEnd()
+        }
     }
 
     fun onAnimationEnd(func: () -> Unit) {
