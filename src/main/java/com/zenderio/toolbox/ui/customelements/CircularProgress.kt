@@ -102,6 +102,8 @@ class CircularProgress @JvmOverloads constructor(
 
     private val rectF = RectF()
 
+    private var currentAnimator: ObjectAnimator? = null
+
     private val backgroundPaint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val foregroundPaint = Paint(Paint.ANTI_ALIAS_FLAG)
 
@@ -197,9 +199,11 @@ class CircularProgress @JvmOverloads constructor(
             }
             .build()
         if (cleanListeners) {
-            animator.removeAllListeners()
+            currentAnimator?.removeAllListeners()
+            currentAnimator?.cancel()
         }
         animator.addListener(listener)
+        currentAnimator = animator
         animator.start()
     }
 }
