@@ -28,7 +28,7 @@ open class ToolkitDelegationAdapter(vararg items: List<Any>?): RecyclerView.Adap
         }
 
     @Suppress("UNCHECKED_CAST")
-    fun setItems(items: List<Any?>?) { this.items = items as MutableList<Any>? }
+    fun setItems(items: List<Any?>?) { this.items = items?.toMutableList() as MutableList<Any>? }
 
     init {
         val aux: MutableList<Any> = mutableListOf()

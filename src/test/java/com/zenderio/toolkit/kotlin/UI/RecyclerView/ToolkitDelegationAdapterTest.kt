@@ -48,6 +48,17 @@ class ToolkitDelegationAdapterTest {
     }
 
     @Test
+    fun readOnlyListFromSetItemsTakesTheLoadingRow() {
+        val adapter = adapterOf()
+        adapter.setItems(listOf(Row("a"), Row("b")))
+
+        adapter.showProgress(ScrollDirection.DOWN)
+
+        assertEquals(3, adapter.itemCount)
+        assertTrue(adapter.isLoading())
+    }
+
+    @Test
     fun updateItemsNotifiesChangedAndInsertedOrRemovedRanges() {
         val adapter = adapterOf(Row("a"), Row("b"), Row("c"))
 
