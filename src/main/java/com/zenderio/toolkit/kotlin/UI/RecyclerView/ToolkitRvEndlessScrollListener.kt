@@ -203,13 +203,13 @@ abstract class ToolkitRvEndlessScrollListener(
             if (notifyAdapter) mAdapter?.notifyItemRangeInserted(position, data?.size ?: 0)
         } else {
             // otherItems' size before the append is the offset. With 20 rows and 10 new, rows
-            // position+20 to position+29 are inserted. If otherItems is null, the count is 0.
-            val positionInsert = otherItems?.size ?: 0
+            // position+20 to position+29 are inserted. If otherItems is null, items' size is used.
+            val positionInsert = otherItems?.size ?: items?.size ?: 0
             items?.addAll(data ?: listOf())
             otherItems?.addAll(data ?: listOf())
             if (notifyAdapter) mAdapter?.notifyItemRangeInserted(
                 position + positionInsert,
-                (otherItems?.size ?: positionInsert) - positionInsert
+                ((otherItems ?: items)?.size ?: positionInsert) - positionInsert
             )
         }
         // Runs after both a real batch and an exhausted one.
