@@ -68,7 +68,7 @@ class UnderlinedTextView : AppCompatTextView {
         var index = 0
         var pointer = 0
         // Stops when no further occurrence is found or the end of the text is reached
-        while (index < text.length && index >= 0 && pointer < text.length) {
+        while (!underlined.isNullOrEmpty() && index < text.length && index >= 0 && pointer < text.length) {
             // ignoreCase is true, so "Abc" also matches "abc".
             index = text.indexOf(underlined ?: "", pointer, true)
             // Searching resumes after the match, so hits never overlap: "aa" in "aaaa" is found at
