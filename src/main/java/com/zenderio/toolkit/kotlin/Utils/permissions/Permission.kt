@@ -100,6 +100,6 @@ open class Permission {
     }
 
     override fun hashCode(): Int {
-        return permissionArray.hashCode()
+        return permissionArray.toSet().hashCode()
     }
 }
