@@ -191,6 +191,7 @@ class PermissionsManager private constructor() : LifecycleCallbackAdapter {
         // Reentrant on the same monitor as @Synchronized, so this does not block.
         synchronized(this) {
             val iterator = mPendingRequests.iterator()
+            mPendingRequests = arrayListOf()
             while (iterator.hasNext()) {
                 val request = iterator.next()
                 for (i in 0 until numPermissions) {
