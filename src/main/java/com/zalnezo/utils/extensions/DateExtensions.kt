@@ -112,13 +112,14 @@ fun Date.shortFormat(): String {
     val calendar = Calendar.getInstance()
     calendar.time = this
     val dayOfYear = calendar[Calendar.DAY_OF_YEAR]
-    // DAY_OF_YEAR is compared within the current year only.
+    // DAY_OF_YEAR is compared together with the year, also for yesterday across New Year.
     val currentDay: Int = Calendar.getInstance()[Calendar.DAY_OF_YEAR]
     val sameYear = calendar[Calendar.YEAR] == Calendar.getInstance()[Calendar.YEAR]
+    val yesterday = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -1) }
 
     if (sameYear && dayOfYear == currentDay) {
         return getApplicationContext().getString(R.string.plan_date_today)
-    } else if (sameYear && dayOfYear == currentDay - 1) {
+    } else if (dayOfYear == yesterday[Calendar.DAY_OF_YEAR] && calendar[Calendar.YEAR] == yesterday[Calendar.YEAR]) {
         return getApplicationContext().getString(R.string.plan_date_yesterday)
     } else {
         return SimpleDateFormat(
@@ -243,7 +244,8 @@ fun daysLeft(date: Date?, ref: Date = Date()): String? {
         return null
     }
 
-    val daysLeft: Long = TimeUnit.MILLISECONDS.toDays(millisLeft)
+    // Rounded to whole days, as a daylight-saving change makes a day 23 or 25 hours long.
+    val daysLeft: Long = TimeUnit.MILLISECONDS.toDays(millisLeft + TimeUnit.HOURS.toMillis(12))
     // The count picks the plural form and is also the format argument.
     return getApplicationContext().resources.getQuantityString(R.plurals.number_of_days, daysLeft.toInt(), daysLeft)
 }
