@@ -52,6 +52,8 @@ class DialogExtraContentFragment : Fragment(), CustomDialogType {
 
     override var onDialogComplete: (() -> Unit)? = null
     var onDialogClose: ((Int, Int?) -> Unit)? = null
+    // Callbacks of the close that is running, null while none runs.
+    private var closeFinish: (() -> Unit)? = null
 
     var sourceView: View? = null
     override val cancellable: Boolean
@@ -326,7 +328,13 @@ class DialogExtraContentFragment : Fragment(), CustomDialogType {
 
     override fun close(onFinish: (() -> Unit)?) {
         // Close does nothing when the binding is gone; removal and callbacks only run once the
-        // reverse animation ends.
+        // reverse animation ends. A close while one runs only adds its callback: a second
+        // animation would cancel the first, whose callbacks then never run.
+        closeFinish?.let { running ->
+            closeFinish = { running(); onFinish?.invoke() }
+            return
+        }
+        closeFinish = { onFinish?.invoke() }
         binding?.let { setToSourceBounds(it, animate = true) {
             // Removal happens in an animation end action, possibly after state was saved, hence
             // commitAllowingStateLoss.
@@ -335,7 +343,7 @@ class DialogExtraContentFragment : Fragment(), CustomDialogType {
             sourceView?.animate()?.alpha(sourceAlpha)?.setDuration(0)?.start()
             sourceView = null
             onDialogComplete?.invoke()
-            onFinish?.invoke()
+            closeFinish?.invoke()
         } }
     }
 
