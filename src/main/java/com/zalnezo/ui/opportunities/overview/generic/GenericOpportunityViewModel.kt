@@ -67,8 +67,8 @@ class GenericOpportunityViewModel @Inject constructor(
     val mainTheme: GeneralTheme = GeneralTheme.LIGHT
 
     /**
-     * Loading turns on when subscribed and off on each emitted model; each repository emission for
-     * this id rebuilds the whole display list.
+     * Loading turns on when subscribed and off on each emitted model or an error; each repository
+     * emission for this id rebuilds the whole display list.
      */
     override fun getUiModel(opportunity: OpportunityDataInterface): Flowable<OpportunityUiModel> {
         return contentCardRepository.get(opportunity.id)
@@ -80,7 +80,10 @@ class GenericOpportunityViewModel @Inject constructor(
             }
             .doOnSubscribe { loadingSubject.onNext(true) }
             .doOnNext { loadingSubject.onNext(false) }
-            .doOnError { Logger.e(it, "Was not able to get content card details") }
+            .doOnError {
+                loadingSubject.onNext(false)
+                Logger.e(it, "Was not able to get content card details")
+            }
     }
 
     /**
