@@ -28,7 +28,9 @@ import com.zalnezo.utils.extensions.attributedBold
 import com.zalnezo.utils.tracking.analytics.types.AnalyticsCategory
 import com.zalnezo.utils.tracking.analytics.types.AnalyticsEvent
 import com.zalnezo.utils.tracking.analytics.types.AnalyticsScreen
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class DeleteAccountActivity : Hilt_DeleteAccountActivity() {
 
     private val binding by ActivityViewBindingProperty { activity: AppCompatActivity ->
