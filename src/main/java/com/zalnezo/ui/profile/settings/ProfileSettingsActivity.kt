@@ -29,7 +29,9 @@ import com.zalnezo.utils.tracking.analytics.types.AnalyticsEvent
 import com.zalnezo.utils.tracking.analytics.types.AnalyticsScreen
 import java.util.Locale
 import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 internal class ProfileSettingsActivity : Hilt_ProfileSettingsActivity(), ProfileSettingsNavigator,
     RevealableActivity {
 
