@@ -21,7 +21,9 @@ import com.zalnezo.utils.tracking.analytics.types.AnalyticsScreen
 import io.reactivex.Single
 import kotlin.math.roundToInt
 import unnamed.Logger
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class WorkoutStepFragment : Hilt_WorkoutStepFragment(), SettingsInteractions, AnalyticsView {
     override val analyticsScreen: AnalyticsScreen
         get() = if (activity is SignUpActivity) AnalyticsScreen.ONBOARDING_WORKOUTS else AnalyticsScreen.SETTINGS_WORKOUTS
