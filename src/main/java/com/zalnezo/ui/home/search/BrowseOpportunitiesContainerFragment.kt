@@ -11,11 +11,13 @@ import com.zalnezo.databinding.FragmentBrowseOpportunitiesBinding
 import com.zalnezo.ui.home.HomeHeaderProvider
 import com.zalnezo.utils.binding.viewBindings
 import com.zalnezo.utils.extensions.alignTabLayoutText
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Hosts the two browse pages and serves as its own pager interface, so it supplies the page
  * fragments and titles to the adapter.
  */
+@AndroidEntryPoint
 class BrowseOpportunitiesContainerFragment : Hilt_BrowseOpportunitiesContainerFragment(), SmartToolkitPagerInterface {
 
     private val binding by viewBindings(FragmentBrowseOpportunitiesBinding::bind)
