@@ -35,7 +35,9 @@ import com.zalnezo.utils.tracking.analytics.AnalyticsView
 import com.zalnezo.utils.tracking.analytics.types.AnalyticsScreen
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.Logger
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class LeaderboardListFragment : Hilt_LeaderboardListFragment(), ReselectableFragment, AnalyticsView {
 
     private val binding by FragmentViewBindingProperty { fragment: Fragment ->
