@@ -15,7 +15,9 @@ import com.zalnezo.utils.animations.animateTranslation
 import com.zalnezo.utils.animations.animateVisibility
 import com.zalnezo.utils.binding.FragmentViewBindingProperty
 import com.zalnezo.utils.extensions.show
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class AppTourListFragment : Hilt_AppTourListFragment(), MainFragment {
 
     private val binding by FragmentViewBindingProperty { fragment: Fragment ->
