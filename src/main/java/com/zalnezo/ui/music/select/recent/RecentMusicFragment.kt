@@ -19,10 +19,12 @@ import com.zalnezo.ui.music.overview.MusicOverviewActivity
 import com.zalnezo.utils.binding.FragmentViewBindingProperty
 import com.zalnezo.utils.tracking.analytics.AnalyticsView
 import com.zalnezo.utils.tracking.analytics.types.AnalyticsScreen
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * the recent music fragment
  */
+@AndroidEntryPoint
 class RecentMusicFragment :
 	Hilt_RecentMusicFragment(),
 	AnalyticsView
