@@ -31,7 +31,9 @@ import com.zalnezo.ui.sharing.ShareActivity
 import com.zalnezo.utils.binding.viewBindings
 import com.zalnezo.utils.extensions.show
 import unnamed.Logger
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class FeedListFragment :
     Hilt_FeedListFragment(),
     ReselectableFragment {
