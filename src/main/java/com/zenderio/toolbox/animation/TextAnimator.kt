@@ -1,7 +1,6 @@
 package com.zenderio.toolbox.animation
 
 import android.animation.Animator
-import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
 
 import androidx.appcompat.widget.AppCompatTextView
@@ -24,11 +23,7 @@ abstract class TextAnimator(textViews: MutableList<AppCompatTextView>) {
 
     init {
         init(textViews)
-        animator.addListener(object : AnimatorListenerAdapter() {
-            override fun onAnimationEnd(animation: Animator) {
-                onEnd(animation)
-            }
-        })
+        animator.addListener(animatorAdapter.onAnimationEnd { onEnd(it) }.build())
     }
 
     private var index = 0
