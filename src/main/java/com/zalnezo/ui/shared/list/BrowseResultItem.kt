@@ -34,7 +34,7 @@ class BrowseResultItem(context: Context?) :
     var subtitleEnabled: Boolean = true
 
     // Layout colours, kept so a recycled row can drop an earlier inversion.
-    private val defaultTextColors = listOf(binding.tvAdditionalTop, binding.tvTitle, binding.tvSubTitle, binding.tvAdditionalBottom).map { it.textColors }
+    private val defaultTextColors = listOf(binding.tvAdditionalTop, binding.tvTitle, binding.tvSubTitle, binding.tvAdditionalBottom).associateWith { it.textColors }
     private val defaultDividerBackground = binding.divider.background?.constantState
 
     init {
@@ -121,7 +121,7 @@ class BrowseResultItem(context: Context?) :
 
     private fun restoreDefaultColors(binding: ElementBrowseResultItemBinding) {
         with(binding) {
-            listOf(tvAdditionalTop, tvTitle, tvSubTitle, tvAdditionalBottom).zip(defaultTextColors).forEach { (view, colors) -> view.setTextColor(colors) }
+            defaultTextColors.forEach { (view, colors) -> view.setTextColor(colors) }
             divider.background = defaultDividerBackground?.newDrawable()
         }
     }
