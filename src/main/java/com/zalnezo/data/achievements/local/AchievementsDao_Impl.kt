@@ -81,8 +81,17 @@ public class AchievementsDao_Impl (
         }
       }
     }
-    // The delete adapter matches on id only.
-    this.__deleteAdapterOfAchievement = AchievementsDao_Impl2()
+    // Deletes achievements by their id; the delete adapter matches on id only.
+    this.__deleteAdapterOfAchievement = object : EntityDeleteOrUpdateAdapter<Achievement>() {
+      /**
+       * Rows are matched by id alone. The entity's other fields do not affect which row is deleted.
+       */
+      protected override fun createQuery(): String = "DELETE FROM `achievements` WHERE `id` = ?"
+
+      protected override fun bind(statement: SQLiteStatement, entity: Achievement) {
+        statement.bindText(1, entity.id)
+      }
+    }
   }
 
   public override fun insert(vararg data: Achievement): Completable {
