@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
 
-/** Job 33: a notification handed to the handler the app registers with OneSignal opens its link's screen. */
+/** A notification handed to the handler the app registers with OneSignal opens its link's screen. */
 @Config(shadows = [ShadowTaskStackBuilder::class])
 class PushNotificationTest : JobTest() {
 

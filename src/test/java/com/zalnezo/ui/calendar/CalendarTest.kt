@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import android.app.Activity
 import com.zalnezo.ui.consents.ConsentActivity
 
-/** Job 23: the Plans tab lists the back end's schedule; removing an entry deletes it there. */
+/** The Plans tab lists the back end's schedule; removing an entry deletes it there. */
 class CalendarTest : JobTest() {
 
     @Test

@@ -11,7 +11,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 27: favourite a workout on its overview, find it on the favourites screen (main toolbar) and unfavourite it from there. */
+/** Favourite a workout on its overview, find it on the favourites screen (main toolbar) and unfavourite it from there. */
 class FavouritesTest : OpportunityJobTest() {
 
     @Test

@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.OffsetDateTime
 
-/** Job 22, the Feed tab from the app's start: like and unlike a runner's picture, the group filter (Friends), the leaderboard. */
+/** The Feed tab from the app's start: like and unlike a runner's picture, the group filter (Friends), the leaderboard. */
 class FeedTest : FeedJobs() {
 
     private fun likes(feedId: String, token: String) = Regex("\"likesCount\"\\s*:\\s*(\\d+)").find(http("GET", "feed/$feedId", token = token))!!.groupValues[1].toInt()

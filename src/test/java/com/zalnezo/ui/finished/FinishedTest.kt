@@ -50,7 +50,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.util.UUID
 
-/** Job 18: a finished workout's summary shows its stats, takes a rating and shares the workout to the feed, Weibo (Chinese) or VK (Russian); a run's summary opens its map. */
+/** A finished workout's summary shows its stats, takes a rating and shares the workout to the feed, Weibo (Chinese) or VK (Russian); a run's summary opens its map. */
 class FinishedTest : JobTest() {
 
     @Test

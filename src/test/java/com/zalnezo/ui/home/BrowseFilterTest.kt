@@ -16,7 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 10: search and filter the workouts, and search the events, from the Opportunities tab; the back end filters its catalogue. */
+/** Search and filter the workouts, and search the events, from the Opportunities tab; the back end filters its catalogue. */
 class BrowseFilterTest : MainJobTest() {
 
     @Test

@@ -14,7 +14,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 10: the Opportunities tab shows the back end's landing sections; a section's title opens its details. */
+/** The Opportunities tab shows the back end's landing sections; a section's title opens its details. */
 class LandingPageTest : MainJobTest() {
 
     @Test

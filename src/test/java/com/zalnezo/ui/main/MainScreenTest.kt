@@ -21,7 +21,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 9: the main screen from the app's start, its tabs. (The Profile tab's image picker makes its temp file in the JVM's /tmp, outside the FileProvider roots, under Robolectric only.) */
+/** The main screen from the app's start, its tabs. (The Profile tab's image picker makes its temp file in the JVM's /tmp, outside the FileProvider roots, under Robolectric only.) */
 class MainScreenTest : MainJobTest() {
 
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
-/** Job 17: a manual run entered (the empty form and a zero duration refused; the duration confirmed by a touch on the sheet's check), shown and synced by the summary, then opened for editing there. */
+/** A manual run entered (the empty form and a zero duration refused; the duration confirmed by a touch on the sheet's check), shown and synced by the summary, then opened for editing there. */
 class ManualRunTest : JobTest() {
 
     @Test
@@ -67,7 +67,7 @@ class ManualRunTest : JobTest() {
         assertTrue(checked.isShown && checked.width > 0)
     }
 
-    /** Issue 44: the toolbar's colour band spans the window from x=0 (the theme's toolbar style has no start inset); its close mark shows and closes the form. */
+    /** The toolbar's colour band spans the window from x=0 (the theme's toolbar style has no start inset); its close mark shows and closes the form. */
     @Test
     fun toolbarBandSpansTheWindowAndItsCloseClosesTheForm() {
         signUpAndSignIn()

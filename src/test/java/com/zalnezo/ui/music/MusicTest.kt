@@ -24,7 +24,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 21: music from the Run tab: Spotify connected on the browse page, a playlist picked and played, then paused and skipped from the run's music control. */
+/** Music from the Run tab: Spotify connected on the browse page, a playlist picked and played, then paused and skipped from the run's music control. */
 class MusicTest : MainJobTest() {
 
     @Test

@@ -23,7 +23,7 @@ import java.time.ZonedDateTime
 import java.util.Date
 import java.util.Locale
 
-/** Job 24: the Profile tab shows the own profile with its completed workouts, achievements and favourites. */
+/** The Profile tab shows the own profile with its completed workouts, achievements and favourites. */
 class OwnProfileTest : ProfileJobs() {
 
     @Test
@@ -59,7 +59,7 @@ class OwnProfileTest : ProfileJobs() {
         assertNull(nextStarted(3000))
     }
 
-    /** Job 17: a completed workout swiped away on the Profile tab is kept by UNDO, else deleted on the back end once its snackbar ends. */
+    /** A completed workout swiped away on the Profile tab is kept by UNDO, else deleted on the back end once its snackbar ends. */
     @Test
     fun swipedWorkoutIsDeletedOnTheBackEnd() {
         http("POST", "users/me/completed_workouts", """{"completedWorkout":{"id":"cw-swiped","workoutId":"workout-yoga","duration":600}}""", signedIn())
@@ -84,7 +84,7 @@ class OwnProfileTest : ProfileJobs() {
         shown(again, "No workouts yet")
     }
 
-    /** Job 24: a finished challenge's badge on the achievements page opens its sheet, naming the challenge and then the day it was finished. */
+    /** A finished challenge's badge on the achievements page opens its sheet, naming the challenge and then the day it was finished. */
     @Test
     fun finishedChallengeBadgeNamesTheChallengeThenItsDate() {
         val token = signedIn()
@@ -105,7 +105,7 @@ class OwnProfileTest : ProfileJobs() {
         assertTrue(message, Regex("You finished the challenge Three in two weeks on [A-Z][a-z]+ \\d{1,2}, \\d{4}").matches(message))
     }
 
-    /** Job 24: completed workouts a year apart in the same month each show under their own month heading. */
+    /** Completed workouts a year apart in the same month each show under their own month heading. */
     @Test
     fun workoutsAYearApartGetTheirOwnMonthHeadings() {
         val token = signedIn()

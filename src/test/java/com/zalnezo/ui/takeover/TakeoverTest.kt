@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** Job 30: MainActivity.onResume asks the back end for a takeover and shows it once. */
+/** MainActivity.onResume asks the back end for a takeover and shows it once. */
 class TakeoverTest : JobTest() {
 
     @Test

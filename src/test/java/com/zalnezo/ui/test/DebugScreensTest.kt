@@ -16,7 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 36: the debug screens have no launch site; the manifest declares them, so an explicit intent starts them. */
+/** The debug screens have no launch site; the manifest declares them, so an explicit intent starts them. */
 class DebugScreensTest : JobTest() {
 
     /** A date typed off the pattern counts as none: the click shows the end's state instead of crashing. */

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Job 31: MainActivity's what's-new gate (installedVersion < 0) never opens; the screen itself pages to OK. */
+/** MainActivity's what's-new gate (installedVersion < 0) never opens; the screen itself pages to OK. */
 class WhatIsNewTest : JobTest() {
 
     @Test

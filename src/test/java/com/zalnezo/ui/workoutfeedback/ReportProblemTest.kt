@@ -11,7 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** Job 18 (report a problem): an empty report is refused; a tagged, commented one is sent to the back end. */
+/** Report a problem: an empty report is refused; a tagged, commented one is sent to the back end. */
 class ReportProblemTest : JobTest() {
 
     @Test

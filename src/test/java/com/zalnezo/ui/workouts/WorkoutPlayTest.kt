@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowAudioTrack
 import java.time.Duration
 
 /**
- * Job 13: a downloaded timed workout plays to its end, with its first exercise's video and cue, the voice coach on a
+ * A downloaded timed workout plays to its end, with its first exercise's video and cue, the voice coach on a
  * pause, and is recorded as completed.
  */
 class WorkoutPlayTest : WorkoutJobs() {

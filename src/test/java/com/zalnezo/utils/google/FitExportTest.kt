@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The rules of job 19's export: the Fit session and data sets a completed run becomes. */
+/** The rules of the Google Fit export: the Fit session and data sets a completed run becomes. */
 @RunWith(RobolectricTestRunner::class)
 class FitExportTest {
     private val start = Date(1_765_000_000_000)

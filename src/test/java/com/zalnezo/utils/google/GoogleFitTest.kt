@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 20 and job 19's export: Google Fit connected in the settings, a synced run exported to the Fitness stand-in; with
+ * Google Fit connected in the settings, a synced run exported to the Fitness stand-in; with
  * Fit on and Google's account gone from the device, a run stopped on the Run tab asks Google's sign-in from the tab and
  * reaches its summary, the back end and Fit; then disconnected.
  */

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
-/** Job 34: a link a browser sends to the launcher opens the screen its type names, over the stack the handler builds. */
+/** A link a browser sends to the launcher opens the screen its type names, over the stack the handler builds. */
 @Config(shadows = [ShadowTaskStackBuilder::class])
 class DeepLinkTest : JobTest() {
 

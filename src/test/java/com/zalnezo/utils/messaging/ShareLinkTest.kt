@@ -24,7 +24,7 @@ import java.net.URL
 import java.net.URLEncoder
 
 /**
- * Jobs 11 and 34 with Branch's link service (the back-end stand-in's): a shared workout or challenge goes out as a link
+ * Opportunity links and deep links with Branch's link service (the back-end stand-in's): a shared workout or challenge goes out as a link
  * that the service made for it; the link's page sends the browser into the app, which opens the shared workout through
  * Branch's session (SplashActivity.onInitFinished, then SplashFragment's branchDeepLink); a plain launch goes to Main.
  */

@@ -8,7 +8,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 19: a workout stored while the summary never opened is uploaded when the main screen starts. */
+/** A workout stored while the summary never opened is uploaded when the main screen starts. */
 class CompletedWorkoutSyncTest : JobTest() {
 
     @Test

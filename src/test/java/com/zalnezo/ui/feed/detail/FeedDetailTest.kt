@@ -18,7 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 22, a feed item's detail opened from the Feed tab: comments (posted, deleted, flagged) and flagging the item. */
+/** A feed item's detail opened from the Feed tab: comments (posted, deleted, flagged) and flagging the item. */
 class FeedDetailTest : FeedJobs() {
 
     /** Taps "Comment", types [text] and sends it from the keyboard. */
@@ -32,7 +32,7 @@ class FeedDetailTest : FeedJobs() {
         idle()
     }
 
-    /** The comment posted from the detail screen is the stand-in's, under the signed-in runner's name (issue 8). */
+    /** The comment posted from the detail screen is the stand-in's, under the signed-in runner's name. */
     @Test
     fun commentPostedFromTheAppIsOnTheServer() {
         val bob = otherRunner()

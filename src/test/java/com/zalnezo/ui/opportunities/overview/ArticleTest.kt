@@ -8,7 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 
-/** Job 11 (generic content card): an opportunity link opens the card with its blocks from the back end; its button leads home. */
+/** Generic content card: an opportunity link opens the card with its blocks from the back end; its button leads home. */
 class ArticleTest : OpportunityJobTest() {
 
     @Test

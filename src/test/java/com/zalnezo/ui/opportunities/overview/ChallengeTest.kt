@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 11 (challenge): a challenge link opens the challenge; join and leave reach the back end, and joined it shows its progress. */
+/** Challenge: a challenge link opens the challenge; join and leave reach the back end, and joined it shows its progress. */
 class ChallengeTest : OpportunityJobTest() {
 
     @Test
@@ -42,7 +42,7 @@ class ChallengeTest : OpportunityJobTest() {
         assertFalse(joined())
     }
 
-    /** Job 11/13: joined with three workouts done, the "Challenge finished" sheet shows in the window, names the challenge, closes by its close mark. */
+    /** Joined with three workouts done, the "Challenge finished" sheet shows in the window, names the challenge, closes by its close mark. */
     @Test
     fun joiningWithThreeWorkoutsDoneFinishesTheChallenge() {
         val screen = openLink("https://pumatrac.puma.com/challenge/challenge-three")

@@ -13,7 +13,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 11 (contest): a contest link opens the contest; entering needs the terms ticked, and leaving withdraws the entry. */
+/** Contest: a contest link opens the contest; entering needs the terms ticked, and leaving withdraws the entry. */
 class ContestTest : OpportunityJobTest() {
 
     @Test

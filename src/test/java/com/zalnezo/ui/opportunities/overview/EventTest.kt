@@ -6,7 +6,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 11 (event): an event link opens the event; join and leave reach the back end. */
+/** Event: an event link opens the event; join and leave reach the back end. */
 class EventTest : OpportunityJobTest() {
 
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Job 11 (workout, exercise): a workout link opens the workout's overview from the back end, with its level; a drill opens the exercise screen. */
+/** Workout, exercise: a workout link opens the workout's overview from the back end, with its level; a drill opens the exercise screen. */
 class WorkoutOverviewTest : OpportunityJobTest() {
 
     @Test

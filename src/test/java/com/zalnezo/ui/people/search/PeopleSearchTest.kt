@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** Job 26: from the Profile tab's invite action, search people, follow one from the list (the row shows "Following"), unfollow with a second tap, and invite. */
+/** From the Profile tab's invite action, search people, follow one from the list (the row shows "Following"), unfollow with a second tap, and invite. */
 class PeopleSearchTest : ProfileJobs() {
 
     @Test

@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 28: settings from the Profile tab; the licences page (the sections: section/SettingsSectionsTest). */
+/** Settings from the Profile tab; the licences page (the sections: section/SettingsSectionsTest). */
 class SettingsTest : ProfileJobs() {
 
     @Test

@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 25: a public and a trainer profile opened from people search; follow, the followers list, unfollow; the search list learns of the follow. */
+/** A public and a trainer profile opened from people search; follow, the followers list, unfollow; the search list learns of the follow. */
 class OtherProfilesTest : ProfileJobs() {
 
     private fun following(id: String, token: String) =

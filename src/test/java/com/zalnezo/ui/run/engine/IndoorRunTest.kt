@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowSensor
 import io.reactivex.schedulers.Schedulers
 import java.util.UUID
 
-/** Job 15: an indoor run from the Run tab, counted by the step sensor in the foreground service and finished. */
+/** An indoor run from the Run tab, counted by the step sensor in the foreground service and finished. */
 class IndoorRunTest : JobTest() {
 
     @Test

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 14: an outdoor run from the Run tab, fed fixes by the location stand-in, tracked by the foreground service, announced by the voice coach and finished. */
+/** An outdoor run from the Run tab, fed fixes by the location stand-in, tracked by the foreground service, announced by the voice coach and finished. */
 @Config(shadows = [ShadowReactiveLocationProvider::class, ShadowLocationServices::class])
 class OutdoorRunTest : JobTest() {
 

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import com.zalnezo.shared.R as SharedR
 
 /**
- * Job 16: a run setting turned off on the workout's settings screen is kept on Done and shown on the Run tab, where Close
+ * A run setting turned off on the workout's settings screen is kept on Done and shown on the Run tab, where Close
  * drops a change; Close and Done leave the Run tab's settings, Start then runs, and Done after a finished run shows the
  * Run tab's new start screen.
  */

@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.io.File
 
-/** Job 12: starting a workout that isn't on the device downloads its media from the back end, then opens the player. */
+/** Starting a workout that isn't on the device downloads its media from the back end, then opens the player. */
 class WorkoutDownloadTest : WorkoutJobs() {
 
     @Test

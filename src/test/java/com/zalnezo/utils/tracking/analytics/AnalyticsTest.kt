@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import unnamed.Logger
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** Job 35: events and the session's background reach the Firebase tracker that the app sets up at its start. */
+/** Events and the session's background reach the Firebase tracker that the app sets up at its start. */
 @Config(shadows = [ShadowTaskStackBuilder::class])
 class AnalyticsTest : JobTest() {
 

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 11 (daily tip): starting a run while the app is under battery optimisation offers the battery tip, which opens its page. */
+/** Daily tip: starting a run while the app is under battery optimisation offers the battery tip, which opens its page. */
 @Config(shadows = [ShadowReactiveLocationProvider::class, ShadowLocationServices::class])
 class DailyTipTest : OpportunityJobTest() {
 

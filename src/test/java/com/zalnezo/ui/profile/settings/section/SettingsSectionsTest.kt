@@ -18,7 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * Job 28: each settings section opened from its row (Profile tab, settings), changed, saved with the section's Save
+ * Each settings section opened from its row (Profile tab, settings), changed, saved with the section's Save
  * button, and read back: from the back end's stand-in and on the settings list the app rebuilds.
  */
 class SettingsSectionsTest : ProfileJobs() {

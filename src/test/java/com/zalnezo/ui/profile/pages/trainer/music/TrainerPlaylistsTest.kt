@@ -19,7 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 21 and 25: a trainer's playlists (back end) on the trainer profile's music page, with Spotify connected in the settings; followed, then opened. */
+/** A trainer's playlists (back end) on the trainer profile's music page, with Spotify connected in the settings; followed, then opened. */
 class TrainerPlaylistsTest : ProfileJobs() {
 
     @Test
