@@ -72,18 +72,18 @@ class TrainerProfileViewModel @Inject constructor(
             }
     }
 
-    private fun mapper(it: Profile) = ProfileUiModel(
-        name = it.name,
-        location = it.location,
-        profileImageUrl = it.profileImageUrl,
-        coverImageUrl = it.coverImageUrl,
-        tracScore = it.totalScore,
-        following = it.followingCount,
-        followers = it.followersCount,
-        isFollowing = it.following,
-        bio = it.bio,
-        instagramHandle = it.instagramHandle,
-        profileFallbackResId = it.fallbackImageResId
+    private fun mapper(profile: Profile) = ProfileUiModel(
+        name = profile.name,
+        location = profile.location,
+        profileImageUrl = profile.profileImageUrl,
+        coverImageUrl = profile.coverImageUrl,
+        tracScore = profile.totalScore,
+        following = profile.followingCount,
+        followers = profile.followersCount,
+        isFollowing = profile.following,
+        bio = profile.bio,
+        instagramHandle = profile.instagramHandle,
+        profileFallbackResId = profile.fallbackImageResId
     )
 
     fun follow(): Completable {
