@@ -66,9 +66,9 @@ class ProfileSectionVoiceViewModel
             return voices.map { Voice(it).apply { selected = it == selectedVoice } }
         }
 
-        fun saveSettings(it: Voice) {
+        fun saveSettings(voice: Voice) {
             // Stored by enum name before the sync and reload run.
-            sharedData.saveString("keySelectedVoice" to it.voiceConfiguration.name)
+            sharedData.saveString("keySelectedVoice" to voice.voiceConfiguration.name)
             wearViewModel.syncData()
             userRepository.triggerReload()
         }
