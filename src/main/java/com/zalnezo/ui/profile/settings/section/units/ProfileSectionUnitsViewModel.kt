@@ -52,6 +52,6 @@ class ProfileSectionUnitsViewModel @Inject constructor(
      * The user is reloaded only after the update succeeds, so failures leave cached data
      * untouched.
      */
-    fun saveSettings(it: Units) = userRepository.update(Settings(it.system))
+    fun saveSettings(units: Units) = userRepository.update(Settings(units.system))
         .doOnSuccess { userRepository.triggerReload() }
 }
