@@ -53,8 +53,8 @@ class ProfileSectionPrivacyViewModel @Inject constructor(private val userReposit
             Privacy(R.string.settings_privacy_public, R.string.settings_privacy_public_description, false)
     )
 
-    fun saveSettings(it: Privacy): Single<User> {
-        return userRepository.update(isPrivate = it.isPrivate)
+    fun saveSettings(privacy: Privacy): Single<User> {
+        return userRepository.update(isPrivate = privacy.isPrivate)
     }
 
 }
