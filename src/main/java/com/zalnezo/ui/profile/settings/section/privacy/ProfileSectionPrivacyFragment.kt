@@ -25,8 +25,8 @@ class ProfileSectionPrivacyFragment : Hilt_ProfileSectionPrivacyFragment<Profile
 
     override val rvDelegates: Array<AbstractAdapterDelegate<*>> = arrayOf(
             AbstractAdapterDelegate(::SelectableListItem, { it is Privacy }, object : GlobalListItemListener<SimpleBaseListItemHolder> {
-                override fun onListItemClick(it: SimpleBaseListItemHolder?) {
-                    (it?.mData as Privacy?)?.let {
+                override fun onListItemClick(holder: SimpleBaseListItemHolder?) {
+                    (holder?.mData as Privacy?)?.let {
                         invalidateRV(it)
                     }
                 }
