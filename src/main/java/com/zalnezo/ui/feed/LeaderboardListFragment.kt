@@ -137,12 +137,12 @@ class LeaderboardListFragment : Hilt_LeaderboardListFragment(), ReselectableFrag
         }
     }
 
-    private fun doOnError(it: Throwable) {
+    private fun doOnError(error: Throwable) {
         binding?.leaderboardList?.makeGone()
         binding?.noItemsToDisplay?.root?.makeVisible()
         binding?.refreshLayout?.isRefreshing = false
-        Logger.e(it, "LEADERBOARD_LIST")
-        it.printStackTrace()
+        Logger.e(error, "LEADERBOARD_LIST")
+        error.printStackTrace()
     }
 
     private fun onListClick(item: LeaderboardUiModel, view: View) {
