@@ -119,14 +119,14 @@ class DeleteAccountActivity : Hilt_DeleteAccountActivity() {
         }
     }
 
-    private fun deleteAccount(it: ActivityDeleteAccountBinding) {
+    private fun deleteAccount(binding: ActivityDeleteAccountBinding) {
         // This is checked again at send time, so the request is built only from input that still
         // passes validation.
-        if (validatePasswordInput(it)) {
+        if (validatePasswordInput(binding)) {
             // The overlay is hidden only in the error branch. On success the app restarts, so it
             // stays up until then.
-            it.progressContainer.makeVisible()
-            val deleteAccountData = getDeleteAccountData(it)
+            binding.progressContainer.makeVisible()
+            val deleteAccountData = getDeleteAccountData(binding)
             bind(viewModel.deleteAccount(deleteAccountData),
                 {
                     // tagsIds always comes from filter/map, so an empty selection still tracks a
@@ -137,7 +137,7 @@ class DeleteAccountActivity : Hilt_DeleteAccountActivity() {
                     restartEverything(LoginStartActivity::class.java)
                 },
                 { error ->
-                    it.progressContainer.makeGone()
+                    binding.progressContainer.makeGone()
                     // A 403 is shown as an invalid-credentials dialog, meaning a wrong password or
                     // confirmation. Every other failure goes through the generic error display.
                     if ((error as? RetrofitException)?.code() == 403) {
@@ -149,10 +149,10 @@ class DeleteAccountActivity : Hilt_DeleteAccountActivity() {
         }
     }
 
-    private fun validatePasswordInput(it: ActivityDeleteAccountBinding): Boolean {
+    private fun validatePasswordInput(binding: ActivityDeleteAccountBinding): Boolean {
         // The returned Boolean is what gates the dialog and the request. The view model's
         // success/failure hooks do nothing.
-        return viewModel.finish(TextFieldValidation.fromTextFieldBox(it.tvPasswordOld))
+        return viewModel.finish(TextFieldValidation.fromTextFieldBox(binding.tvPasswordOld))
     }
 
     private fun ActivityDeleteAccountBinding.populateTags(data: List<FeedbackItemChipData>) {
@@ -173,9 +173,9 @@ class DeleteAccountActivity : Hilt_DeleteAccountActivity() {
      * reason is null when the comment field has no text. An empty password field becomes "" before
      * getPassword.
      */
-    private fun getDeleteAccountData(it: ActivityDeleteAccountBinding) = DeleteAccountData(
-        comment = it.etComment.text?.toString(),
-        currentPassword = viewModel.getPassword(it.tvPasswordOld.content.orEmpty()),
+    private fun getDeleteAccountData(binding: ActivityDeleteAccountBinding) = DeleteAccountData(
+        comment = binding.etComment.text?.toString(),
+        currentPassword = viewModel.getPassword(binding.tvPasswordOld.content.orEmpty()),
         tagsIds = tagsData.filter { item -> item.selected }.map { item -> item.feedbackTag.code }
     )
 }
