@@ -119,10 +119,10 @@ abstract class GalleryFragment : BaseFragment() {
         // that changed are redrawn.
         adapter.items?.let { list ->
 
-            list.forEachIndexed { index, it ->
-                if (it is Selectable) {
-                    if (it.isSelected) {
-                        it.isSelected = false
+            list.forEachIndexed { index, item ->
+                if (item is Selectable) {
+                    if (item.isSelected) {
+                        item.isSelected = false
                         adapter.notifyItemChanged(index)
                     }
                 }
