@@ -92,8 +92,8 @@ class ExtendedCursor (view: GraphView): CursorMode(view) {
     //Reset the text styles of the cursor
     override fun resetStyles() {
         mGraphView?.apply {
-            gridLabelRenderer?.let { it ->
-                style = Styles(it.textSize)
+            gridLabelRenderer?.let { renderer ->
+                style = Styles(renderer.textSize)
             }
         }
 
