@@ -6,5 +6,5 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public interface FeedListener extends GlobalListItemListener<FeedListItem> {
-    void onLikeOnOff(FeedListItem feedListItem, Function1<Boolean, Unit> function1);
+    void onLikeOnOff(FeedListItem feedListItem, Function1<Boolean, Unit> onLikeState);
 }
