@@ -9,8 +9,7 @@ import dagger.hilt.android.components.FragmentComponent
 import dagger.Provides
 
 /**
- * Both interfaces come from the same ShareHolderFragment by cast. A fragment lacking either one
- * fails at injection.
+ * Both interfaces come from the same ShareHolderFragment, which implements each of them.
  */
 @Module
 @InstallIn(FragmentComponent::class)
@@ -18,10 +17,10 @@ class ShareGalleryModule {
 
 
     @Provides
-    fun provideBottomSheetInterface(shareHolderFragment: ShareHolderFragment): BottomSheetInterface = shareHolderFragment as BottomSheetInterface
+    fun provideBottomSheetInterface(shareHolderFragment: ShareHolderFragment): BottomSheetInterface = shareHolderFragment
 
     @Provides
-    fun provideShareInterface(shareHolderFragment: ShareHolderFragment): GalleryInterface = shareHolderFragment as GalleryInterface
+    fun provideShareInterface(shareHolderFragment: ShareHolderFragment): GalleryInterface = shareHolderFragment
 
 
 }
