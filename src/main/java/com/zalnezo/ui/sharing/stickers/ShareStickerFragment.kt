@@ -81,9 +81,8 @@ class ShareStickerFragment : Hilt_ShareStickerFragment() {
                             } else null
                         }
                         adapter?.let {
-                            val mData = item.mData
                             // This cast throws if the item data is not Selectable.
-                            updateItem(mData as Selectable, adapter)
+                            updateItem(item.mData as Selectable, adapter)
                         }
                         collapse()
                     }
