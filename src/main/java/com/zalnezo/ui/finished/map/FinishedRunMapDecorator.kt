@@ -97,8 +97,7 @@ class FinishedRunMapDecorator(val context: Context, private val interactive: Boo
             it.setBounds(0, 0, markerSize, markerSize)
             it.draw(canva)
         }
-        val bitmapDescriptor = BitmapDescriptorFactory.fromBitmap(bitmap)
-        bitmapDescriptor
+        BitmapDescriptorFactory.fromBitmap(bitmap)
     }
 
     private val markerBitmap by lazy {
@@ -111,8 +110,7 @@ class FinishedRunMapDecorator(val context: Context, private val interactive: Boo
             it.setBounds(0, 0, markerSize, markerSize)
             it.draw(canva)
         }
-        val bitmapDescription = BitmapDescriptorFactory.fromBitmap(bitmap)
-        bitmapDescription
+        BitmapDescriptorFactory.fromBitmap(bitmap)
     }
 
     /**
