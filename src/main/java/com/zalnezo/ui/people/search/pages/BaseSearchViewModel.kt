@@ -33,7 +33,7 @@ abstract class BaseSearchViewModel(
         .distinctUntilChanged()
 
     // Pairs the query with the current page, starting at page 1 once results are requested
-    protected val merger = BiFunction<String, Int, Pair<String, Int>> { t1, _ ->
+    protected val merger = BiFunction<String, Int, Pair<String, Int>> { query, _ ->
         when (currentPage) {
             0 -> {
                 currentPage = 1
@@ -41,7 +41,7 @@ abstract class BaseSearchViewModel(
         }
         // The page comes from currentPage, not the emitted value, so search() resetting it to 1
         // takes effect.
-        Pair(t1, currentPage)
+        Pair(query, currentPage)
     }
 
     fun search(query: String) {
