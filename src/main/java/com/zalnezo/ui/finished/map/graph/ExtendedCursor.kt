@@ -135,8 +135,8 @@ class ExtendedCursor (view: GraphView): CursorMode(view) {
         mTextPaint.textSize = style.textSize
         mTextPaint.color = style.textColor
         getContext()?.let { context ->
-            val fontTextSize = ResourcesCompat.getFont(context, com.zalnezo.shared.R.font.ffdin_for_puma_bold)
-            fontTextSize?.let { typeFace ->
+            val font = ResourcesCompat.getFont(context, com.zalnezo.shared.R.font.ffdin_for_puma_bold)
+            font?.let { typeFace ->
                 mTextPaint.typeface = typeFace
             }
         }
