@@ -59,7 +59,6 @@ import com.zalnezo.ui.workoutfeedback.ReportProblemActivity;
 import com.zalnezo.ui.workouts.WorkoutActivity;
 import com.zalnezo.ui.workouts.download.WorkoutDownloadService;
 import com.zalnezo.utils.LogoutControl;
-import com.zalnezo.utils.tracking.SessionManager;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -200,9 +199,7 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
     private SelectMusicActivity injectSelectMusicActivity(SelectMusicActivity instance) {
       BaseActivity_MembersInjector.injectAnalytics(instance, provideAnalyticsImpl$app_playStoreReleaseProvider.get());
       BaseActivity_MembersInjector.injectLogoutControl(instance, logoutControlProvider.get());
-      // The cast is needed because of the provider's declared type. If the provider ever yields
-      // another type, this throws ClassCastException while the activity is being injected.
-      BaseActivity_MembersInjector.injectSessionManager(instance, (SessionManager) sessionManagerProvider.get());
+      BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
       // The fragment dispatcher gets the full activity map plus the two music fragment factories.
       // Fragments hosted by SelectMusicActivity can therefore be injected through the activity,
       // and any other fragment has no entry here.

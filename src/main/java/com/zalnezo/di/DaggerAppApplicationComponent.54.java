@@ -62,9 +62,6 @@ import com.zalnezo.ui.whatisnew.WhatIsNewActivity;
 import com.zalnezo.ui.workoutfeedback.ReportProblemActivity;
 import com.zalnezo.ui.workouts.WorkoutActivity;
 import com.zalnezo.ui.workouts.download.WorkoutDownloadService;
-import com.zalnezo.utils.LogoutControl;
-import com.zalnezo.utils.tracking.SessionManager;
-import com.zalnezo.utils.tracking.analytics.Analytics;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -293,9 +290,9 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
     private SignUpActivity injectSignUpActivity(SignUpActivity instance) {
       // Base-class members are set before the subclass members, so anything in SignUpActivity that
       // relies on analytics, logout control or the session manager already sees them.
-      BaseActivity_MembersInjector.injectAnalytics(instance, (Analytics) provideAnalyticsImpl$app_playStoreReleaseProvider.get());
-      BaseActivity_MembersInjector.injectLogoutControl(instance, (LogoutControl) logoutControlProvider.get());
-      BaseActivity_MembersInjector.injectSessionManager(instance, (SessionManager) sessionManagerProvider.get());
+      BaseActivity_MembersInjector.injectAnalytics(instance, provideAnalyticsImpl$app_playStoreReleaseProvider.get());
+      BaseActivity_MembersInjector.injectLogoutControl(instance, logoutControlProvider.get());
+      BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
       // Step fragments look up their injector through this dispatcher. It must be set before any
       // step fragment attaches and requests injection, or that fragment finds no injector.
       BaseInjectableActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
