@@ -100,7 +100,7 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
 
       private AppTourListFragment injectAppTourListFragment(AppTourListFragment instance) {
         BaseFragment_MembersInjector.injectAnalytics(
-            instance, (Analytics) provideAnalyticsImpl$app_playStoreReleaseProvider.get());
+            instance, provideAnalyticsImpl$app_playStoreReleaseProvider.get());
         AppTourListFragment_MembersInjector.injectViewModel(instance, appTourListViewModelProvider.get());
         // Nested fragments are injected through the activity subcomponent's dispatching injector,
         // so children of this fragment resolve against the same activity-level fragment factories.
@@ -128,7 +128,7 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
         // This fragment receives only analytics, through the pager-fragment base injector, unlike
         // the list fragment, which also gets a view model and a child injector.
         BasePagerFragment_MembersInjector.injectAnalytics(
-            instance, (Analytics) provideAnalyticsImpl$app_playStoreReleaseProvider.get());
+            instance, provideAnalyticsImpl$app_playStoreReleaseProvider.get());
         return instance;
       }
     }
@@ -159,7 +159,7 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
 
     private AppTourListActivity injectAppTourListActivity(AppTourListActivity instance) {
       BaseActivity_MembersInjector.injectAnalytics(
-          instance, (Analytics) provideAnalyticsImpl$app_playStoreReleaseProvider.get());
+          instance, provideAnalyticsImpl$app_playStoreReleaseProvider.get());
       BaseActivity_MembersInjector.injectLogoutControl(instance, logoutControlProvider.get());
       BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
       // The activity's fragment injector comes from this subcomponent, so fragments attached to it

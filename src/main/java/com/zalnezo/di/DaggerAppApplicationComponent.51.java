@@ -66,7 +66,6 @@ import com.zalnezo.ui.whatisnew.WhatIsNewActivity;
 import com.zalnezo.ui.workoutfeedback.ReportProblemActivity;
 import com.zalnezo.ui.workouts.WorkoutActivity;
 import com.zalnezo.ui.workouts.download.WorkoutDownloadService;
-import com.zalnezo.utils.tracking.analytics.Analytics;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -435,7 +434,7 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
         // application-level provider.
         BaseFragment_MembersInjector.injectAnalytics(
             instance,
-            (Analytics) DaggerAppApplicationComponent.this.provideAnalyticsImpl$app_playStoreReleaseProvider.get());
+            DaggerAppApplicationComponent.this.provideAnalyticsImpl$app_playStoreReleaseProvider.get());
         // The child injector built here is what the container uses for fragments it hosts. Without
         // it, HomeLandingFragment and BrowseOpportunitiesContainerFragment would have no route to
         // their injectors.
