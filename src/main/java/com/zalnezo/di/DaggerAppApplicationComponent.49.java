@@ -3,7 +3,6 @@ package com.zalnezo.di;
 import android.location.Location;
 import com.google.common.collect.ImmutableMap;
 import com.zalnezo.data.run.RunRepository;
-import com.zalnezo.data.user.UserRepository;
 import com.zalnezo.ui.PlaygroundActivity;
 import com.zalnezo.ui.calendar.CalendarFragment;
 import com.zalnezo.ui.concents.ConsentActivity;
@@ -206,7 +205,7 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
          * new.
          */
         private MapRunViewModel mapRunViewModel() {
-          return new MapRunViewModel((RunRepository) DaggerAppApplicationComponent.this.runRepositoryProvider.get(), (UserRepository) DaggerAppApplicationComponent.this.provideUserRepositoryImpl$app_playStoreReleaseProvider.get());
+          return new MapRunViewModel(DaggerAppApplicationComponent.this.runRepositoryProvider.get(), DaggerAppApplicationComponent.this.provideUserRepositoryImpl$app_playStoreReleaseProvider.get());
         }
 
         /**
@@ -247,7 +246,7 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
          * from the root component.
          */
         private RunViewModel runViewModel() {
-          return new RunViewModel(runHandlerProvider.get(), (RunRepository) DaggerAppApplicationComponent.this.runRepositoryProvider.get());
+          return new RunViewModel(runHandlerProvider.get(), DaggerAppApplicationComponent.this.runRepositoryProvider.get());
         }
 
         /**

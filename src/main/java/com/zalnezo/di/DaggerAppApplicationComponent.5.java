@@ -255,7 +255,7 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
      * Each repository gets its own ConsentRemoteDataSource, so two repositories never share one.
      */
     private ConsentRepository consentRepository() {
-      return new ConsentRepository(consentRemoteDataSource(), (SharedData) DaggerAppApplicationComponent.this.provideSharedDataProvider.get());
+      return new ConsentRepository(consentRemoteDataSource(), DaggerAppApplicationComponent.this.provideSharedDataProvider.get());
     }
 
     /**

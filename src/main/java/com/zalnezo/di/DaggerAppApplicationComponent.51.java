@@ -13,7 +13,6 @@ import com.zalnezo.ui.finished.map.FinishedMapActivity;
 import com.zalnezo.ui.forgotpassword.ForgotPasswordActivity;
 import com.zalnezo.ui.home.HomeContainerFragment;
 import com.zalnezo.ui.home.HomeContainerFragment_MembersInjector;
-import com.zalnezo.ui.home.HomeViewModel;
 import com.zalnezo.ui.home.di.BrowseOpportunitiesFragmentProvider_ProvideBrowseOpportunitiesPageFactory$BrowseOpportunitiesPageFragmentSubcomponent;
 import com.zalnezo.ui.home.di.HomeFragmentProvider_ProvideBrowseOpportunitiesFragmentContainer$BrowseOpportunitiesContainerFragmentSubcomponent;
 import com.zalnezo.ui.home.di.HomeFragmentProvider_ProvideOpportunitesFragment$HomeLandingFragmentSubcomponent;
@@ -23,7 +22,6 @@ import com.zalnezo.ui.home.section.SectionDetailsActivity;
 import com.zalnezo.ui.home.start.HomeLandingFragment;
 import com.zalnezo.ui.login.LoginStartActivity;
 import com.zalnezo.ui.main.MainActivity;
-import com.zalnezo.ui.main.MainNavigator;
 import com.zalnezo.ui.main.di.MainFragmentProvider_ProvideHomeFragment$HomeContainerFragmentSubcomponent;
 import com.zalnezo.ui.manualrun.ManualRunActivity;
 import com.zalnezo.ui.music.detail.MusicDetailActivity;
@@ -443,11 +441,11 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
         // The view model comes from the application-level provider. This code alone does not show
         // whether repeated get() calls return the same instance.
         HomeContainerFragment_MembersInjector.injectViewModel(
-            instance, (HomeViewModel) DaggerAppApplicationComponent.this.homeViewModelProvider.get());
+            instance, DaggerAppApplicationComponent.this.homeViewModelProvider.get());
         // The navigator comes from the enclosing MainActivity subcomponent rather than from the
         // application, so it is tied to the activity scope that created this fragment scope.
         HomeContainerFragment_MembersInjector.injectNavigator(
-            instance, (MainNavigator) MainActivitySubcomponentImpl.this.provideMainNavigatorProvider.get());
+            instance, MainActivitySubcomponentImpl.this.provideMainNavigatorProvider.get());
         // Returning the instance lets callers chain on the injected fragment. inject() ignores the
         // value.
         return instance;

@@ -1,7 +1,6 @@
 package com.zalnezo.di;
 
 import com.google.common.collect.ImmutableMap;
-import com.zalnezo.data.user.UserRepository;
 import com.zalnezo.ui.PlaygroundActivity;
 import com.zalnezo.ui.base.BaseActivity_MembersInjector;
 import com.zalnezo.ui.base.BaseInjectableActivity_MembersInjector;
@@ -226,7 +225,7 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
      * activity-backed binding set up in initialize().
      */
     private SignUpViewModel signUpViewModel() {
-      return new SignUpViewModel(bindNavigatorProvider.get(), (UserRepository) provideUserRepositoryImpl$app_playStoreReleaseProvider.get());
+      return new SignUpViewModel(bindNavigatorProvider.get(), provideUserRepositoryImpl$app_playStoreReleaseProvider.get());
     }
 
     /**
