@@ -8,8 +8,7 @@ fun Int.asString(vararg arguments: Any?, context: Context = applicationContext):
     // Throws for an id that names no resource, before any formatting.
     context.resources.getResourceName(this) ?: throw Exception("Id is not present in strings resource")
 
-    var message = context.getString(this, *arguments)
-    return message
+    return context.getString(this, *arguments)
 }
 
 /**
