@@ -14,23 +14,23 @@ fun Int.asString(vararg arguments: Any?, context: Context = applicationContext):
 /**
  * TimeUnit saturates at Long.MAX_VALUE or MIN_VALUE instead of overflowing.
  */
-fun secondsToMillis(secondsToMillis: Long) = TimeUnit.SECONDS.toMillis(secondsToMillis)
+fun secondsToMillis(seconds: Long) = TimeUnit.SECONDS.toMillis(seconds)
 
-fun minutesToMillis(minutesToMillis: Long) = TimeUnit.MINUTES.toMillis(minutesToMillis)
+fun minutesToMillis(minutes: Long) = TimeUnit.MINUTES.toMillis(minutes)
 
-fun millisToSeconds(millisToSeconds: Long) = TimeUnit.MILLISECONDS.toSeconds(millisToSeconds)
+fun millisToSeconds(millis: Long) = TimeUnit.MILLISECONDS.toSeconds(millis)
 
-fun minutesToSeconds(minutesToSeconds: Long) = TimeUnit.MINUTES.toSeconds(minutesToSeconds)
+fun minutesToSeconds(minutes: Long) = TimeUnit.MINUTES.toSeconds(minutes)
 
 /**
  * The fraction is dropped before converting: 1999.0 ms gives 1.0 s.
  */
-fun millisToSeconds(millisToSeconds: Double) = millisToSeconds(millisToSeconds.toLong()).toDouble()
+fun millisToSeconds(millis: Double) = millisToSeconds(millis.toLong()).toDouble()
 
 /**
  * Truncates first: 1.5 s gives 1000.0 ms, not 1500.0.
  */
-fun secondsToMillis(secondsToMillis: Double) = secondsToMillis(secondsToMillis.toLong()).toDouble()
+fun secondsToMillis(seconds: Double) = secondsToMillis(seconds.toLong()).toDouble()
 
 // Receiver forms of the conversions above, e.g. 1L.secondsToMillis().
 @JvmName("secondsToMillisOfLong")
