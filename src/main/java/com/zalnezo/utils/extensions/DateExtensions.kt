@@ -170,19 +170,19 @@ fun Date.differenceFromToday(): TimeDate {
 
 fun Date.difference(date: Date): TimeDate = let {
     // abs makes the result independent of which date is earlier.
-    val millis1 = abs(date.time - it.time)
+    val millis = abs(date.time - it.time)
 
-    val second = millis1 / 1000 % 60
-    val minute = millis1 / (1000 * 60) % 60
-    val hour = millis1 / (1000 * 60 * 60) % 24
+    val second = millis / 1000 % 60
+    val minute = millis / (1000 * 60) % 60
+    val hour = millis / (1000 * 60 * 60) % 24
 
-    val millis = millis1 / (1000 * 60 * 60 * 24)
+    val days = millis / (1000 * 60 * 60 * 24)
 
     // Whole days are bucketed, e.g. 400 days give 1 year, 45 give 1 month, 10 give 1 week, 3 give
     // 3 days.
-    val year = millis / 365
-    val month = millis / 30
-    val week = millis / 7
+    val year = days / 365
+    val month = days / 30
+    val week = days / 7
 
     // The largest non-zero unit wins; below one minute it reports seconds, possibly 0.
     val timeDate = if (year > 0) {
@@ -194,8 +194,8 @@ fun Date.difference(date: Date): TimeDate = let {
     } else if (week > 0) {
         TimeDate.WEEK.timeValue = week.toInt()
         TimeDate.WEEK
-    } else if (millis > 0) {
-        TimeDate.DAY.timeValue = millis.toInt()
+    } else if (days > 0) {
+        TimeDate.DAY.timeValue = days.toInt()
         TimeDate.DAY
     } else if (hour > 0) {
         TimeDate.HOURS.timeValue = hour.toInt()
