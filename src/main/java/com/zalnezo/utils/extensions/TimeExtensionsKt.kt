@@ -26,10 +26,10 @@ fun Number.toOnlyMinutesWithUnit() = String.format(
 fun Long.toJustTime(): String {
     val timeFormat = toTimeFormat()
     // Pads single digits to two places, so 5 becomes "05". Negative values are left unpadded.
-    val t1 = if (0 <= timeFormat.hour && timeFormat.hour < 10) "0".plus(timeFormat.hour) else timeFormat.hour
-    val t2 = if (0 <= timeFormat.minutes && timeFormat.minutes < 10) "0".plus(timeFormat.minutes) else timeFormat.minutes
-    val t3 = if (0 <= timeFormat.seconds && timeFormat.seconds < 10) "0".plus(timeFormat.seconds) else timeFormat.seconds
-    return "$t1:$t2:$t3"
+    val hours = if (0 <= timeFormat.hour && timeFormat.hour < 10) "0".plus(timeFormat.hour) else timeFormat.hour
+    val minutes = if (0 <= timeFormat.minutes && timeFormat.minutes < 10) "0".plus(timeFormat.minutes) else timeFormat.minutes
+    val seconds = if (0 <= timeFormat.seconds && timeFormat.seconds < 10) "0".plus(timeFormat.seconds) else timeFormat.seconds
+    return "$hours:$minutes:$seconds"
 }
 
 fun Long.toTimeUnit(): String {
