@@ -76,7 +76,7 @@ class SocialUser(@Expose
         this.hometown = hometown
     }
 
-    override fun writeToParcel(parcel: Parcel, p1: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel?.writeString(email)
         parcel?.writeString(userId)
         parcel?.writeString(userName)
