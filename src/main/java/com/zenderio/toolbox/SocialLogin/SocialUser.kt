@@ -113,41 +113,40 @@ class SocialUser(@Expose
             return false
         }
 
-        val that = other
-        if (if (email != null) email != that.email else that.email != null) {
+        if (if (email != null) email != other.email else other.email != null) {
             return false
         }
-        if (if (userId != null) userId != that.userId else that.userId != null) {
+        if (if (userId != null) userId != other.userId else other.userId != null) {
             return false
         }
-        if (if (userName != null) userName != that.userName else that.userName != null) {
+        if (if (userName != null) userName != other.userName else other.userName != null) {
             return false
         }
-        if (if (firstName != null) firstName != that.firstName else that.firstName != null) {
+        if (if (firstName != null) firstName != other.firstName else other.firstName != null) {
             return false
         }
-        if (if (lastName != null) lastName != that.lastName else that.lastName != null) {
+        if (if (lastName != null) lastName != other.lastName else other.lastName != null) {
             return false
         }
-        if (if (gender != null) gender != that.gender else that.gender != null) {
+        if (if (gender != null) gender != other.gender else other.gender != null) {
             return false
         }
-        if (if (pictureUrl != null) pictureUrl != that.pictureUrl else that.pictureUrl != null) {
+        if (if (pictureUrl != null) pictureUrl != other.pictureUrl else other.pictureUrl != null) {
             return false
         }
-        if (if (birthday != null) birthday != that.birthday else that.birthday != null) {
+        if (if (birthday != null) birthday != other.birthday else other.birthday != null) {
             return false
         }
-        if (if (coverUrl != null) coverUrl != that.coverUrl else that.coverUrl != null) {
+        if (if (coverUrl != null) coverUrl != other.coverUrl else other.coverUrl != null) {
             return false
         }
-        if (if (error != null) error != that.error else that.error != null) {
+        if (if (error != null) error != other.error else other.error != null) {
             return false
         }
-        if (if (provider != null) provider != that.provider else that.provider != null) {
+        if (if (provider != null) provider != other.provider else other.provider != null) {
             return false
         }
-        return if (hometown != null) hometown == that.hometown else that.hometown == null
+        return if (hometown != null) hometown == other.hometown else other.hometown == null
     }
 
     /**
