@@ -61,24 +61,24 @@ class TextCompatAnimator(private val textView: AppCompatTextView) : TextAnimator
         })
 
 
-        val animator2 = ObjectAnimator.ofFloat(target, "translationY", 0f, target.height.toFloat())
-        animator2.duration = duration
+        val animDown = ObjectAnimator.ofFloat(target, "translationY", 0f, target.height.toFloat())
+        animDown.duration = duration
         // The slide-out waits showTime ms (5000 by default) before moving back down by the view's
         // height.
-        animator2.startDelay = showTime
-        animator2.interpolator = DecelerateInterpolator()
-        animator2.addListener(object : AnimatorListenerAdapter() {
+        animDown.startDelay = showTime
+        animDown.interpolator = DecelerateInterpolator()
+        animDown.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
                 // The view is hidden here, before the set's end listener in TextAnimator runs
                 // onEnd, so end handlers see it already hidden.
                 target.hide()
-                animator2.removeListener(this)
+                animDown.removeListener(this)
             }
         })
 
         animList.add(animUp)
-        animList.add(animator2)
+        animList.add(animDown)
 
         return animList
     }
