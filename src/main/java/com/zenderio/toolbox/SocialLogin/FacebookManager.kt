@@ -1,6 +1,5 @@
 package com.zenderio.toolbox.SocialLogin
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.preference.PreferenceManager
@@ -69,7 +68,7 @@ open class FacebookManager(view: SocialView) : SocialManager(view) {
         // If the view is neither BaseActivity nor BaseFragment, no login dialog starts, but the
         // Observable is still returned.
         if (currentView is BaseActivity) {
-            loginManager.logInWithReadPermissions(currentView as Activity, loginProfile)
+            loginManager.logInWithReadPermissions(currentView, loginProfile)
         } else if (currentView is BaseFragment) {
             loginManager.logInWithReadPermissions(currentView.requireActivity(), loginProfile)
         }

@@ -1,7 +1,6 @@
 package com.zenderio.toolbox.SocialLogin
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.preference.PreferenceManager
 
@@ -35,7 +34,7 @@ open class TwitterManager(view: SocialView) : SocialManager(view) {
         // A view that is neither BaseActivity nor BaseFragment skips Twitter.initialize here.
         when(view) {
             is BaseActivity -> {
-                Twitter.initialize(view as Context)
+                Twitter.initialize(view)
             }
             is BaseFragment -> {
                 Twitter.initialize(view.context)
@@ -47,8 +46,8 @@ open class TwitterManager(view: SocialView) : SocialManager(view) {
         // The auth flow needs a host Activity; a detached Fragment throws before anything is
         // subscribed.
         val activity = when (view) {
-            is Activity -> view as Activity
-            is Fragment -> (view as Fragment).activity ?: throw RuntimeException("Fragment parent is destroyed or null")
+            is Activity -> view
+            is Fragment -> view.activity ?: throw RuntimeException("Fragment parent is destroyed or null")
             else -> throw RuntimeException("Fragment parent is destroyed or null or parent type is not activity")
         }
         // Each subscription starts a new authorization.
