@@ -8,9 +8,8 @@ import org.jetbrains.annotations.NotNull;
 
 public abstract class ToolkitRvLoadingProgressKt {
    @NotNull
-   private static final Function2 getView = (Function2<Context, Integer, ToolkitRvLoadingView>) (context, number) -> {
-      int value = (int) number;
-      return new ToolkitRvLoadingView(context, value);
+   private static final Function2 getView = (Function2<Context, Integer, ToolkitRvLoadingView>) (context, layoutId) -> {
+      return new ToolkitRvLoadingView(context, layoutId);
    };
 
    @NotNull
