@@ -10,8 +10,7 @@ class ToolkitRvLoadingProgressDelegate(layoutID: Int = 0): AbstractAdapterDelega
      * The view must be a ToolkitRvLoadingView, or the cast throws.
      */
     context ->
-    val progress = ToolkitRvLoadingProgressKt.getGetView().invoke(context, layoutID) as ToolkitRvLoadingView
-    progress
+    ToolkitRvLoadingProgressKt.getGetView().invoke(context, layoutID) as ToolkitRvLoadingView
 
 }, {
     item -> item is ToolkitLoadingModel
