@@ -83,12 +83,12 @@ public abstract class ConstraintListItem extends BaseConstraintHolder implements
     }
 
     /**
-     * Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT. RecyclerView children need
+     * Width MATCH_PARENT and height WRAP_CONTENT. RecyclerView children need
      * RecyclerView.LayoutParams.
      */
     protected final void setConstraintView(int resId) {
         this.setView(resId);
-        RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(-1, -2);
+        RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
         // getRootView() is this view only while it is unattached, so call this before the item is
         // added to a parent.
         this.getRootView().setLayoutParams(layoutParams);

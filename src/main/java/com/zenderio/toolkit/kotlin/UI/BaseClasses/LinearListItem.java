@@ -84,12 +84,12 @@ public abstract class LinearListItem extends BaseLinearHolder implements BaseLis
     }
 
     /**
-     * Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT, as the RecyclerView.LayoutParams
+     * Width MATCH_PARENT and height WRAP_CONTENT, as the RecyclerView.LayoutParams
      * type that RecyclerView children need.
      */
     protected final void setLinearView(@LayoutRes int resId) {
         this.setView(resId);
-        RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(-1, -2);
+        RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
         // getRootView() returns this view only while it is unattached, so call this before the
         // item joins a RecyclerView.
         this.getRootView().setLayoutParams(layoutParams);

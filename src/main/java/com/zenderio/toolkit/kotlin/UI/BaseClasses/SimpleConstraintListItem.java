@@ -84,13 +84,13 @@ public abstract class SimpleConstraintListItem extends BaseConstraintHolder impl
     }
 
     /**
-     * Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT. RecyclerView children need
+     * Width MATCH_PARENT and height WRAP_CONTENT. RecyclerView children need
      * RecyclerView.LayoutParams. Call this before the item is attached, while getRootView() is
      * still this view.
      */
     protected final void setConstraintView(@LayoutRes int resId) {
         this.setView(resId);
-        RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(-1, -2);
+        RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
         this.getRootView().setLayoutParams(layoutParams);
     }
 }

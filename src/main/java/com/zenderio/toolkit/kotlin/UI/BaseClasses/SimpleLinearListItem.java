@@ -84,12 +84,12 @@ public abstract class SimpleLinearListItem extends BaseLinearHolder implements S
     }
 
     /**
-     * Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT. Call this before attaching, while
+     * Width MATCH_PARENT and height WRAP_CONTENT. Call this before attaching, while
      * getRootView() is still this view.
      */
     protected final void setLinearView(@LayoutRes int resId) {
         this.setView(resId);
-        RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(-1, -2);
+        RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
         this.getRootView().setLayoutParams(layoutParams);
     }
 }
