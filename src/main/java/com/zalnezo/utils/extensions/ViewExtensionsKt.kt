@@ -69,44 +69,40 @@ fun View.makeVisible(
 ) {
     // Does nothing if the view is already visible.
     if (visibility != View.VISIBLE) {
-        val v = this
         when {
             animated -> {
                 // The fade always starts from fully transparent.
-                if (v.alpha != 0f) v.alpha = 0f
-                v.animate().alpha(targetAlpha).withStartAction {
-                    v.visibility = View.VISIBLE
+                if (alpha != 0f) alpha = 0f
+                animate().alpha(targetAlpha).withStartAction {
+                    visibility = View.VISIBLE
                 }.start()
             }
-            else -> v.visibility = View.VISIBLE
+            else -> visibility = View.VISIBLE
         }
     }
 }
 
 fun View.makeGone(animated: Boolean = false) {
-    val v = this
     when {
         // Alpha is left at 0 afterwards. A later animated makeVisible restores it.
-        animated -> v.animate().alpha(0f).withEndAction {
-            v.visibility = View.GONE
+        animated -> animate().alpha(0f).withEndAction {
+            visibility = View.GONE
         }.start()
-        else -> v.visibility = View.GONE
+        else -> visibility = View.GONE
     }
 }
 
 fun View.hide(animated: Boolean) {
-    val v = this
     when {
-        animated -> v.animate().alpha(0f).withEndAction {
-            v.visibility = View.INVISIBLE
+        animated -> animate().alpha(0f).withEndAction {
+            visibility = View.INVISIBLE
         }.start()
-        else -> v.visibility = View.INVISIBLE
+        else -> visibility = View.INVISIBLE
     }
 }
 
 fun View.hide() {
-    val v = this
-    v.visibility = View.INVISIBLE
+    visibility = View.INVISIBLE
 }
 
 /**
