@@ -67,11 +67,10 @@ fun Long.toTimeFormat(): TimeFormat {
 fun Long.toMinuteTimeFormat(): TimeFormat {
     var m: Long = 0
     var s: Long = this
-    val t = this
 
-    if (t > 59) {
-        m = t / 60
-        s = t % 60
+    if (this > 59) {
+        m = this / 60
+        s = this % 60
     }
     return TimeFormat(0, m, s)
 }
