@@ -111,7 +111,7 @@ fun View.hide() {
  * 1: [InputMethodManager.SHOW_IMPLICIT]
  * 2: [InputMethodManager.SHOW_FORCED]
  **/
-fun View.showKeyboard(flags: Int = 2) = (context
+fun View.showKeyboard(flags: Int = InputMethodManager.SHOW_FORCED) = (context
     .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).run {
     toggleSoftInputFromWindow(applicationWindowToken, flags, 0)
 }
