@@ -167,8 +167,8 @@ class MediaPlayer private constructor(
         }
 
         private fun buildRawMediaSource(vararg rawList: Int): MediaSource {
-            val uriList = rawList.map { resources ->
-                RawResourceDataSource.buildRawResourceUri(resources)
+            val uriList = rawList.map { rawResId ->
+                RawResourceDataSource.buildRawResourceUri(rawResId)
             }.toTypedArray()
             return buildMediaSource(*uriList)
         }
