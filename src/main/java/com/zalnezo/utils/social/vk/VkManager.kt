@@ -94,8 +94,8 @@ class VkManager @Inject constructor() : LifecycleCallbackAdapter {
 
                     owner?.let {
                         // Null, empty or gif URLs become null.
-                        val smallPhoto = owner.photo_200.takeIf { !it.isGifUrl() }
-                        val bigPhoto = owner.photo_big.takeIf { !it.isGifUrl() }
+                        val smallPhoto = owner.photo_200.takeIf { !it.isNullOrGifUrl() }
+                        val bigPhoto = owner.photo_big.takeIf { !it.isNullOrGifUrl() }
 
                         VKRequest("account.getProfileInfo").executeWithListener(
                             VkProfileInfoListener(email, ownerID, smallPhoto, bigPhoto, token, subscriber)
@@ -118,7 +118,7 @@ class VkManager @Inject constructor() : LifecycleCallbackAdapter {
         })
     }
 
-    private fun String?.isGifUrl() = isNullOrEmpty() || this.contains("gif")
+    private fun String?.isNullOrGifUrl() = isNullOrEmpty() || this.contains("gif")
 
     private val vkAccessTokenTracker = object : VKAccessTokenTracker() {
         override fun onVKAccessTokenChanged(old: VKAccessToken?, new: VKAccessToken?) {
