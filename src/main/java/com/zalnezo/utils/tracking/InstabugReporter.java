@@ -14,8 +14,7 @@ public final class InstabugReporter {
     public static final InstabugReporter INSTANCE;
 
     static {
-        InstabugReporter instance = new InstabugReporter();
-        INSTANCE = instance;
+        INSTANCE = new InstabugReporter();
     }
 
     private InstabugReporter() {
