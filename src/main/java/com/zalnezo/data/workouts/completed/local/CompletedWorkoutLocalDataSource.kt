@@ -423,8 +423,7 @@ class CompletedWorkoutLocalDataSource @Inject constructor(
         return workoutRepository.getSingle(workoutId)
             .map {
                 opportunity = it
-                val completedWorkout = CompletedWorkoutInterface.emptyFromWorkout(it)
-                completedWorkout
+                CompletedWorkoutInterface.emptyFromWorkout(it)
             }
             .flatMap {completedWorkout ->
                 save(completedWorkout).toSingleDefault(completedWorkout)
