@@ -742,7 +742,7 @@ data class CompletedExercise(
       val score = readInt()
       val hasCalories = readInt()
       val calories = if (hasCalories == 0) {
-        null as Int?
+        null
       } else {
         readInt()
       }
@@ -751,61 +751,61 @@ data class CompletedExercise(
       val country = readString()
       val hasLastPosition = readInt()
       val lastPosition = if (hasLastPosition == 0) {
-        null as LastPosition?
+        null
       } else {
         LastPosition.CREATOR.createFromParcel(source)
       }
       val hasDistanceInMeters = readInt()
       val distanceInMeters = if (hasDistanceInMeters == 0) {
-        null as Double?
+        null
       } else {
         readDouble()
       }
       val hasDistance = readInt()
       val distance = if (hasDistance == 0) {
-        null as Double?
+        null
       } else {
         readDouble()
       }
       val hasMaxAltitude = readInt()
       val maxAltitude = if (hasMaxAltitude == 0) {
-        null as Double?
+        null
       } else {
         readDouble()
       }
       val hasMinAltitude = readInt()
       val minAltitude = if (hasMinAltitude == 0) {
-        null as Double?
+        null
       } else {
         readDouble()
       }
       val hasMeanAltitude = readInt()
       val meanAltitude = if (hasMeanAltitude == 0) {
-        null as Double?
+        null
       } else {
         readDouble()
       }
       val hasMaxSpeed = readInt()
       val maxSpeed = if (hasMaxSpeed == 0) {
-        null as Double?
+        null
       } else {
         readDouble()
       }
       val hasMeanSpeed = readInt()
       val meanSpeed = if (hasMeanSpeed == 0) {
-        null as Double?
+        null
       } else {
         readDouble()
       }
       val hasAverageTimePerKm = readInt()
       val averageTimePerKm = if (hasAverageTimePerKm == 0) {
-        null as Double?
+        null
       } else {
         readDouble()
       }
       val hasSteps = readInt()
       val steps = if (hasSteps == 0) {
-        null as Int?
+        null
       } else {
         readInt()
       }
@@ -815,67 +815,67 @@ data class CompletedExercise(
       val endTimeModified = readSerializable() as Date?
       val hasDistanceModified = readInt()
       val distanceModified = if (hasDistanceModified == 0) {
-        null as Double?
+        null
       } else {
         readDouble()
       }
       val hasDistanceInMetersModified = readInt()
       val distanceInMetersModified = if (hasDistanceInMetersModified == 0) {
-        null as Double?
+        null
       } else {
         readDouble()
       }
       val hasDurationModified = readInt()
       val durationModified = if (hasDurationModified == 0) {
-        null as Double?
+        null
       } else {
         readDouble()
       }
       val hasCaloriesModified = readInt()
       val caloriesModified = if (hasCaloriesModified == 0) {
-        null as Int?
+        null
       } else {
         readInt()
       }
       val hasMeanSpeedModified = readInt()
       val meanSpeedModified = if (hasMeanSpeedModified == 0) {
-        null as Double?
+        null
       } else {
         readDouble()
       }
       val hasAverageTimePerKmModified = readInt()
       val averageTimePerKmModified = if (hasAverageTimePerKmModified == 0) {
-        null as Double?
+        null
       } else {
         readDouble()
       }
       val hasMode = readInt()
       val mode = if (hasMode == 0) {
-        null as ExerciseMode?
+        null
       } else {
         ExerciseMode.valueOf(readString()!!)
       }
       val hasPersistedRunLocationType = readInt()
       val persistedRunLocationType = if (hasPersistedRunLocationType == 0) {
-        null as RunLocationType?
+        null
       } else {
         RunLocationType.valueOf(readString()!!)
       }
       val hasPersistedRunLocationTypeModified = readInt()
       val persistedRunLocationTypeModified = if (hasPersistedRunLocationTypeModified == 0) {
-        null as RunLocationType?
+        null
       } else {
         RunLocationType.valueOf(readString()!!)
       }
       val hasModeModified = readInt()
       val modeModified = if (hasModeModified == 0) {
-        null as ExerciseMode?
+        null
       } else {
         ExerciseMode.valueOf(readString()!!)
       }
       val hasExercise = readInt()
       val exercise = if (hasExercise == 0) {
-        null as Exercise?
+        null
       } else {
         Exercise.CREATOR.createFromParcel(source)
       }
