@@ -167,9 +167,9 @@ open class Opportunity() : ItemViewType, PaperParcelable {
      * The "new" badge always comes before the label. An empty list means nothing should be shown.
      */
     fun getAllValidLabelsAndTags(): List<SpannableString> {
-        val rx = arrayListOf<SpannableString>()
-        if (isNew == true) rx.add(applicationContext.getString(R.string.opportunity_badge_isNew).attributedBold())
-        getValidLabel()?.takeIf { !it.isNullOrBlank() }?.let { rx.add(it.attributedBold()) }
-        return rx
+        val labels = arrayListOf<SpannableString>()
+        if (isNew == true) labels.add(applicationContext.getString(R.string.opportunity_badge_isNew).attributedBold())
+        getValidLabel()?.takeIf { !it.isNullOrBlank() }?.let { labels.add(it.attributedBold()) }
+        return labels
     }
 }
