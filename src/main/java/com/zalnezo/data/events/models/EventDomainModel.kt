@@ -59,9 +59,9 @@ data class EventDomainModel(
         if (parcel.readInt() != 0) parcel.readInt() else null,
         parcel.readInt() != 0,
         if (parcel.readInt() != 0) {
-            val l = parcel.readInt()
-            val blocks = ArrayList<BaseContentBlock>(l)
-            for (i in 0 until l)
+            val size = parcel.readInt()
+            val blocks = ArrayList<BaseContentBlock>(size)
+            for (i in 0 until size)
                 blocks.add(parcel.readParcelable(EventDomainModel::class.java.classLoader)!!)
             blocks
         } else null,
