@@ -157,11 +157,11 @@ class SpotifyContent @Inject constructor(
                 // following.
                 val isSaved = it.areFollowingPlaylist(playlist.providerUserId,playlist.providerPlaylistId,it.me.id).firstOrNull() ?: false
                 //request end
-                val data2 = Playlist.fromSpotify(PlaylistInfo.fromUser(playlist),tracks)
+                val details = Playlist.fromSpotify(PlaylistInfo.fromUser(playlist),tracks)
                 Logger.v("Test")
                 // The passed playlist is changed in place, and that same instance is emitted.
-                playlist._songCount = data2.total
-                playlist._durationSec = data2.durationSec
+                playlist._songCount = details.total
+                playlist._durationSec = details.durationSec
                 playlist._playlistState = if (isSaved) TrainerPlaylistState.FOLLOWING else TrainerPlaylistState.NOT_FOLLOWING
                 emitter.onSuccess(playlist)
             }.onErrorReturnItem(playlist)
