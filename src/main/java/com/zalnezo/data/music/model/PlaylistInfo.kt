@@ -84,13 +84,13 @@ data class PlaylistInfo(
          * The url is taken from the Spotify uri, and the cover is the first image or null.
          * durationSec stays 0, so descriptionText shows only the song count.
          */
-        fun fromSpotify(it: PlaylistSimple) = PlaylistInfo(it.id
-                ,it.uri
-                ,it.name
-                ,author = Author(it.owner.id
-                ,it.owner.display_name)
-                ,songsCount =it.tracks.total
-                ,coverImage=it.images.firstOrNull()?.url)
+        fun fromSpotify(playlist: PlaylistSimple) = PlaylistInfo(playlist.id
+                ,playlist.uri
+                ,playlist.name
+                ,author = Author(playlist.owner.id
+                ,playlist.owner.display_name)
+                ,songsCount =playlist.tracks.total
+                ,coverImage=playlist.images.firstOrNull()?.url)
 
         fun fromUser(playlist: TrainerPlaylist, userName: String? = null) =
             when {
