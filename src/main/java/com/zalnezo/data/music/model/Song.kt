@@ -27,22 +27,22 @@ data class Song(
          * Takes only the first artist and cover image, and a missing artists list or album gives
          * nulls. trackNumber is the caller's index, not the track's own number.
          */
-        fun fromSpotify(it: Track, index: Int = 0)       = Song(id = it.id, url = it.uri, name = it.name,
-                                                                    durationSec = millisToSeconds(it.duration_ms).toInt(),
-                                                                    artist = Author(it.artists?.firstOrNull()?.id,
-                                                                                    it.artists?.firstOrNull()?.name),
-                                                                    album = it.album?.name,
-                                                                    coverImage = it.album?.images?.firstOrNull()?.url,
+        fun fromSpotify(track: Track, index: Int = 0)       = Song(id = track.id, url = track.uri, name = track.name,
+                                                                    durationSec = millisToSeconds(track.duration_ms).toInt(),
+                                                                    artist = Author(track.artists?.firstOrNull()?.id,
+                                                                                    track.artists?.firstOrNull()?.name),
+                                                                    album = track.album?.name,
+                                                                    coverImage = track.album?.images?.firstOrNull()?.url,
                                                                     trackNumber = index)
 
         // Uses the artist's uri as author id and the track's own track number
-        fun fromSpotifyNative(it: Track, index: Int = 0) = Song(id = it.id, url = it.uri, name = it.name,
-                                                                    durationSec = millisToSeconds(it.duration_ms).toInt(),
-                                                                    artist = Author(it.artists[0].uri,
-                                                                                    it.artists[0].name),
-                                                                    album = it.album.name,
-                                                                    coverImage = it.album?.images?.firstOrNull()?.url,
-                                                                    trackNumber = it.track_number)
+        fun fromSpotifyNative(track: Track, index: Int = 0) = Song(id = track.id, url = track.uri, name = track.name,
+                                                                    durationSec = millisToSeconds(track.duration_ms).toInt(),
+                                                                    artist = Author(track.artists[0].uri,
+                                                                                    track.artists[0].name),
+                                                                    album = track.album.name,
+                                                                    coverImage = track.album?.images?.firstOrNull()?.url,
+                                                                    trackNumber = track.track_number)
 
         @JvmField
         val CREATOR: Parcelable.Creator<Song> = object: Parcelable.Creator<Song> {
@@ -61,13 +61,13 @@ data class Song(
 
 
         // Builds a song from an App Remote track
-        fun fromSpotifyAppRemote(it: com.spotify.protocol.types.Track, index: Int = 0) = Song(
-            url = it.uri,
-            name = it.name,
-            durationSec = millisToSeconds(it.duration).toInt(),
-            artist = Author(null, it.artists[0].name),
-            album = it.album.name,
-            coverImage = it.imageUri.raw
+        fun fromSpotifyAppRemote(track: com.spotify.protocol.types.Track, index: Int = 0) = Song(
+            url = track.uri,
+            name = track.name,
+            durationSec = millisToSeconds(track.duration).toInt(),
+            artist = Author(null, track.artists[0].name),
+            album = track.album.name,
+            coverImage = track.imageUri.raw
         )
     }
 
