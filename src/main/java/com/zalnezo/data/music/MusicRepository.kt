@@ -64,10 +64,10 @@ class MusicRepository @Inject constructor(
         }
     }
 
-    fun saveInRecent(it: PlaylistInfo): Completable {
+    fun saveInRecent(playlistInfo: PlaylistInfo): Completable {
         // A playlist with no author is stored with an empty user ID rather than left unset.
-        sharedData.saveString("keySpotifyPlaylistID" to it.id, "keySpotifyPlaylistUserID" to (it.author?.authorId ?: ""))
-        return recentMusicLocal.save(it)
+        sharedData.saveString("keySpotifyPlaylistID" to playlistInfo.id, "keySpotifyPlaylistUserID" to (playlistInfo.author?.authorId ?: ""))
+        return recentMusicLocal.save(playlistInfo)
     }
 
     /**
