@@ -94,12 +94,12 @@ data class Playlist(val id: String? = null,
 
         const val ITEMS_LIMIT=100
 
-        fun fromSpotify(it: PlaylistInfo, tracks: Pager<PlaylistTrack>)=Playlist(
-            it.id, it.url, it.name, it.author,
+        fun fromSpotify(info: PlaylistInfo, tracks: Pager<PlaylistTrack>)=Playlist(
+            info.id, info.url, info.name, info.author,
                 tracks.items?.mapIndexed { i, it ->
                     Song.fromSpotify(it.track, i + tracks.offset)
                 }?.toMutableList(),
-            it.coverImage).apply {
+            info.coverImage).apply {
                 currentOffset = tracks.offset
                 total=tracks.total
         }
