@@ -112,7 +112,7 @@ class SpotifyContent @Inject constructor(
             BehaviorProcessor.create<Playlist>().let processor@{ processor ->
                 Flowable.fromCallable({
                     // Pages hold up to 100 tracks, so offset 200 fetches tracks 201 to 300.
-                    val data = mutableMapOf<String,Any>("limit" to 100)
+                    val data = mutableMapOf<String,Any>("limit" to Playlist.ITEMS_LIMIT)
                     data["offset"] = if (offset < 0) 0 else offset
                     return@fromCallable Playlist.fromSpotify(
                             playlist
@@ -146,7 +146,7 @@ class SpotifyContent @Inject constructor(
             // Any exception from the requests below is replaced by the unchanged playlist through
             // onErrorReturnItem.
             Single.create<TrainerPlaylist> { emitter: SingleEmitter<TrainerPlaylist> ->
-                val data = mutableMapOf<String,Any>("limit" to 100)
+                val data = mutableMapOf<String,Any>("limit" to Playlist.ITEMS_LIMIT)
                 // The response is limited to the total and the track durations, which is all the
                 // count and duration need.
                 data["fields"] = "total,items(track(duration_ms))"
