@@ -106,8 +106,8 @@ data class WorkoutDomainModel(
      * matches an exercise whose id is null.
      */
     fun getExercises(exerciseId: String?): Exercise? {
-        sections?.forEach { wo ->
-            wo.exercises?.forEach { exercise ->
+        sections?.forEach { section ->
+            section.exercises?.forEach { exercise ->
                 if (exercise.id == exerciseId) {
                     return exercise
                 }
