@@ -78,7 +78,7 @@ class SpotifyContent @Inject constructor(
             BehaviorProcessor.create<PlaylistsContainer>().let processor@{ processor ->
                 Flowable.fromCallable({
                     // Pages hold 30 playlists. Negative offsets clamp to 0, so -5 becomes 0.
-                    val data = mutableMapOf<String,Any>("limit" to 30)
+                    val data = mutableMapOf<String,Any>("limit" to PlaylistsContainer.ITEMS_LIMIT)
                     data["offset"] = if (offset < 0) 0 else offset
                     // A query that is not valid lists the user's own playlists with the same
                     // paging instead of searching.
