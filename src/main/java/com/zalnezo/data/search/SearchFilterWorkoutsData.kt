@@ -19,8 +19,8 @@ data class SearchFilterWorkoutsData(var interests: MutableList<Interest> = mutab
                                     var goals: MutableList<Goal> = mutableListOf(),
                                     var trainers: MutableList<Trainer> = mutableListOf(),
                                     var difficulties: MutableList<Difficulty> = mutableListOf(),
-                                    var minDuration: Int = 0,
-                                    var maxDuration: Int = 60,
+                                    var minDuration: Int = SearchFilter.minimumMinDuration,
+                                    var maxDuration: Int = SearchFilter.maximumMaxDuration,
                                     var favourites: Boolean = false) {
 
     // Order-insensitive: list entries match by id (difficulties by value)
@@ -105,15 +105,15 @@ data class SearchFilterWorkoutsData(var interests: MutableList<Interest> = mutab
      */
     val isEmpty: Boolean
         get() = (trainers.isEmpty() && goals.isEmpty() && interests.isEmpty() && difficulties.isEmpty()
-                && minDuration == 0 && maxDuration == 60 && !favourites)
+                && minDuration == SearchFilter.minimumMinDuration && maxDuration == SearchFilter.maximumMaxDuration && !favourites)
 
     fun clear() {
         interests = mutableListOf()
         goals = mutableListOf()
         trainers = mutableListOf()
         difficulties = mutableListOf()
-        minDuration = 0
-        maxDuration = 60
+        minDuration = SearchFilter.minimumMinDuration
+        maxDuration = SearchFilter.maximumMaxDuration
         favourites = false
     }
 
@@ -140,8 +140,8 @@ data class SearchFilterWorkoutsData(var interests: MutableList<Interest> = mutab
             is FilterTagType.InterestTag -> interests.removeAll { it.id == filter.data.id }
             is FilterTagType.GoalTag -> goals.removeAll { it.id == filter.data.id }
             is FilterTagType.DifficultyTag -> difficulties.removeAll { it == filter.data }
-            is FilterTagType.MinDurationTag -> minDuration = 0
-            is FilterTagType.MaxDurationTag -> maxDuration = 60
+            is FilterTagType.MinDurationTag -> minDuration = SearchFilter.minimumMinDuration
+            is FilterTagType.MaxDurationTag -> maxDuration = SearchFilter.maximumMaxDuration
             is FilterTagType.ClearAllTag -> clear()
             is FilterTagType.FavouriteTag -> favourites = false
             else -> {}
@@ -158,7 +158,7 @@ data class SearchFilterWorkoutsData(var interests: MutableList<Interest> = mutab
                 (AnalyticsCategory.DURATION to when {
                     // A max of 60 or more is sent as "0", and 45 is sent as "45". minDuration is
                     // not tracked.
-                    maxDuration >= 60 -> 0
+                    maxDuration >= SearchFilter.maximumMaxDuration -> 0
                     else -> maxDuration
                 }.toString())
         )
