@@ -13,7 +13,7 @@ class EventLocalDataSource @Inject constructor(
     /**
      * An empty table yields an empty list, not an error.
      */
-    fun get() = eventDao.get().map { it.map { v -> v.toDomainModel() } }
+    fun get() = eventDao.get().map { it.map { event -> event.toDomainModel() } }
 
     fun get(id: String) = eventDao.get(id).map { it.toDomainModel() }
 
