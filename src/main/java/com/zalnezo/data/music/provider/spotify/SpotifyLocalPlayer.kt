@@ -123,8 +123,8 @@ class SpotifyLocalPlayer @Inject constructor(val sharedData: SharedData,
                     // Runs on every track change; the playlist is attached only when the player
                     // context matches the URL given to playMusic.
                     playerContextSubscription?.cancel()
-                    playerContextSubscription = this@SpotifyLocalPlayer.player?.subscribeToPlayerContext()?.setEventCallback { e ->
-                        if (e.uri == playlistInfo?.url) {
+                    playerContextSubscription = this@SpotifyLocalPlayer.player?.subscribeToPlayerContext()?.setEventCallback { playerContext ->
+                        if (playerContext.uri == playlistInfo?.url) {
                             currentSong?.currentPlaylist = playlistInfo
                         }
                     }
