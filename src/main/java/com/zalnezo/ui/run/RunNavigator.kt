@@ -48,9 +48,9 @@ class RunNavigator(private val parentFragment: RunContainerFragment) {
      * way the screen goes over the content with a back stack entry, which Done, Close and back pop
      * (the screen below keeps its view and its Start handler).
      */
-    fun openSettingsFragment(integer: Int?) {
-        if (integer != null) {
-            val setting = RevealSettingsUtils.constructRevealSettings(parentFragment.activity, integer)
+    fun openSettingsFragment(viewId: Int?) {
+        if (viewId != null) {
+            val setting = RevealSettingsUtils.constructRevealSettings(parentFragment.activity, viewId)
             val fragment = RunSettingsFragment.newInstance(setting)
             parentFragment.addFragment(
                 R.id.fragment_container,
