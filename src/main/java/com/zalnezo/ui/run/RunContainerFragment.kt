@@ -245,12 +245,12 @@ class RunContainerFragment :
     (baseActivity as? MainActivity)?.isRunningPaused = false
     completedExerciseId = UUID.randomUUID().toString()
     // Expects at least one child fragment, because last() throws on an empty list.
-    val lastFragment = childFragmentManager
+    val removeLastFragment = childFragmentManager
       .beginTransaction().apply {
         remove(childFragmentManager.fragments.last())
       }
     // If the state was already saved, this removal can be lost on restore instead of throwing.
-    lastFragment.commitAllowingStateLoss()
+    removeLastFragment.commitAllowingStateLoss()
     // 0 matches no menu id, so this takes the else branch and applies the light theme.
     handleSupportNavigationClick(0)
     navigator.openRunCreateFragment(RunType.QUICK)
