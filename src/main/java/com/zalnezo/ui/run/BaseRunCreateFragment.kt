@@ -206,10 +206,10 @@ abstract class BaseRunCreateFragment : BaseFragment() {
         }
     }
 
-    private val permissionLauncherForRunCreation = registerForActivityResult(RequestMultiplePermissions()) { command ->
+    private val permissionLauncherForRunCreation = registerForActivityResult(RequestMultiplePermissions()) { grantResults ->
         // An empty result comes from an interrupted request: nothing was granted, so no run starts.
-        if (command.isEmpty()) return@registerForActivityResult
-        for (perm in command) {
+        if (grantResults.isEmpty()) return@registerForActivityResult
+        for (perm in grantResults) {
             if (!perm.value) {
                 interceptLocationPermissionDenied()
                 Logger.d("Location services not granted")
