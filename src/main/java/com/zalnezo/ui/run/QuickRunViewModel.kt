@@ -55,20 +55,20 @@ class QuickRunViewModel @Inject constructor(
 
    fun isTimeRun() = type == RunType.TIME_BASED
 
-   fun onTimeGoalReached(time: String) {
+   fun onTimeGoalReached(message: String) {
       // Set before the event is sent, so a later back press reports completion.
       isGoalReached = true
       viewModelScope.launch {
-         eventChannel.send(UiEvents.RunComplete(time))
+         eventChannel.send(UiEvents.RunComplete(message))
       }
    }
 
    /************* Distance-based specifics  **************/
 
-   fun onDistanceGoalReached(distance: String) {
+   fun onDistanceGoalReached(message: String) {
       isGoalReached = true
       viewModelScope.launch {
-         eventChannel.send(UiEvents.RunComplete(distance))
+         eventChannel.send(UiEvents.RunComplete(message))
       }
    }
 
