@@ -8,7 +8,6 @@ import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
-import com.google.android.gms.location.LocationSettingsResponse
 import com.google.android.gms.location.LocationSettingsStates
 import com.google.android.gms.location.LocationSettingsStatusCodes
 import com.zenderio.toolkit.kotlin.LifecycleCallbackAdapter
@@ -42,7 +41,7 @@ class GpsCheck @Inject constructor(): LifecycleCallbackAdapter {
 
         task.addOnCompleteListener {
             try {
-                val response: LocationSettingsResponse? = it.getResult(ApiException::class.java)
+                it.getResult(ApiException::class.java)
                 sendResult(true)
             }
             catch (ex: ApiException) {
