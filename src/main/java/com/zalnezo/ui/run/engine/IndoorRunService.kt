@@ -37,8 +37,8 @@ class IndoorRunService : Hilt_IndoorRunService() {
         }
     }
 
-    override fun pause(complete: Boolean) {
-        super.pause(complete)
+    override fun pause(abortRun: Boolean) {
+        super.pause(abortRun)
         stopStepUpdate()
     }
 

@@ -84,8 +84,8 @@ class OutdoorRunService : Hilt_OutdoorRunService() {
         return result
     }
 
-    override fun pause(complete: Boolean) {
-        super.pause(complete)
+    override fun pause(abortRun: Boolean) {
+        super.pause(abortRun)
         // A pause also ends an active auto pause, so the timer and location updates stop as well.
         isAutoPaused = false
         autoPauseIntervalDisposable?.safeDispose()
