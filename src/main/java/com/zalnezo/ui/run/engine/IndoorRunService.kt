@@ -75,19 +75,19 @@ class IndoorRunService : Hilt_IndoorRunService() {
         stepsDisposable?.safeDispose()
     }
 
-    private fun saveDistance(distance: Int) {
+    private fun saveDistance(steps: Int) {
         // Updates are step increments, so each one is saved and none is cancelled by the next.
         // Without an exercise id the method returns and nothing is saved.
         runRepository
-            .updateExerciseDistance(completedExerciseId ?: return, distance)
+            .updateExerciseDistance(completedExerciseId ?: return, steps)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
-                    Logger.d("Successfully saved steps $distance for exercise with id $completedExerciseId")
+                    Logger.d("Successfully saved steps $steps for exercise with id $completedExerciseId")
                 },
                 { error ->
-                    Logger.e(error, "Was not able to save steps $distance for exercise with id $completedExerciseId")
+                    Logger.e(error, "Was not able to save steps $steps for exercise with id $completedExerciseId")
                 }
             )
     }
