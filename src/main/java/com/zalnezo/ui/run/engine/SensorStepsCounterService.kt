@@ -35,9 +35,9 @@ class SensorStepsCounterService @Inject constructor(
     override fun registerReceiver() {
         val sensorManager: SensorManager? = context
             .getSystemService(Context.SENSOR_SERVICE) as SensorManager?
-        sensorManager?.let { sensor ->
+        sensorManager?.let { manager ->
             try {
-                sensor.unregisterListener(this)
+                manager.unregisterListener(this)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -45,11 +45,11 @@ class SensorStepsCounterService @Inject constructor(
         stepsSinceBoot = 0
         stepsReported = 0
         stepsCountChange = BehaviorProcessor.createDefault(0)
-        sensorManager?.let { sensor ->
-            val stepsCounterSensor = sensor.getDefaultSensor(Sensor.TYPE_STEP_COUNTER)
+        sensorManager?.let { manager ->
+            val stepsCounterSensor = manager.getDefaultSensor(Sensor.TYPE_STEP_COUNTER)
             // Batching up to 5,000,000 µs (5 s) is allowed. A device without a step counter
             // delivers no events.
-            sensor.registerListener(
+            manager.registerListener(
                 this, stepsCounterSensor, SensorManager.SENSOR_DELAY_NORMAL, 5000000
             )
         }
