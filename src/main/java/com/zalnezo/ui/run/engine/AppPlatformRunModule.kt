@@ -288,11 +288,10 @@ class AppPlatformRunModule @Inject constructor(
 
         runInfoPlayTrigger = false
         if (sayIt) {
-            val distance = unitDistance
             val duration = exercise.duration.toTimeFormat()
             val pace = exercise.meanPace?.toDouble()?.toTimeFormat()
             voice.say(
-                RunInformation(distance, duration, pace),
+                RunInformation(unitDistance, duration, pace),
                 {},
                 {},
                 false
