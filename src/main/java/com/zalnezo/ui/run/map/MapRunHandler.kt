@@ -270,8 +270,7 @@ class MapRunHandler @Inject constructor(
     }
 
     private fun createGenericMarker(user: User) {
-        val id = user.smallFallbackImageResId
-        markerBitmap = BitmapDescriptorFactory.fromResource(id)
+        markerBitmap = BitmapDescriptorFactory.fromResource(user.smallFallbackImageResId)
         creatingMarker = false
     }
 
