@@ -10,7 +10,7 @@ class RunHandler @Inject constructor(
     private val runServiceProviderEventBus: RunServiceProviderEventBus
 ) {
 
-    private var isRunning = RunState.NOT_STARTED
+    private var runState = RunState.NOT_STARTED
 
     /**
      * StartRun is followed by resumeRun, so the state becomes RUNNING and ResumeService is sent
@@ -30,12 +30,12 @@ class RunHandler @Inject constructor(
     }
 
     fun pauseRun(resetStartTimeWhileRunning: Boolean) {
-        isRunning = RunState.PAUSED
+        runState = RunState.PAUSED
         onRunServiceEvent(ServiceProvider.UiEvents.PauseService(resetStartTimeWhileRunning))
     }
 
     fun resumeRun() {
-        isRunning = RunState.RUNNING
+        runState = RunState.RUNNING
         onRunServiceEvent(ServiceProvider.UiEvents.ResumeService)
     }
 
@@ -47,7 +47,7 @@ class RunHandler @Inject constructor(
      * False before any start and while running.
      */
     fun isPaused(): Boolean {
-        return isRunning == RunState.PAUSED
+        return runState == RunState.PAUSED
     }
 
     private fun onRunServiceEvent(events: ServiceProvider.UiEvents) {
