@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 public interface SettingsClickListener extends GlobalListItemListener<InteractiveSettingsHolder> {
    /**
-    * The check state arrives as a one-argument function, not a plain boolean.
+    * The result comes back through the one-argument function, called with the stored item.
     */
-   void onCheckChanged(SettingsItemAction action, Function1<Object, Unit> isChecked);
+   void onCheckChanged(SettingsItemAction action, Function1<Object, Unit> onResult);
 }
