@@ -1,11 +1,10 @@
 package com.zalnezo.ui.run;
 
 /**
- * Finished and unfinished runs arrive through separate callbacks, each with the run's identifier
- * string.
+ * Finished and unfinished runs arrive through separate callbacks, each with a message text.
  */
 public interface BackHandler {
-   void onRunComplete(String completedRunUuid);
+   void onRunComplete(String message);
 
-   void onRunIncomplete(String runUuid);
+   void onRunIncomplete(String message);
 }
