@@ -199,7 +199,7 @@ constructor(
   private fun convertToIntroObject(
     exercise: Exercise,
     trainer: Trainer?,
-    i: Int,
+    sectionOrder: Int,
   ) {
 
     // The delegate's override is used only when its file exists on disk. It takes priority over
@@ -207,7 +207,7 @@ constructor(
     val overrideVideoFile = workoutDelegate.overrideIntroVideo(
       exercise,
       trainer,
-      i,
+      sectionOrder,
     )?.takeIf { it.exists() }
 
     // When streaming, resources are built from URLs instead of local files, and no existence check
@@ -261,7 +261,7 @@ constructor(
             title = exercise.title,
             subtitle = exercise.subtitle,
             amount = exercise.amount,
-            order = i,
+            order = sectionOrder,
             videoFile = null,
             audioFiles = audioFiles,
             isLooping = false,
@@ -280,7 +280,7 @@ constructor(
             title = exercise.title,
             subtitle = exercise.subtitle,
             amount = exercise.amount,
-            order = i,
+            order = sectionOrder,
             videoFile = introVideoResource.file,
             audioFiles = audioFiles,
             isLooping = false,
