@@ -629,7 +629,7 @@ constructor(
 
   private fun saveSkippedExercise(
     data: WorkoutExerciseData,
-    it: ExerciseData,
+    nextExercise: ExerciseData,
     function: (() -> Unit)?,
   ) {
     val exerciseBeforeSkip = data.exercise
@@ -654,7 +654,7 @@ constructor(
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe({
-          switchView(it)
+          switchView(nextExercise)
           function?.invoke()
         }, {
           Logger.e(it, "Error saving the skipped exercise")
