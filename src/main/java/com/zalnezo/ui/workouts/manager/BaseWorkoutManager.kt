@@ -805,9 +805,9 @@ constructor(
     }
   }
 
-  internal fun dealWithErrorOnFinish(it: Throwable) {
-    Logger.e(it, "Failed saving workouts")
-    sendProgressInterfaceEvent(ProgressInterface.UiEvents.ShowError(it))
+  internal fun dealWithErrorOnFinish(error: Throwable) {
+    Logger.e(error, "Failed saving workouts")
+    sendProgressInterfaceEvent(ProgressInterface.UiEvents.ShowError(error))
   }
 
   private fun finishWorkoutDoOnSave(completedWorkout: CompletedWorkoutDomainModel) {
