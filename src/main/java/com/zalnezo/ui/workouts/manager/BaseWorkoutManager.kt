@@ -472,12 +472,12 @@ constructor(
 
         // The cue is fetched off the main thread. Its result reaches cuesAudioSubject after the
         // navigation event below has been sent.
-        val singleScheduler = getNextPlayableCue(currentExercise.exercise)
+        val nextPlayableCue = getNextPlayableCue(currentExercise.exercise)
           .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
 
         disposables.add(
-          singleScheduler
+          nextPlayableCue
             .subscribe(
               { cue ->
                 Logger.tag("CUES_PLAY").v(null, "got cue to play: ${cue != null}")
