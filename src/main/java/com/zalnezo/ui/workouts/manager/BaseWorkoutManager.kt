@@ -468,8 +468,6 @@ constructor(
       }
 
       is WorkoutVideoExercise -> {
-        val workoutId = completedWorkout?.getCompletedExerciseFromExercise(currentExercise.exercise)?.id
-
         // The cue is fetched off the main thread. Its result reaches cuesAudioSubject after the
         // navigation event below has been sent.
         val nextPlayableCue = getNextPlayableCue(currentExercise.exercise)
