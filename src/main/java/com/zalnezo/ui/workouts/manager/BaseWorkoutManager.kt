@@ -133,13 +133,11 @@ constructor(
     list?.let {
       val sections = it.sortedBy { section -> section.order }
 
-      var total: Int
-
       // There is one length per section that has an exercise list, in section order. Exercises
       // without an amount add nothing. A section with a distance of 2 and a time of 30 gives 2 *
       // 300 + 30 = 630.
-      listOfLengths = sections.map { s -> s.exercises }.filter { list -> list != null }.map { list1 ->
-        total = list1?.filter { ex -> ex.amount != null }?.map { ex ->
+      listOfLengths = sections.map { s -> s.exercises }.filter { list -> list != null }.map { exercises ->
+        exercises?.filter { ex -> ex.amount != null }?.map { ex ->
           // distance amounts are scaled by 300 per unit
           if (ex.kind == ExerciseType.DISTANCE) {
             ex.amount !! * 300
@@ -147,7 +145,6 @@ constructor(
             ex.amount !!
           }
         }?.sum() ?: 0
-        return@map total
       }
       sendProgressInterfaceEvent(ProgressInterface.UiEvents.ConstructProgress(listOfLengths))
 
