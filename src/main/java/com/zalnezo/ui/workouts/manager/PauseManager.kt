@@ -65,7 +65,7 @@ class PauseManager @Inject constructor(
         val uiModelFiltered = worklistFiltered.find { it.id == currentExercise.id }
 
         uiModelFiltered?.let { current ->
-            val worklistList = currentWorkoutList.asSequence().groupBy {
+            val exercisesBySection = currentWorkoutList.asSequence().groupBy {
                 it.sectionId
             }.toList()
 
@@ -73,68 +73,68 @@ class PauseManager @Inject constructor(
 
             // For example, sections of sizes 2, 3 and 1 give: Start, plain; Section, plain, plain;
             // End with title.
-            worklistList.forEachIndexed { index, (t, u) ->
+            exercisesBySection.forEachIndexed { index, (sectionId, sectionExercises) ->
                 val title: String? = workoutSections.firstOrNull {
-                    it.id == t
+                    it.id == sectionId
                 }?.kind?.title(context)
                 // With a single section, index 0 is also size - 1, and the 0 branch wins. That
                 // section gets a Start row but no End row.
                 when (index) {
                     0 -> {
                         //start
-                        u.forEachIndexed { indexSection, workoutListUiModel ->
+                        sectionExercises.forEachIndexed { indexSection, exerciseData ->
                             list.add(
                                 if (indexSection == 0) {
                                     WorkoutListStartUiModel(
-                                        workoutListUiModel,
+                                        exerciseData,
                                         title,
-                                        workoutListUiModel == current
+                                        exerciseData == current
                                     )
-                                } else if (workoutListUiModel == current) {
-                                    WorkoutListCurrentUiModel(workoutListUiModel)
+                                } else if (exerciseData == current) {
+                                    WorkoutListCurrentUiModel(exerciseData)
                                 } else {
-                                    WorkoutListUiModel(workoutListUiModel)
+                                    WorkoutListUiModel(exerciseData)
                                 }
                             )
                         }
                     }
-                    worklistList.size - 1 -> {
+                    exercisesBySection.size - 1 -> {
                         //end
-                        u.forEachIndexed { indexSection, workoutListUiModel ->
+                        sectionExercises.forEachIndexed { indexSection, exerciseData ->
                             list.add(
                                 when {
                                     // A last section with one exercise becomes a single End row
                                     // that carries the section title.
-                                    u.size == 1 -> WorkoutListEndUiModel(
-                                        workoutListUiModel,
+                                    sectionExercises.size == 1 -> WorkoutListEndUiModel(
+                                        exerciseData,
                                         title,
-                                        workoutListUiModel == current
+                                        exerciseData == current
                                     )
-                                    indexSection == 0 -> if (workoutListUiModel == current) {
+                                    indexSection == 0 -> if (exerciseData == current) {
                                         WorkoutListCurrentSectionUiModel(
-                                            workoutListUiModel,
+                                            exerciseData,
                                             title
                                         )
                                     } else {
                                         WorkoutListSectionUiModel(
-                                            workoutListUiModel,
+                                            exerciseData,
                                             title
                                         )
                                     }
                                     // The End row of a longer last section gets an empty title
                                     // because its first row already shows it.
-                                    indexSection == u.size - 1 -> {
+                                    indexSection == sectionExercises.size - 1 -> {
                                         WorkoutListEndUiModel(
-                                            workoutListUiModel,
+                                            exerciseData,
                                             "",
-                                            workoutListUiModel == current
+                                            exerciseData == current
                                         )
                                     }
                                     else -> {
-                                        if (workoutListUiModel == current) {
-                                            WorkoutListCurrentUiModel(workoutListUiModel)
+                                        if (exerciseData == current) {
+                                            WorkoutListCurrentUiModel(exerciseData)
                                         } else {
-                                            WorkoutListUiModel(workoutListUiModel)
+                                            WorkoutListUiModel(exerciseData)
                                         }
                                     }
                                 }
@@ -143,18 +143,18 @@ class PauseManager @Inject constructor(
                     }
                     else -> {
                         //middle
-                        u.forEachIndexed { indexSection, workoutListUiModel ->
+                        sectionExercises.forEachIndexed { indexSection, exerciseData ->
                             list.add(
                                 if (indexSection == 0) {
-                                    if (workoutListUiModel == current) {
-                                        WorkoutListCurrentSectionUiModel(workoutListUiModel, title)
+                                    if (exerciseData == current) {
+                                        WorkoutListCurrentSectionUiModel(exerciseData, title)
                                     } else {
-                                        WorkoutListSectionUiModel(workoutListUiModel, title)
+                                        WorkoutListSectionUiModel(exerciseData, title)
                                     }
-                                } else if (workoutListUiModel == current) {
-                                    WorkoutListCurrentUiModel(workoutListUiModel)
+                                } else if (exerciseData == current) {
+                                    WorkoutListCurrentUiModel(exerciseData)
                                 } else {
-                                    WorkoutListUiModel(workoutListUiModel)
+                                    WorkoutListUiModel(exerciseData)
                                 }
                             )
                         }
