@@ -261,8 +261,8 @@ abstract class BasePauseManager(
     /**
      * This replaces any earlier callback, so there is only one listener.
      */
-    fun onSuccess(workInProgress: (ExerciseData) -> Unit) {
-        onPauseWorked = workInProgress
+    fun onSuccess(callback: (ExerciseData) -> Unit) {
+        onPauseWorked = callback
     }
 
     abstract fun setToPause(
