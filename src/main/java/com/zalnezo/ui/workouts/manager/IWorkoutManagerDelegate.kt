@@ -18,5 +18,5 @@ interface IWorkoutManagerDelegate {
     /**
      * The optional file to use as the intro video instead of the default one.
      */
-    fun overrideIntroVideo(it: Exercise, trainer: Trainer?, index: Int): File? = null
+    fun overrideIntroVideo(exercise: Exercise, trainer: Trainer?, sectionOrder: Int): File? = null
 }
