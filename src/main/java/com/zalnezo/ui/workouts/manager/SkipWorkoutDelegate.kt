@@ -5,7 +5,7 @@ interface SkipWorkoutDelegate {
      * success defaults to null, so callers may omit it.
      */
     fun skipTo(
-        workout: String,
+        exerciseId: String,
         success: (() -> Unit)? = null
     )
 }
