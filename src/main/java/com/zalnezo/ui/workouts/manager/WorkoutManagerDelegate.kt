@@ -13,13 +13,13 @@ class WorkoutManagerDelegate @Inject constructor(
      * This sets the same flag to true on every call, whatever exercise finished, so repeated calls
      * change nothing.
      */
-    override fun onExerciseFinished(workout: WorkoutExerciseData) {
+    override fun onExerciseFinished(exercise: WorkoutExerciseData) {
         sharedData.saveBoolean(
             "keyFirstWorkoutDone" to true
         )
     }
 
-    override fun reportLatestWorkout(model: WorkoutDomainModel?) {
+    override fun reportLatestWorkout(workout: WorkoutDomainModel?) {
 
     }
 }
