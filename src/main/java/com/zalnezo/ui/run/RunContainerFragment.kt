@@ -410,8 +410,8 @@ class RunContainerFragment :
     }
   }
 
-  override fun pauseService(isLocked: Boolean) {
-    runService?.pause(isLocked)
+  override fun pauseService(complete: Boolean) {
+    runService?.pause(complete)
   }
 
   override fun resumeService() {

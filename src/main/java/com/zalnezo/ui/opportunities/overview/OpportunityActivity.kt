@@ -503,7 +503,7 @@ class OpportunityActivity : Hilt_OpportunityActivity(), DownloadServiceProvider 
         setResult(RESULT_OK, data)
     }
 
-    override fun pauseService(downloadComplete: Boolean) {
+    override fun pauseService(complete: Boolean) {
     }
 
     override fun resumeService() {
