@@ -22,21 +22,21 @@ import com.zalnezo.ui.workouts.IWorkoutNavigator.UiEvents
 class WorkoutNavigator(private val activity: WorkoutActivity) : IWorkoutNavigator {
 
     fun openSettingsFragment(
-        revealCy: Int,
+        revealViewId: Int,
         revealItemView: View?,
-        typeName: String?,
+        workoutId: String?,
         exerciseId: String?,
         exerciseType: ExerciseType?,
         reloadItem: (() -> Unit)
     ) {
         val revealSettings = RevealSettingsUtils.constructRevealSettings(
             activity,
-            revealCy,
+            revealViewId,
             revealItemView
         )
         val fragment = RunSettingsFragment.newInstance(
             revealSettings,
-            typeName,
+            workoutId,
             exerciseId,
             exerciseType
         ).apply {
