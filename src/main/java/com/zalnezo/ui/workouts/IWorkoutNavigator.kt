@@ -9,36 +9,36 @@ import com.zalnezo.ui.workouts.manager.uidata.WorkoutRunExercise
  * Navigation contract for the workout screen. Sections are addressed by int index.
  */
 interface IWorkoutNavigator {
-    fun showIntroSection(index: Int)
+    fun showIntroSection(previousTypeOrder: Int)
 
     fun showRunIntroWorkout(
-        runExercise: WorkoutRunExercise,
+        workout: WorkoutRunExercise,
         completedWorkout: CompletedWorkoutDomainModel
     )
 
     fun showRunWorkout(
-        runExercise: WorkoutRunExercise,
+        workout: WorkoutRunExercise,
         completedWorkout: CompletedWorkoutDomainModel,
-        locationType: RunLocationType
+        runLocationType: RunLocationType
     )
 
     /**
-     * forward gives the direction to move relative to currentSectionIndex.
+     * animateSlide picks a slide animation for the new section instead of a fade.
      */
-    fun showNextSection(currentSectionIndex: Int, forward: Boolean)
+    fun showNextSection(previousTypeOrder: Int, animateSlide: Boolean)
 
-    fun showPauseOverview(workoutPauseUiData: WorkoutPauseUiData)
+    fun showPauseOverview(uiModel: WorkoutPauseUiData)
 
     /**
-     * onFinish is the callback supplied with closing the pause overview.
+     * func is the callback supplied with closing the pause overview.
      */
-    fun closePauseOverview(onFinish: () -> Unit)
+    fun closePauseOverview(func: () -> Unit)
 
     fun finish()
 
     fun onAllSectionsComplete(completedWorkoutId: String?)
 
-    fun showMediaSection(index: Int)
+    fun showMediaSection(previousTypeOrder: Int)
 
     /** The navigation events BaseWorkoutManager posts and WorkoutNavigator.onEvent handles. */
     sealed interface UiEvents {
