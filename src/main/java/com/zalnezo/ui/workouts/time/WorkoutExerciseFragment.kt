@@ -103,23 +103,23 @@ class WorkoutExerciseFragment : Hilt_WorkoutExerciseFragment(), AnalyticsView {
             onFinished()
         }
 
-        override fun onTick(p0: Long) {
+        override fun onTick(millisUntilFinished: Long) {
             val workout = workout ?: return
 
             // Shows the remaining time plus one second, so the display never reads 0 while time is
             // left (400 ms left shows as 1 s). onFinish writes the 0 itself.
-            val timeMS = p0 + 1L.secondsToMillis()
+            val timeMS = millisUntilFinished + 1L.secondsToMillis()
 
             if (workout.exercise.countdown) {
                 binding?.timerText?.text = timeMS.millisToSeconds().toTimeFormat().timeString
             }
 
             // Fraction of the timer already elapsed. Duration 60,000 with 45,000 left gives 0.25.
-            val percent = (duration - p0).toFloat() / duration
+            val percent = (duration - millisUntilFinished).toFloat() / duration
 
             animateProgress(percent)
             // Progress is reported as seconds elapsed, not as a fraction.
-            updateProgress(workout.exercise, (duration.millisToSeconds() - p0.millisToSeconds()).toDouble())
+            updateProgress(workout.exercise, (duration.millisToSeconds() - millisUntilFinished.millisToSeconds()).toDouble())
         }
     }
 
