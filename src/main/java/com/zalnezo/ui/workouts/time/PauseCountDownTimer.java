@@ -166,21 +166,21 @@ public abstract class PauseCountDownTimer {
         this.countDownTimer = new CountDownTimer(this.remainingTime, this.interval) {
 
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 // The tick value is stored first, so pause, skip and rewind work from the latest
                 // time.
-                setRemainingTime(l);
+                setRemainingTime(millisUntilFinished);
 
                 //Run the on tick
                 if(onTick == null){
                     //Do nothing
                 }else if(onTick != null){
-                    onTick.invoke(l);
+                    onTick.invoke(millisUntilFinished);
                 }
 
 
                 //Run the abstract one
-                PauseCountDownTimer.this.onTick(l);
+                PauseCountDownTimer.this.onTick(millisUntilFinished);
             }
 
 
