@@ -294,7 +294,7 @@ class WorkoutExerciseFragment : Hilt_WorkoutExerciseFragment(), AnalyticsView {
     }
 
     private fun onFinished() {
-        val index = workout ?: return
+        val workout = workout ?: return
 
         if (workoutViewModel.playVoice()) {
             exerciseFinishedRunnable = Runnable {
@@ -315,7 +315,7 @@ class WorkoutExerciseFragment : Hilt_WorkoutExerciseFragment(), AnalyticsView {
         } else {
             // Without voice, the exercise ends at once with no go sound.
             stop()
-            workoutViewModel.onExerciseFinished(index)
+            workoutViewModel.onExerciseFinished(workout)
         }
 
         // Cancelled after the go sound is queued. With voice, finishing waits on the audio queue
