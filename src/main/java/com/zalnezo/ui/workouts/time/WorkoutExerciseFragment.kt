@@ -460,7 +460,7 @@ class WorkoutExerciseFragment : Hilt_WorkoutExerciseFragment(), AnalyticsView {
                             ?.setInterpolator(LinearInterpolator())
                             ?.setDuration(100)
                             ?.setStartDelay(shownDuration)
-                            ?.alpha(0.toFloat())
+                            ?.alpha(0f)
                             ?.withEndAction {
                                 binding?.forwardVideoBackground?.makeGone()
                                 binding?.forwardVideoBackground?.alpha = 1f
@@ -500,7 +500,7 @@ class WorkoutExerciseFragment : Hilt_WorkoutExerciseFragment(), AnalyticsView {
                             ?.setInterpolator(LinearInterpolator())
                             ?.setDuration(100)
                             ?.setStartDelay(shownDuration)
-                            ?.alpha(0.toFloat())
+                            ?.alpha(0f)
                             ?.withEndAction {
                                 binding?.rewindVideoBackground?.makeGone()
                                 binding?.rewindVideoBackground?.alpha = 1f
