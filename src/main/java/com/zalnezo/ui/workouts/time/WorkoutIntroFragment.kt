@@ -169,11 +169,10 @@ class WorkoutIntroFragment :
             ?.setStartDelay(2.seconds.inWholeMilliseconds)
             ?.start()
         workoutObject.amount?.let { amount ->
-            val seconds = amount
             // With showDuration the time is shown first and the "get ready" line waits until the
             // slide-down ends. Otherwise it starts at once.
             if (workoutObject.showDuration) {
-                binding?.introTime?.setText(seconds.toLong().toTimeFormat().toString().uppercase())
+                binding?.introTime?.setText(amount.toLong().toTimeFormat().toString().uppercase())
             } else {
                 doAfterTimeShow(finalVideoDuration, rawTextAnimationDuration)
             }
