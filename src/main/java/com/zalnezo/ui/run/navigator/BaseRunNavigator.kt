@@ -14,16 +14,16 @@ abstract class BaseRunNavigator(
 ) {
 
     /**
-     * Subclasses may override this. The default builds reveal settings from revealSize and view,
+     * Subclasses may override this. The default builds reveal settings from revealViewId and anchorView,
      * then replaces the foreground content with a QuickRunFragment using a fade.
      */
-    open fun openDistanceRunFragment(completedExerciseId: String, revealSize: Int? = null, view: View? = null, overrideDistance: Double? = null) {
-        val setting = RevealSettingsUtils.constructRevealSettings(parentFragment.activity, revealSize, view)
+    open fun openDistanceRunFragment(completedExerciseId: String, revealViewId: Int? = null, anchorView: View? = null, maxDistance: Double? = null) {
+        val setting = RevealSettingsUtils.constructRevealSettings(parentFragment.activity, revealViewId, anchorView)
         openRunFragment(QuickRunFragment.newInstance(completedExerciseId, setting), true, true, ToolkitAnimationUtils.FADE)
     }
 
-    open fun openTimeRunFragment(completedExerciseId: String, revealSize: Int? = null, view: View? = null, overrideTime: Long? = null) {
-        val setting = RevealSettingsUtils.constructRevealSettings(parentFragment.activity, revealSize, view)
+    open fun openTimeRunFragment(completedExerciseId: String, revealViewId: Int? = null, anchorView: View? = null, maxTime: Long? = null) {
+        val setting = RevealSettingsUtils.constructRevealSettings(parentFragment.activity, revealViewId, anchorView)
         openRunFragment(QuickRunFragment.newInstance(completedExerciseId, setting), true, true, ToolkitAnimationUtils.FADE)
     }
 

@@ -158,13 +158,13 @@ class RunInWorkoutFragment : Hilt_RunInWorkoutFragment(), AnalyticsView {
                     // truncates it to a Long.
                     navigator.openDistanceRunFragment(
                         completedExerciseId = completedExerciseId,
-                        color = null,
+                        revealViewId = null,
                         maxDistance = it.toDouble()
                     )
                 } else if (exercise.type == ExerciseType.TIME || exercise.type.isRun()) {
                     navigator.openTimeRunFragment(
                         completedExerciseId = completedExerciseId,
-                        color = null,
+                        revealViewId = null,
                         maxTime = it.toLong()
                     )
                 }

@@ -14,12 +14,12 @@ class RunWorkoutNavigator(
 
     override fun openDistanceRunFragment(
         completedExerciseId: String,
-        color: Int?,
+        revealViewId: Int?,
         anchorView: View?,
         maxDistance: Double?,
     ) {
         val setting =
-            RevealSettingsUtils.constructRevealSettings(parentFragment.activity, color, anchorView)
+            RevealSettingsUtils.constructRevealSettings(parentFragment.activity, revealViewId, anchorView)
         // Both run screens go on the back stack with a fade rather than a hero transition,
         // whatever the reveal settings hold.
         openRunFragment(
@@ -37,12 +37,12 @@ class RunWorkoutNavigator(
 
     override fun openTimeRunFragment(
         completedExerciseId: String,
-        color: Int?,
+        revealViewId: Int?,
         anchorView: View?,
         maxTime: Long?,
     ) {
         val setting =
-            RevealSettingsUtils.constructRevealSettings(parentFragment.activity, color, anchorView)
+            RevealSettingsUtils.constructRevealSettings(parentFragment.activity, revealViewId, anchorView)
         openRunFragment(
             QuickRunFragment.newInstance(
                 completedExerciseId,
