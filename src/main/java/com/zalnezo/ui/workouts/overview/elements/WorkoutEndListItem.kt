@@ -33,11 +33,11 @@ class WorkoutEndListItem(
             // run past the end, the difference would be negative, so the full duration is shown
             // instead (progress 120 of 90 shows 90).
             if(data.progress > 0.0) {
-                val duration = data.duration - data.progress
-                val timeRemaining = if (duration < 0) {
+                val timeLeftSeconds = data.duration - data.progress
+                val timeRemaining = if (timeLeftSeconds < 0) {
                     data.duration.toDouble()
                 } else {
-                    duration
+                    timeLeftSeconds
                 }
 
                 exerciseDuration.makeVisible()

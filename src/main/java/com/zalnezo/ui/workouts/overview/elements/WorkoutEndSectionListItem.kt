@@ -33,11 +33,11 @@ class WorkoutEndSectionListItem(
             // the duration would give a negative value, so the whole duration is shown then (120
             // of 90 shows 90).
             if(data.progress > 0.0) {
-                val duration = data.duration - data.progress
-                val timeRemaining = if (duration < 0) {
+                val timeLeftSeconds = data.duration - data.progress
+                val timeRemaining = if (timeLeftSeconds < 0) {
                     data.duration.toDouble()
                 } else {
-                    duration
+                    timeLeftSeconds
                 }
 
                 exerciseDuration.makeVisible()
