@@ -75,8 +75,6 @@ class WorkoutDownloadService : Hilt_WorkoutDownloadService(), WorkoutDataPresent
 
     override fun combinedDownload(listOfDownloads: List<DownloadsModel>) {
 
-        val numberOfCompletedDownloads = 0.0
-
         Executors.newFixedThreadPool(5)
 
         val downloadObservables = listOfDownloads.map { model ->
@@ -101,7 +99,7 @@ class WorkoutDownloadService : Hilt_WorkoutDownloadService(), WorkoutDataPresent
                 }
         }
 
-        var finishingDownloads = numberOfCompletedDownloads
+        var completedDownloads = 0.0
 
         downloadDisposable = Flowable.fromIterable(downloadObservables)
             .flatMap({ it }, 5)
@@ -119,7 +117,7 @@ class WorkoutDownloadService : Hilt_WorkoutDownloadService(), WorkoutDataPresent
                 downloadDisposable?.safeDispose()
             }
             .subscribe({
-                val percentProgress = (++finishingDownloads / (listOfDownloads.size)) * 100
+                val percentProgress = (++completedDownloads / (listOfDownloads.size)) * 100
                 downloadData.updateProgress(percentProgress)
                 updateNotificationProgress(percentProgress.toInt())
             }, { })
