@@ -424,12 +424,12 @@ class GenericOpportunityOverviewFragment :
         // valid.
         if ((data.opportunity as ContentCardDomainModel).genericType == OpportunityType.CONTEST) {
             contestAction()
-            if ((data.opportunity as ContentCardDomainModel).isOpportunityValid()) {
+            if (data.opportunity.isOpportunityValid()) {
                 binding?.bottomControl?.setActionEndEnabled(true)
             } else {
                 binding?.bottomControl?.setActionEndEnabled(false)
                 // The one-second countdown starts only when less than a minute is left.
-                if ((data.opportunity as ContentCardDomainModel).isOneMinuteLeft()) contestCounter()
+                if (data.opportunity.isOneMinuteLeft()) contestCounter()
             }
         } else {
             binding?.bottomControl?.setActionEndEnabled(true)
@@ -450,7 +450,7 @@ class GenericOpportunityOverviewFragment :
                 })
             }
         }
-        (data.opportunity as ContentCardDomainModel).introVideoUrl.let {
+        data.opportunity.introVideoUrl.let {
             setCoverVideo(it)
         }
         data.opportunity.data.coverImageUrl.let {
@@ -591,7 +591,7 @@ class GenericOpportunityOverviewFragment :
         }
 
         // The end button reflects the participation state received with this UI model.
-        if ((data.opportunity as ContentCardDomainModel).participating) {
+        if (data.opportunity.participating) {
             binding?.bottomControl?.setActionEndText(SharedR.string.opportunities_leave)
             binding?.bottomControl?.setActionEnd { leaveEvent() }
         } else {
@@ -609,7 +609,7 @@ class GenericOpportunityOverviewFragment :
             )
         }
 
-        (data.opportunity as ContentCardDomainModel).introVideoUrl.let {
+        data.opportunity.introVideoUrl.let {
             setCoverVideo(it)
         }
         data.opportunity.data.coverImageUrl.let {
