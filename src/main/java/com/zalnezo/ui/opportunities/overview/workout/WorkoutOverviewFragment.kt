@@ -201,11 +201,11 @@ class WorkoutOverviewFragment :
                 if (work.streaming == true) {
                     if (connectionCheck()) {
                         fragmentBinding.bottomControl.setLoading(true)
-                        startWorkoutAfterDownload((data.opportunity as WorkoutDomainModel).id)
+                        startWorkoutAfterDownload(work.id)
                     }
                 } else {
                     fragmentBinding.bottomControl.setLoading(true)
-                    startWorkoutAfterDownload((data.opportunity as WorkoutDomainModel).id)
+                    startWorkoutAfterDownload(work.id)
                 }
             } else {
                 // Without a valid download, the video is expanded and muted and the downloader
