@@ -537,11 +537,11 @@ class WorkoutOverviewFragment :
                 // Auto-start needs both the stored preference and a resumed fragment. Otherwise
                 // the finished state waits for an explicit click.
                 if (downloadViewModel.shouldAutoStart() && isResumed) {
-                    startWorkoutAfterDownload((opportunity as WorkoutDomainModel).id)
+                    startWorkoutAfterDownload(opportunity.id)
                 } else {
                     binding?.overview?.downloader?.setDownloadState(DownloadState.FINISHED)
                     binding?.overview?.downloader?.setOnStartDownloadClick {
-                        startWorkoutAfterDownload((opportunity as WorkoutDomainModel).id)
+                        startWorkoutAfterDownload(opportunity.id)
                     }
                 }
             } else if (validateNonFatalDownload(workout)) {
@@ -549,7 +549,7 @@ class WorkoutOverviewFragment :
                 // the user may start anyway or retry.
                 binding?.overview?.downloader?.setDownloadState(DownloadState.NON_FATAL_ERROR)
                 binding?.overview?.downloader?.setStartAnywayClick {
-                    startWorkoutAfterDownload((opportunity as WorkoutDomainModel).id)
+                    startWorkoutAfterDownload(opportunity.id)
                 }
                 // Try again resubscribes first, then restarts the download.
                 binding?.overview?.downloader?.setOnTryAgainClick {
@@ -602,7 +602,7 @@ class WorkoutOverviewFragment :
             AnalyticsEvent.DOWNLOAD, AnalyticsCategory.WORKOUT, opportunity!!.data.title
         )
         downloadStart = true
-        downloadViewModel.startDownload((opportunity as WorkoutDomainModel).id)
+        downloadViewModel.startDownload(opportunity.id)
     }
 
     private fun resumeDownload() {
