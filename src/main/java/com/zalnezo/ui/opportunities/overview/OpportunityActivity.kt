@@ -262,9 +262,9 @@ class OpportunityActivity : Hilt_OpportunityActivity(), DownloadServiceProvider 
             }
         }
 
-        val countedWorkoutId = plannedOpportunity?.completedWorkoutId ?: ""
-        if (countedWorkoutId.isNotBlank()) {
-            return Single.just(countedWorkoutId)
+        val plannedCompletedWorkoutId = plannedOpportunity?.completedWorkoutId ?: ""
+        if (plannedCompletedWorkoutId.isNotBlank()) {
+            return Single.just(plannedCompletedWorkoutId)
         }
 
         return if (plannedOpportunity != null) {
