@@ -246,12 +246,12 @@ class GenericOpportunityViewModel @Inject constructor(
                     )
                 }
                 ContentCardBlockType.IMAGE_BLOCK -> {
-                    val url = block.fileFilename ?: ""
+                    val fileName = block.fileFilename ?: ""
                     // The full file URL is preferred and the preview URL is the fallback. The
                     // block is skipped only when both are null.
                     val imageUrl = block.fileUrl ?: block.previewFileUrl
                     imageUrl?.let {
-                        list += ContentImageBlockData(url, imageUrl)
+                        list += ContentImageBlockData(fileName, imageUrl)
                     }
                 }
                 ContentCardBlockType.VIDEO_BLOCK -> {
