@@ -165,7 +165,7 @@ class ChallengeOverviewFragment : Hilt_ChallengeOverviewFragment<ChallengeDomain
 
         // Join is offered only to a non-participant of a valid opportunity; every other case
         // reuses the deeplink action button with the start-activity data.
-        if (!(data.opportunity as ChallengeDomainModel).participating && (data.opportunity as ChallengeDomainModel).isOpportunityValid()) {
+        if (!(data.opportunity as ChallengeDomainModel).participating && data.opportunity.isOpportunityValid()) {
             binding?.actionButton?.makeVisible()
             binding?.actionButton?.mData = viewModel.actionDataJoin
             binding?.actionButton?.mListener = object : GlobalListItemListener<SimpleBaseListItemHolder> {
