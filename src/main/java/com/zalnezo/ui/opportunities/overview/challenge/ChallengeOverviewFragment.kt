@@ -73,7 +73,7 @@ class ChallengeOverviewFragment : Hilt_ChallengeOverviewFragment<ChallengeDomain
                                 // app for the URI), and the result is discarded, so a bad link
                                 // does nothing.
                                 val uri = it.deeplink?.let { link -> Uri.parse(link) }
-                                uri?.let { _uri -> context?.startIntentViewActivity(_uri, "") }
+                                uri?.let { parsedUri -> context?.startIntentViewActivity(parsedUri, "") }
                                 uri
                             }
                         }
