@@ -34,7 +34,7 @@ class DailyTipDetailViewModel @Inject constructor(
         // below.
         dailyTipItem = opportunity as? DailyTipItemDomainModel
 
-        val uiFlow = when (opportunity.type) {
+        return when (opportunity.type) {
             OpportunityType.DAILY_TIP -> {
                 // Only the battery tip, matched by title, passes its local detail URL. Every other
                 // tip passes null.
@@ -56,8 +56,6 @@ class DailyTipDetailViewModel @Inject constructor(
                 Flowable.error(Throwable(""))
             }
         }
-
-        return uiFlow
     }
 
     private fun adaptListForDisplay(data: DailyTipItemDomainModel): List<Any> {
