@@ -127,7 +127,7 @@ class ExerciseFragment : Hilt_ExerciseFragment() {
                 // running.
                 mediaPlayer?.releasePlayer()
 
-                val media = MediaPlayer
+                mediaPlayer = MediaPlayer
                     .Builder(context)
                     .setVideoView(it.videoView)
                     .build()
@@ -152,8 +152,6 @@ class ExerciseFragment : Hilt_ExerciseFragment() {
                             })
                         playback.stream(exercise.videoUrl!!)
                     }
-
-                mediaPlayer = media
             }
         }
     }
