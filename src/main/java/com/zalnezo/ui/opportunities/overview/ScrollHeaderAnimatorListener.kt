@@ -79,12 +79,12 @@ class ScrollHeaderAnimatorListener(private var backgroundView: View?,
                 }
             }
             val alphaEndAt = 1.4f
-            // The fade starts at totalScrollRange/1.4. With a range of 280 it starts at 200, and s
-            // stays below 0.4 here because full collapse takes the branch above.
+            // The fade starts at totalScrollRange/1.4. With a range of 280 it starts at 200, and
+            // fadeFraction stays below 0.4 here because full collapse takes the branch above.
             if (abs(verticalOffset) >= appBarLayout.totalScrollRange / alphaEndAt) {
-                val s = (abs(verticalOffset) - appBarLayout.totalScrollRange / alphaEndAt) / (appBarLayout.totalScrollRange / alphaEndAt)
-                userImageHolder?.animate()?.translationY(-(3 / alphaEndAt * 400f) * s)
-                    ?.alpha(1f - s)?.setDuration(0)?.start()
+                val fadeFraction = (abs(verticalOffset) - appBarLayout.totalScrollRange / alphaEndAt) / (appBarLayout.totalScrollRange / alphaEndAt)
+                userImageHolder?.animate()?.translationY(-(3 / alphaEndAt * 400f) * fadeFraction)
+                    ?.alpha(1f - fadeFraction)?.setDuration(0)?.start()
             } else {
                 userImageHolder?.animate()?.translationY(0f)?.alpha(1f)?.setDuration(0)?.start()
             }
