@@ -7,9 +7,9 @@ public interface BrowseInteractions {
     /**
      * The callback receives each changed query string; its Unit result is discarded.
      */
-    public void setOnQueryChange(Function1<? super String, Unit> f);
+    public void setOnQueryChange(Function1<? super String, Unit> onQueryChange);
 
-    public void setQueryHint(String str);
+    public void setQueryHint(String queryHint);
 
-    public void setQueryText(String str);
+    public void setQueryText(String query);
 }
