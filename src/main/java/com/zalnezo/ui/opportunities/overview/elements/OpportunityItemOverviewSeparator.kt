@@ -15,10 +15,9 @@ class OpportunityItemOverviewSeparator(context: Context?, set: AttributeSet? = n
     override fun ElementOpportunityItemOverviewseparatorBinding.onDataReady(data: OpportunityDataOverviewSeparator) {
         // The dimension is truncated to whole pixels.
         val separatorMargin = resources.getDimensionPixelOffset(R.dimen.opportunitySeparatorMargin)
-        val theme = data.type
         // BOTTOM puts the margin above the content and TOP puts it below. Any other type resets
         // the padding to zero, so an earlier bind's padding never remains.
-        when (theme) {
+        when (data.type) {
             OverviewSeparatorType.BOTTOM -> setPadding(0, separatorMargin, 0, 0)
             OverviewSeparatorType.TOP -> setPadding(0,0,0, separatorMargin)
             else -> setPadding(0,0,0,0)
