@@ -26,7 +26,7 @@ class OverviewItemVerticalBar(context: Context, attributeSet: AttributeSet?) : V
     private val paintCircle   = Paint()
     private val paintCircleFull   = Paint()
     private var barType       = WorkoutOverviewBarType.ROUND_ALL
-    private var color2: Int   = 0
+    private var barColor: Int   = 0
     private val percentFix    = 1.06f
     /**
      * Lazy, so it is fixed by the width at first use. Width 50 gives stroke 46 and cap 24.38, so 6
@@ -42,7 +42,7 @@ class OverviewItemVerticalBar(context: Context, attributeSet: AttributeSet?) : V
         get() = width * 0.92f
 
     init {
-        color2 = ContextCompat.getColor(context, R.color.dark_grey)
+        barColor = ContextCompat.getColor(context, R.color.dark_grey)
 
         paintLine.strokeCap = Paint.Cap.BUTT
         paintCircle.color = Color.parseColor("#00000000")
@@ -106,14 +106,14 @@ class OverviewItemVerticalBar(context: Context, attributeSet: AttributeSet?) : V
     }
 
     fun set(index: Int, total: Int) {
-        color2 = when {
+        barColor = when {
             // Odd indices use the theme's colorMedium; even ones use medium_grey_2.
             index % 2 == 1 -> alternatingColor
             else -> ContextCompat.getColor(context, com.zalnezo.R.color.medium_grey_2)
         }
 
-        paintLine.color         = color2
-        paintCircleFull.color   = color2
+        paintLine.color         = barColor
+        paintCircleFull.color   = barColor
         barType = WorkoutOverviewBarType.init(index, total)
         when {
             // Before layout, onMeasure creates the bitmap instead.
