@@ -29,7 +29,7 @@ import unnamed.Logger
 
 class ContentCardVideoItem @JvmOverloads constructor(context: Context?, attributeSet: AttributeSet? = null) : BoundConstraintListItem<ElementContentCardVideoBinding, ContentVideoBlockData>(context, attributeSet, ElementContentCardVideoBinding::inflate), ContentCardMediaEventInterface<ContentCardMediaEvent> {
 
-    private var exoPlayer: MediaPlayer? = null
+    private var mediaPlayer: MediaPlayer? = null
 
     private val playerRunnable: Runnable
 
@@ -105,7 +105,7 @@ class ContentCardVideoItem @JvmOverloads constructor(context: Context?, attribut
         when {
             // Rebinding skips reloading only when both the data and the player agree playback is
             // running. Otherwise the file is reloaded at the saved position and left paused.
-            data.playbackState == PlaybackState.PLAYING && exoPlayer?.isPlaying() == true -> playState()
+            data.playbackState == PlaybackState.PLAYING && mediaPlayer?.isPlaying() == true -> playState()
             else -> {
                 initMediaPlayer(data.fileUrl, data.currentPosition)
                 pauseState()
@@ -123,16 +123,16 @@ class ContentCardVideoItem @JvmOverloads constructor(context: Context?, attribut
     }
 
     private fun initMediaPlayer(fileUrl: String, position: Long) {
-        if (exoPlayer == null) {
+        if (mediaPlayer == null) {
             val builder = MediaPlayer.Builder(context)
                 .setRepeat(false)
-            exoPlayer = builder
+            mediaPlayer = builder
                 .setVideoView(binding.videoView)
                 .build()
         }
 
         disposable?.dispose()
-        disposable = exoPlayer?.playbackStateSubject
+        disposable = mediaPlayer?.playbackStateSubject
             ?.distinctUntilChanged()
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
@@ -151,10 +151,10 @@ class ContentCardVideoItem @JvmOverloads constructor(context: Context?, attribut
                 }
             }
 
-        exoPlayer?.playback?.stream(fileUrl)
-        exoPlayer?.exoPlayer?.seekTo(position)
+        mediaPlayer?.playback?.stream(fileUrl)
+        mediaPlayer?.exoPlayer?.seekTo(position)
         // Loading and seeking, then pausing, shows the stored position without starting playback.
-        exoPlayer?.pause()
+        mediaPlayer?.pause()
     }
 
 
@@ -181,25 +181,25 @@ class ContentCardVideoItem @JvmOverloads constructor(context: Context?, attribut
     }
 
     fun startVideoPlayback() {
-        exoPlayer?.exoPlayer?.seekTo(mData?.currentPosition ?: 0)
+        mediaPlayer?.exoPlayer?.seekTo(mData?.currentPosition ?: 0)
 
-        exoPlayer?.play()
+        mediaPlayer?.play()
 
         playState()
     }
 
     fun pauseVideoPlayback() {
         // The position is saved before pausing so startVideoPlayback can seek back to it.
-        mData?.currentPosition = exoPlayer?.exoPlayer?.currentPosition ?: 0
-        exoPlayer?.pause()
+        mData?.currentPosition = mediaPlayer?.exoPlayer?.currentPosition ?: 0
+        mediaPlayer?.pause()
 
         pauseState()
     }
 
     private fun updatePlayerProgress() {
-        Logger.tag("ContentCard").v(null, "Setting progress: ${exoPlayer?.isPlaying()} - Handler:${handler != null}")
+        Logger.tag("ContentCard").v(null, "Setting progress: ${mediaPlayer?.isPlaying()} - Handler:${handler != null}")
 
-        exoPlayer?.let { player ->
+        mediaPlayer?.let { player ->
             player.exoPlayer?.let { exoPlayer ->
                 mData?.currentPosition = exoPlayer.currentPosition
                 // Playback position as a share of the bar, e.g. 30000 of 120000 ms with max 100
@@ -210,7 +210,7 @@ class ContentCardVideoItem @JvmOverloads constructor(context: Context?, attribut
             }
         }
 
-        when (exoPlayer?.isPlaying()) {
+        when (mediaPlayer?.isPlaying()) {
             true -> {
                 // Removing before posting keeps at most one pending tick, so progress is polled
                 // every 100 ms while playing and stops once playback halts.
@@ -238,9 +238,9 @@ class ContentCardVideoItem @JvmOverloads constructor(context: Context?, attribut
      */
     override fun release() {
         mData?.playbackState = PlaybackState.NONE
-        exoPlayer?.pause()
-        exoPlayer?.releasePlayer()
-        exoPlayer = null
+        mediaPlayer?.pause()
+        mediaPlayer?.releasePlayer()
+        mediaPlayer = null
         disposable?.dispose()
     }
 
