@@ -87,8 +87,7 @@ class ContentCardTextItem(context: Context, attrs: AttributeSet? = null) :
         val id = (mData?.theme ?: GeneralTheme.DARK).primaryDark
         val color = ContextCompat.getColor(context, id)
         // Masks off alpha for a CSS colour, e.g. 0xFF1A2B3C gives "#1A2B3C".
-        val hexColor = String.format("#%06X", 0xFFFFFF and color)
-        return hexColor
+        return String.format("#%06X", 0xFFFFFF and color)
     }
 
     private fun getTermsStyle(): String {
