@@ -23,7 +23,7 @@ class ChallengeLeaveButton(
             // Taps are ignored while loading, so the listener is notified at most once until new
             // data arrives. mData is swapped for a loading copy before the listener runs.
             if(mData != null && !(mData as ChallengeLeaveButtonData).loading) {
-                mData = (mData as ChallengeLeaveButtonData?)?.copy(true)
+                mData = mData?.copy(true)
                 mListener?.onListItemClick(this)
             }
         }
