@@ -202,7 +202,7 @@ class ChallengeOverviewFragment : Hilt_ChallengeOverviewFragment<ChallengeDomain
 
         // Switches the button to its loading look before the request; copy keeps the other fields
         // of the current data.
-        button.mData = (button.mData as ChallengeActionButtonData?)?.copy(loading = true)
+        button.mData = button.mData?.copy(loading = true)
         bind(viewModel.startChallenge(opportunity.id), {
             run {
                 analytics.track(AnalyticsEvent.JOIN, AnalyticsCategory.CHALLENGE, opportunity.data.title)
