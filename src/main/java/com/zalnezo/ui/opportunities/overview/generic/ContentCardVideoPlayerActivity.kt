@@ -104,7 +104,7 @@ class ContentCardVideoPlayerActivity : Hilt_ContentCardVideoPlayerActivity() {
             Intent().apply {
                 putExtra(
                     "KEY_VIDEO_DATA",
-                    binding?.videoItem?.mData as ContentVideoBlockData?
+                    binding?.videoItem?.mData
                 )
             }
         )
