@@ -83,15 +83,15 @@ class MusicOverviewFragment : Hilt_MusicOverviewFragment() {
         // The offset is zero when fully expanded and grows negative as the bar collapses, so this
         // sum is the toolbar height still on screen. For example, with a height of 1000 and an
         // offset of -800, 200 remains; with a trigger of 300, that counts as collapsed.
-        val visibleHeightOffset = offset + binding.collapsingToolbar.height < binding.collapsingToolbar.scrimVisibleHeightTrigger
+        val shouldCollapse = offset + binding.collapsingToolbar.height < binding.collapsingToolbar.scrimVisibleHeightTrigger
         when {
             // The collapsed flag makes the toolbar restyle only when the threshold is crossed, not
             // on every offset event.
-            visibleHeightOffset && !collapsed -> {
+            shouldCollapse && !collapsed -> {
                 collapsed = true
                 collapseToolbar()
             }
-            !visibleHeightOffset && collapsed -> {
+            !shouldCollapse && collapsed -> {
                 collapsed = false
                 expandToolbar()
             }
