@@ -361,7 +361,7 @@ class MusicOverviewFragment : Hilt_MusicOverviewFragment() {
         // Past ten times the overlap height (for example, 400 px for a 40 px overlap), the header
         // is not animated back. The activity finishes directly and 300 ms is reported as the exit
         // time.
-        val closeAnimationDuration = if (binding.rvOverview.computeVerticalScrollOffset() >= (contentOverlapHeight * 10)) {
+        return if (binding.rvOverview.computeVerticalScrollOffset() >= (contentOverlapHeight * 10)) {
             binding.ivCover.show()
             (activity)?.finish()
             300L
@@ -389,8 +389,6 @@ class MusicOverviewFragment : Hilt_MusicOverviewFragment() {
 
             duration
         }
-
-        return closeAnimationDuration
     }
 
     private fun collapseToolbar() {
