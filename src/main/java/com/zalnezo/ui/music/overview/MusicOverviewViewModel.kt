@@ -29,7 +29,7 @@ class MusicOverviewViewModel @Inject constructor(
 
     private val authSubject: PublishSubject<Any> = PublishSubject.create()
 
-    private var playlist: MusicPager? = null
+    private var pager: MusicPager? = null
 
     /**
      * Rows are ordered as header, shuffle toggle, then songs. Each call also replaces the paging
@@ -54,7 +54,7 @@ class MusicOverviewViewModel @Inject constructor(
 
         resource.songs?.let { elements.addAll(it) }
 
-        playlist = MusicPager().apply {
+        pager = MusicPager().apply {
             this.currentOffset = resource.currentOffset
             this.total = resource.total
             this.limit = resource.limit
@@ -74,15 +74,15 @@ class MusicOverviewViewModel @Inject constructor(
     fun loadMoreTracks(playlistInfo: PlaylistInfo, spotifyAuthDelegate: SpotifyAuthDelegate): Flowable<MusicOverviewUiModel> {
         // This fails immediately if no first page has been mapped yet, or if the pager reports no
         // next page.
-        if (playlist?.hasNext != true)
+        if (pager?.hasNext != true)
             return Flowable.error(Throwable("NO MORE DATA"))
 
-        return musicRepository.getPlaylistTracks(spotifyAuthDelegate, playlistInfo, playlist?.nextOffset ?: 0)
+        return musicRepository.getPlaylistTracks(spotifyAuthDelegate, playlistInfo, pager?.nextOffset ?: 0)
             .delaySubscription(1000, TimeUnit.MILLISECONDS)
             .map {
                 // Only the offset advances, while total and limit keep their first-page values.
                 // The returned items hold just the new songs, with no header or shuffle row.
-                playlist?.currentOffset = it.currentOffset
+                pager?.currentOffset = it.currentOffset
 
                 val elements = ArrayList<Any>()
                 elements.addAll(it.songs ?: emptyList())
