@@ -58,16 +58,16 @@ class MusicOverviewActivity : Hilt_MusicOverviewActivity(), RevealableActivity {
             // A shared-element launch needs an Activity and at least one registered pair. Any
             // other launch is a plain start, and the flag tells the new screen not to postpone its
             // enter transition.
-            val isManual = context is Activity && list.isNotEmpty()
+            val hasTransition = context is Activity && list.isNotEmpty()
 
             val launchIntent = Intent(context, MusicOverviewActivity::class.java)
             launchIntent.putExtras(bundleOf(
                 keyPlaylistInfo to playlistInfo,
                 keyCurrentlyPlaying to type,
-                keyTransition to isManual
+                keyTransition to hasTransition
             ))
 
-            if (isManual) {
+            if (hasTransition) {
                 val activity = context as Activity
                 val transition = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, *list.toTypedArray())
                 activity.startActivity(launchIntent, transition.toBundle())
