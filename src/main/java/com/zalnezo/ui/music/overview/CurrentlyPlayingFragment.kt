@@ -189,7 +189,7 @@ class CurrentlyPlayingFragment : Hilt_CurrentlyPlayingFragment(), AnalyticsView 
                     object : GlobalListItemListener<SongItem> {
                         override fun onListItemClick(item: SongItem?) {
                             if (canInteract) {
-                                (item?.mData as Song?)?.let { song ->
+                                item?.mData?.let { song ->
                                     if (song.playbackState == PlaybackState.PLAYING) {
                                         // Tapping the song that is already playing pauses it. Any
                                         // other tap resumes or starts that song.
