@@ -100,9 +100,8 @@ class BrowseMusicFragment : Hilt_BrowseMusicFragment(), AnalyticsView {
                 object : GlobalListItemListener<MusicCard> {
                     override fun onListItemClick(card: MusicCard?) {
                         if (card == null) return
-                        // The delegate only accepts PlaylistInfo items, so this cast holds for
-                        // cards from this list; a null mData ends the click quietly.
-                        val data = card.mData as PlaylistInfo? ?: return
+                        // A null mData ends the click quietly.
+                        val data = card.mData ?: return
                         val hostActivity = activity ?: return
                         // findViewById returns null when the window has no such view, so this may
                         // be null.
