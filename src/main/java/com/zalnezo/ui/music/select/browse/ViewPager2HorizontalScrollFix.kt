@@ -33,7 +33,7 @@ class ViewPager2HorizontalScrollFix(context: Context) : RecyclerView.OnItemTouch
                 val dx = e.x - startX
                 val dy = e.y - startY
                 // This reads this RecyclerView's own layout manager.
-                val isVpHorizontal = rv.layoutManager!!.canScrollHorizontally()
+                val isListHorizontal = rv.layoutManager!!.canScrollHorizontally()
 
                 // A drag is horizontal when |dx| exceeds the slop and |dy|. For example, with dx
                 // 30, dy 10 and slop 24, it is horizontal.
@@ -43,7 +43,7 @@ class ViewPager2HorizontalScrollFix(context: Context) : RecyclerView.OnItemTouch
                     val onLeftEdge = dx > 0 && !rv.canScrollHorizontally(-1)
                     val onRightEdge = dx < 0 && !rv.canScrollHorizontally(1)
                     val edgeReached = onLeftEdge || onRightEdge
-                    if (isVpHorizontal && !edgeReached) {
+                    if (isListHorizontal && !edgeReached) {
                         rv.parent?.requestDisallowInterceptTouchEvent(true)
                     } else {
                         rv.parent?.requestDisallowInterceptTouchEvent(false)
