@@ -37,7 +37,7 @@ class CurrentMusicViewModel @Inject constructor(
         player.logout()
     }
 
-    private var playlist: MusicPager? = null
+    private var pager: MusicPager? = null
 
     val playPause
         get() = player.musicPlayPause()
@@ -55,7 +55,7 @@ class CurrentMusicViewModel @Inject constructor(
             pager.limit = it.limit
             // Only the paging fields are kept, not the songs. loadMoreTracks reads this, so it has
             // nothing to page from until a first page has emitted.
-            this.playlist = pager
+            this.pager = pager
             // A null song list becomes an empty list, so the UI model always has items.
             CurrentlyPlayingUiModel(it.songs?.map { song -> song } ?: listOf(), it)
         }
@@ -64,16 +64,16 @@ class CurrentMusicViewModel @Inject constructor(
     fun loadMoreTracks(playlistInfo: PlaylistInfo, spotifyAuthDelegate: SpotifyAuthDelegate): Flowable<CurrentlyPlayingUiModel>{
         // This is also false when no page has loaded yet, so calling this first always ends in the
         // "NO MORE DATA" error.
-        return if(playlist?.hasNext == true) {
+        return if(pager?.hasNext == true) {
             // The request starts 1000 ms after subscription. The loading indicator is not touched
             // on this path.
-            musicRepository.getPlaylistTracks(spotifyAuthDelegate, playlistInfo, playlist?.nextOffset ?: 0)
+            musicRepository.getPlaylistTracks(spotifyAuthDelegate, playlistInfo, pager?.nextOffset ?: 0)
                 .delaySubscription(1000, TimeUnit.MILLISECONDS)
                 .map {
 
                     // Only the offset moves forward; total and limit stay as the first page
                     // reported them.
-                    playlist?.currentOffset = it.currentOffset
+                    pager?.currentOffset = it.currentOffset
 
                     val allItems = mutableListOf<ItemViewType>()
 
