@@ -21,7 +21,7 @@ import javax.inject.Inject
 class MusicDetailViewModel @Inject constructor(
     private val musicRepository: MusicRepository
 ) : ViewModel() {
-    private var playlist: MusicPager? = null
+    private var pager: MusicPager? = null
     private val loadingIndicatorSubject = BehaviorSubject.createDefault(false)
     val loadingIndicatorObservable: Observable<Boolean> = loadingIndicatorSubject
         .hide()
@@ -61,7 +61,7 @@ class MusicDetailViewModel @Inject constructor(
             .doOnError { loadingIndicatorSubject.onNext(false) }
             .map {
                 // Each fresh search resets the paging state that loadMore reads.
-                playlist = MusicPager().also { pager ->
+                pager = MusicPager().also { pager ->
                     pager.currentOffset = it.currentOffset
                     pager.total = it.total
                     pager.limit = it.limit
@@ -74,19 +74,19 @@ class MusicDetailViewModel @Inject constructor(
     }
 
     fun loadMore(spotifyAuthDelegate: SpotifyAuthDelegate): Flowable<MusicDetailUiModel> {
-        // playlist stays null until the first search result maps, so loadMore fails until then.
-        if (playlist?.hasNext != true) return Flowable.error(Throwable("NO MORE DATA"))
+        // pager stays null until the first search result maps, so loadMore fails until then.
+        if (pager?.hasNext != true) return Flowable.error(Throwable("NO MORE DATA"))
 
         return musicRepository.searchPlaylists(
             spotifyAuthDelegate,
             querySubject.value ?: "",
-            playlist?.nextOffset ?: 0
+            pager?.nextOffset ?: 0
         )
             .delaySubscription(1000, TimeUnit.MILLISECONDS)
             .map {
                 // Only the offset advances; total and limit keep the values from the last fresh
                 // search.
-                playlist?.apply {
+                pager?.apply {
                     currentOffset = it.currentOffset
                 }
 
