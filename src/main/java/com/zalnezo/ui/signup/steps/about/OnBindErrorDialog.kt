@@ -6,7 +6,7 @@ import com.zalnezo.data.shared.error.ErrorDialogType
  * Callback that passes each emitted error type to the fragment's dialog.
  */
 internal class OnBindErrorDialog(private val fragment: AboutYouStepFragment) : (ErrorDialogType) -> Unit {
-    override fun invoke(p1: ErrorDialogType) {
-        (fragment as AboutYouStepFragment).showErrorDialog(p1 as ErrorDialogType)
+    override fun invoke(errorDialogType: ErrorDialogType) {
+        fragment.showErrorDialog(errorDialogType)
     }
 }

@@ -6,7 +6,7 @@ import com.zalnezo.ui.shared.validations.Validation
  * Hands validation results to the fragment; elements are assumed to be Validation.
  */
 internal class OnBindValidationFeedback(private val fragment: AboutYouStepFragment) : (List<*>) -> Unit {
-    override fun invoke(p1: List<*>) {
-        (fragment as AboutYouStepFragment).showValidationFeedback(p1 as List<Validation>)
+    override fun invoke(validations: List<*>) {
+        fragment.showValidationFeedback(validations as List<Validation>)
     }
 }
