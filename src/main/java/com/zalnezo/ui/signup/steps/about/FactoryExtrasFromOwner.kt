@@ -18,7 +18,7 @@ class FactoryExtrasFromOwner(private val extrasProducer: (() -> CreationExtras)?
             val owner = ownerDelegate.value
             // Owners without default support get CreationExtras.Empty.
             if (owner is HasDefaultViewModelProviderFactory)
-                (owner as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras
+                owner.defaultViewModelCreationExtras
             else
                 CreationExtras.Empty
         }
