@@ -5,6 +5,6 @@ import androidx.fragment.app.Fragment
 /**
  * Returns the fragment it was constructed with on every call.
  */
-class FragmentFallbackProducer(private val thisViewModels: Fragment) : () -> Fragment {
-    override fun invoke() = thisViewModels
+class FragmentFallbackProducer(private val fragment: Fragment) : () -> Fragment {
+    override fun invoke() = fragment
 }

@@ -5,6 +5,6 @@ import androidx.fragment.app.Fragment
 /**
  * Returns the same Fragment it was constructed with on every call.
  */
-class FragmentSelfProducer(private val thisViewModels: Fragment) : () -> Fragment {
-    override fun invoke() = thisViewModels
+class FragmentSelfProducer(private val fragment: Fragment) : () -> Fragment {
+    override fun invoke() = fragment
 }

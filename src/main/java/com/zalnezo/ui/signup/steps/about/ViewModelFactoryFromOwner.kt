@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 import kotlin.Lazy
 
-class ViewModelFactoryFromOwner(private val thisViewModels: Fragment, private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
+class ViewModelFactoryFromOwner(private val fragment: Fragment, private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
     () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         val owner = ownerDelegate.value
@@ -16,6 +16,6 @@ class ViewModelFactoryFromOwner(private val thisViewModels: Fragment, private va
         return if (owner is HasDefaultViewModelProviderFactory)
             owner.defaultViewModelProviderFactory
         else
-            thisViewModels.defaultViewModelProviderFactory
+            fragment.defaultViewModelProviderFactory
     }
 }
