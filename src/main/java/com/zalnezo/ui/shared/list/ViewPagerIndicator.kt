@@ -63,12 +63,12 @@ class ViewPagerIndicator : LinearLayout {
 
             override fun onPageScrollStateChanged(state: Int) {}
 
-            override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
         })
 
         // Replacing the adapter rebuilds the dots and keeps the pager's current page highlighted.
-        viewPager.addOnAdapterChangeListener { oldAdapter, oldPagerAdapter, newPagerAdapter ->
+        viewPager.addOnAdapterChangeListener { pager, oldPagerAdapter, newPagerAdapter ->
             handleAdapterChange(newPagerAdapter, viewPager.currentItem)
         }
 
