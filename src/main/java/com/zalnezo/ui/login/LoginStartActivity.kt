@@ -223,7 +223,7 @@ class LoginStartActivity : Hilt_LoginStartActivity(), AnalyticsView {
         if (apiResponse.responseCode == 200) {
             // Existing user - open main screen if the profile is complete
             disableButtonLoading()
-            if ((apiResponse.data as User).hasRequiredInformation()) {
+            if (apiResponse.data.hasRequiredInformation()) {
                 startMainActivity()
             } else {
                 // The existing account lacks required profile data, so the user completes it in
@@ -232,7 +232,7 @@ class LoginStartActivity : Hilt_LoginStartActivity(), AnalyticsView {
             }
         } else {
             // Signup new User
-            val user = (apiResponse.data as User).copyFromSocial(socialUser)
+            val user = apiResponse.data.copyFromSocial(socialUser)
             // The avatar is downloaded only for a non-blank URL. If the download fails, the error
             // handler runs and the user is not updated.
             socialUser.pictureUrl?.takeIf { it.isNotBlank() }?.let {
