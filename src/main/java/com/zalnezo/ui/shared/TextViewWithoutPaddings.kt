@@ -24,7 +24,7 @@ class TextViewWithoutPaddings @JvmOverloads constructor(
 
         try {
             // 0 pins glyphs to the top, 1 to the bottom; other values draw unshifted.
-            verticalGravity = typedArray?.getInt(0, 0) ?: 0
+            verticalGravity = typedArray?.getInt(R.styleable.TextViewWithoutPaddings_verticalGravity, 0) ?: 0
         } finally {
             typedArray?.recycle()
         }
