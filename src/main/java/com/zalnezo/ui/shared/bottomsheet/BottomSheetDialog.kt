@@ -275,17 +275,16 @@ class BottomSheetDialog : BottomSheetDialogFragment() {
         fun showSocialSheet(fragmentManager: FragmentManager,
                             data: List<Any>,
                             action: ((r: BottomSheetActionItem) -> Unit)? = null,
-                            actionDismiss: ((r: Any?) -> Unit)? = null,
-                            action2: ((r:Boolean) -> Unit)? = null,
+                            progressAction: ((r: Any?) -> Unit)? = null,
+                            checkAction: ((r:Boolean) -> Unit)? = null,
                             isCancelable: Boolean = true
         ) = BottomSheetDialog().apply {
             // Action clicks do not close this sheet.
             isDismissable = false
             setData(data)
             actionClick = action
-            // The actionDismiss argument is wired to progress-item clicks, not to dismissal.
-            onProgressClick = actionDismiss
-            actionCheck = action2
+            onProgressClick = progressAction
+            actionCheck = checkAction
             setCancelable(isCancelable)
 
         }.also { it.show(fragmentManager, "bottomSheet") }
