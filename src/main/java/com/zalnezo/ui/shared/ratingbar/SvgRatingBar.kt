@@ -107,10 +107,10 @@ class SvgRatingBar @JvmOverloads constructor(context: Context, attrs: AttributeS
                 return if (clip) ClipDrawable(shapeDrawable, Gravity.START, ClipDrawable.HORIZONTAL) else shapeDrawable
             }
             is DrawableWrapperCompat -> {
-                val drawable1 = drawable.drawable
+                val wrappedDrawable = drawable.drawable
 
-                if (drawable1 != null) {
-                    drawable.drawable = tileify(drawable1, clip)
+                if (wrappedDrawable != null) {
+                    drawable.drawable = tileify(wrappedDrawable, clip)
                 }
 
                 return drawable
