@@ -831,8 +831,8 @@ class AboutYouStepFragment : Hilt_AboutYouStepFragment(), SettingsInteractions, 
     private fun setGender() {
         context?.let { context ->
             genders.getOrNull(selectedGenderItemPosition)?.let { sex ->
-                sex.string(context)?.let { sexInt ->
-                    gender = sexInt
+                sex.string(context)?.let { genderText ->
+                    gender = genderText
                     binding?.inputGender?.setText(gender!!)
                 }
             }
