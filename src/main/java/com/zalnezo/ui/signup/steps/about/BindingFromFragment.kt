@@ -9,5 +9,5 @@ class BindingFromFragment : (Fragment) -> ViewBinding {
     /**
      * requireView throws IllegalStateException before onCreateView or after onDestroyView.
      */
-    override fun invoke(it: Fragment) = FragmentSignUpStepAboutYouBinding.bind(it.requireView())
+    override fun invoke(fragment: Fragment) = FragmentSignUpStepAboutYouBinding.bind(fragment.requireView())
 }
