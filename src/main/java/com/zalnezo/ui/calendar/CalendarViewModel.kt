@@ -141,9 +141,9 @@ class CalendarViewModel @Inject constructor(
             list.sortBy { it.startTime?.time ?: it.plannedTimeLong }
         }
 
-        list.forEachIndexed { index, p ->
+        list.forEachIndexed { index, plannedOpportunity ->
             val nextIndex = index + 1
-            val currentDay = p.startTime?.time ?: p.plannedTimeLong
+            val currentDay = plannedOpportunity.startTime?.time ?: plannedOpportunity.plannedTimeLong
 
             // Month key is the first of the month at midnight. Day keys below are that day at
             // midnight, so entries on the same day share one list.
@@ -161,7 +161,7 @@ class CalendarViewModel @Inject constructor(
             }
 
             if (nextIndex < list.size) {
-                val currentValue = p.startTime?.time ?: p.plannedTimeLong
+                val currentValue = plannedOpportunity.startTime?.time ?: plannedOpportunity.plannedTimeLong
                 val nextValue = list[nextIndex].startTime?.time ?: list[nextIndex].plannedTimeLong
                 // Fills the days strictly between this entry and the next. This runs before the
                 // entry is stored, so filler never sees this entry.
@@ -183,7 +183,7 @@ class CalendarViewModel @Inject constructor(
                 title = "",
                 timestamp = currentDay,
                 type = calendarDayType,
-                plannedOpportunity = p,
+                plannedOpportunity = plannedOpportunity,
                 showLine = false,
                 sex = user?.sex ?: Sex.FEMALE
             )
