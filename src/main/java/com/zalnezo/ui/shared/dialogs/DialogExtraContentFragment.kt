@@ -160,7 +160,7 @@ class DialogExtraContentFragment : Fragment(), CustomDialogType {
         binding.radioGroup.clearView()
 
         dialogData.singleChoiceList?.let { list ->
-            list.forEachIndexed { index, _text ->
+            list.forEachIndexed { index, choiceText ->
                 val radio =   AppCompatRadioButton(requireContext()).apply {
                     // The id doubles as the list index, so getChildAt(selectedIndex) and the
                     // checked-change listener agree on positions.
@@ -168,7 +168,7 @@ class DialogExtraContentFragment : Fragment(), CustomDialogType {
                     CompoundButtonCompat.setButtonTintList(this,  ContextCompat.getColorStateList(context,R.color.single_choice_state_list))
                      textAppearance(R.style.Body)
                     typeface = ResourcesCompat.getFont(context,SharedR.font.ffdin_for_puma_regular)
-                    text = _text
+                    text = choiceText
                     setTextColor(ContextCompat.getColor(context,SharedR.color.purple_brown))
                 }
                  binding.radioGroup.addView(radio)
