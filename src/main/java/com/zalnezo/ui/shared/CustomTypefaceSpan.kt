@@ -27,7 +27,7 @@ class CustomTypefaceSpan(family: String, private val newType: Typeface) : Typefa
         typeface: Typeface,
     ) {
         // A paint with no typeface counts as a normal style.
-        val oldStyle = paint.typeface?.style ?: 0
+        val oldStyle = paint.typeface?.style ?: Typeface.NORMAL
         // Holds the style bits the old typeface had but the new one lacks. For example, an old
         // BOLD_ITALIC with a new ITALIC leaves BOLD, which is then faked.
         val fake = oldStyle and typeface.style.inv()
