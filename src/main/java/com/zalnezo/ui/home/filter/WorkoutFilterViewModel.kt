@@ -249,7 +249,7 @@ class WorkoutFilterViewModel @Inject constructor(private val interestRepository:
 
     fun applyFilters(items: List<Any>?, type: BrowseOpportunitiesType) {
         // A null list leaves the filter unchanged and starts no search.
-        items?.let { it ->
+        items?.let {
             val currentItems = it.filterIsInstance<SelectableItem>()
 
             when (type) {
