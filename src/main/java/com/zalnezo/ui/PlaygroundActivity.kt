@@ -65,12 +65,12 @@ class PlaygroundActivity : Hilt_PlaygroundActivity() {
 
             // Calendar months count from 0, so 10 is November: 26 Nov 2020 16:25 to 27 Nov 2020
             // 16:25. Milliseconds keep the current clock's value.
-            val time = Calendar.getInstance().apply { set(2020, 10, 26, 16, 25, 0 ) }.time
-            val time2 = Calendar.getInstance().apply { set(2020, 10, 27, 16, 25, 0 ) }.time
+            val challengeStart = Calendar.getInstance().apply { set(2020, 10, 26, 16, 25, 0 ) }.time
+            val challengeEnd = Calendar.getInstance().apply { set(2020, 10, 27, 16, 25, 0 ) }.time
 
             tvResult.text = timeLeft(
-                startTime = time,
-                endTime = time2
+                startTime = challengeStart,
+                endTime = challengeEnd
             )  ?: "none"
 
         }
