@@ -53,8 +53,8 @@ class TestVoiceActivity : Hilt_TestVoiceActivity() {
                 Logger.v(" ")
                 if (rbDistance?.isChecked == true) {
                     // Distance
-                    val n = etNumber?.text.toString().toDoubleOrNull() ?: 0.0
-                    voice.say(RunInformation(n, null, null))
+                    val distance = etNumber?.text.toString().toDoubleOrNull() ?: 0.0
+                    voice.say(RunInformation(distance, null, null))
                     return@setOnClickListener
                 }
                 if (rbTime?.isChecked == true || rbPace?.isChecked == true) {
