@@ -90,9 +90,9 @@ class TestPluralsActivity : Hilt_TestPluralsActivity() {
                                 }
                             }
 
-                            val tempNumber = this@TestPluralsActivity.binding?.etNumberInput?.content?.toDoubleOrNull()
-                            if (tempNumber != null) {
-                                applyText(item.name, tempNumber)
+                            val number = this@TestPluralsActivity.binding?.etNumberInput?.content?.toDoubleOrNull()
+                            if (number != null) {
+                                applyText(item.name, number)
                             } else {
                                 this@TestPluralsActivity.binding?.tvPreview?.setText(R.string.placeholder)
                             }
