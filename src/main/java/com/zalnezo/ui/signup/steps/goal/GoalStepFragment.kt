@@ -86,8 +86,8 @@ class GoalStepFragment : Hilt_GoalStepFragment(), AnalyticsView {
             null -> {
                 val loadingProgressDelegate = ToolkitRvLoadingProgressDelegate(R.layout.element_list_loading)
                 val selectionResultListener = object : GlobalListItemListener<SimpleBaseListItemHolder> {
-                    override fun onListItemClick(any: SimpleBaseListItemHolder?) {
-                        (any?.mData as? Goal)?.let { selectedGoal ->
+                    override fun onListItemClick(holder: SimpleBaseListItemHolder?) {
+                        (holder?.mData as? Goal)?.let { selectedGoal ->
                             (binding?.recyclerView?.delegationAdapter?.items)?.let {
                                 // This assumes every adapter item is a Goal.
                                 val items = it.map { it as Goal }
