@@ -151,17 +151,17 @@ class DiscreteSeekBar : ConstraintLayout {
     }
 
     fun updateValue(value: Int) {
-        var x = value
-        if (x > max) {
-            x = max
-        } else if (x < min) {
-            x = min
+        var clampedValue = value
+        if (clampedValue > max) {
+            clampedValue = max
+        } else if (clampedValue < min) {
+            clampedValue = min
         }
 
-        this.value = x
+        this.value = clampedValue
         // progress and label use the clamped value
-        binding.seekbar.progress = ((x - min).toDouble() / (max - min) * 100).toInt()
-        binding.tvLabelEnd.text = bubble?.onChange(x) ?: ""
+        binding.seekbar.progress = ((clampedValue - min).toDouble() / (max - min) * 100).toInt()
+        binding.tvLabelEnd.text = bubble?.onChange(clampedValue) ?: ""
         updateBubblePosition(binding)
     }
 
