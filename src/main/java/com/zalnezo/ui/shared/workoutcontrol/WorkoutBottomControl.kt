@@ -63,12 +63,12 @@ class WorkoutBottomControl(context: Context?, attributeSet: AttributeSet?) :
                 val shouldAdjustPadding = getBoolean(R.styleable.WorkoutBottomControl_adjustPadding, false)
                 if (shouldAdjustPadding) {
                     ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
-                        val i = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
+                        val navigationBarInsets = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
                         v.updatePadding(
-                            left = i.left,
-                            top = i.top,
-                            right = i.right,
-                            bottom = i.bottom
+                            left = navigationBarInsets.left,
+                            top = navigationBarInsets.top,
+                            right = navigationBarInsets.right,
+                            bottom = navigationBarInsets.bottom
                         )
                         insets
                     }
