@@ -210,21 +210,21 @@ class CalendarViewModel @Inject constructor(
             }
         }
 
-        val i = adaptedSortedList.iterator()
-        while (i.hasNext()) {
-            val monthDays: SortedMap<Long, MutableList<ItemViewType?>>? = i.next().value
+        val monthIterator = adaptedSortedList.iterator()
+        while (monthIterator.hasNext()) {
+            val monthDays: SortedMap<Long, MutableList<ItemViewType?>>? = monthIterator.next().value
             // Iteration stops at the first month whose day map is null.
             monthDays ?: break
-            val e = monthDays.iterator()
-            while (e.hasNext()) {
+            val dayIterator = monthDays.iterator()
+            while (dayIterator.hasNext()) {
                 // Days whose list fails valid are removed, and any month left with no days is
                 // removed with them.
-                if (valid(e.next().value).not()) {
-                    e.remove()
+                if (valid(dayIterator.next().value).not()) {
+                    dayIterator.remove()
                 }
             }
             if (monthDays.isNullOrEmpty()) {
-                i.remove()
+                monthIterator.remove()
             }
         }
         return adaptedSortedList
