@@ -28,7 +28,7 @@ internal object LoadingUtil {
             )
             // The shader is rebuilt on every resize, so the gradient always spans the drawable's
             // current width.
-            val sharerFactory = object : ShapeDrawable.ShaderFactory() {
+            val gradientShaderFactory = object : ShapeDrawable.ShaderFactory() {
                 override fun resize(width: Int, height: Int): Shader {
                     val x = 0F
                     // The gradient runs horizontally, so y only needs to be on a horizontal line;
@@ -59,7 +59,7 @@ internal object LoadingUtil {
             }
             PaintDrawable().apply {
                 shape = RectShape()
-                shaderFactory = sharerFactory
+                shaderFactory = gradientShaderFactory
             }
         }
 }
