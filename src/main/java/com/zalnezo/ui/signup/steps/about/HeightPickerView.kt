@@ -62,12 +62,12 @@ class HeightPickerView(context: Context): ConstraintLayout(context) {
                 binding.secondPicker.maxValue = 250
                 // A missing value falls back to 0, which the clamp below raises to 121.
                 val value = data?.value?.roundToInt() ?: 0.0.roundToInt()
-                val value211 = when {
+                val clampedValue = when {
                     (value < 121) -> 121
                     (value > 250) -> 250
                     else -> value
                 }
-                binding.secondPicker.value = value211
+                binding.secondPicker.value = clampedValue
             }
             MeasurementSystem.IMPERIAL -> {
                 binding.secondPicker.minValue = 0
