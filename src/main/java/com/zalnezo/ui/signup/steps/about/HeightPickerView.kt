@@ -61,7 +61,7 @@ class HeightPickerView(context: Context): ConstraintLayout(context) {
                 binding.secondPicker.minValue = 121
                 binding.secondPicker.maxValue = 250
                 // A missing value falls back to 0, which the clamp below raises to 121.
-                val value = data?.value?.roundToInt() ?: 0.0.roundToInt()
+                val value = data?.value?.roundToInt() ?: 0
                 val clampedValue = when {
                     (value < 121) -> 121
                     (value > 250) -> 250

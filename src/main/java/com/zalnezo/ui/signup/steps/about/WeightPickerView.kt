@@ -57,7 +57,7 @@ class WeightPickerView(context: Context): ConstraintLayout(context) {
                 binding.secondPicker.minValue = 30
                 binding.secondPicker.maxValue = 200
                 // A missing value falls back to 0, which the clamp raises to 30.
-                val value = data?.value?.roundToInt() ?: 0.0.roundToInt()
+                val value = data?.value?.roundToInt() ?: 0
                 val clampedValue = when {
                     (value < 30) -> 30
                     (value > 200) -> 200
@@ -69,7 +69,7 @@ class WeightPickerView(context: Context): ConstraintLayout(context) {
                 binding.secondPicker.minValue = 66
                 binding.secondPicker.maxValue = 440
                 // Reads data.imperial, rounds it, then clamps it to the 66–440 range set above.
-                val value = data?.imperial?.roundToInt() ?: 0.0.roundToInt()
+                val value = data?.imperial?.roundToInt() ?: 0
                 val clampedValue = when {
                     (value < 66) -> 66
                     (value > 440) -> 440
