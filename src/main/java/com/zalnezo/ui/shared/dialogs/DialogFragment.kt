@@ -292,8 +292,8 @@ class DialogFragment : Fragment() {
 
     private fun setToSourceBounds(animate: Boolean = false, onAnimationEnd: (() -> Unit)? = null) {
         requireView().findViewById<CardView?>(R.id.dialogContainer)?.also {
-            it.pivotX = 0.toFloat()
-            it.pivotY = 0.toFloat()
+            it.pivotX = 0f
+            it.pivotY = 0f
 
             // The pivot is the top-left corner, so scaling lines up with the top-left screen
             // coordinates from getLocationOnScreen. For example, a 200px source and an 800px card
