@@ -139,7 +139,7 @@ class HomeContainerFragment : Hilt_HomeContainerFragment(), ReselectableFragment
         // Resets the shared search bar data and reapplies it so the bar reflects the landing
         // state.
         binding?.searchBar?.run {
-            (mData as? SearchBarData?)?.let {
+            mData?.let {
                 it.reset()
                 binding?.searchBar?.reapplyData()
             }
@@ -162,7 +162,7 @@ class HomeContainerFragment : Hilt_HomeContainerFragment(), ReselectableFragment
         }
 
         binding?.searchBar?.run {
-            (mData as? SearchBarData?)?.let {
+            mData?.let {
                 it.backButton = true
                 binding?.searchBar?.reapplyData()
             }
@@ -249,7 +249,7 @@ class HomeContainerFragment : Hilt_HomeContainerFragment(), ReselectableFragment
 
     override fun setQueryHint(queryHint: String) {
         binding?.searchBar?.run {
-            (mData as? SearchBarData?)?.hint = queryHint
+            mData?.hint = queryHint
             applyText()
         }
     }
@@ -266,7 +266,7 @@ class HomeContainerFragment : Hilt_HomeContainerFragment(), ReselectableFragment
 
     override fun setQueryText(query: String) {
         binding?.searchBar?.run {
-            (mData as? SearchBarData?)?.content = query
+            mData?.content = query
             applyText()
         }
     }
