@@ -41,12 +41,12 @@ class HomeHeaderSectionContainer @JvmOverloads constructor(context: Context, att
                         override fun onHeaderClose(item: HomeItemBannerData) {
                             // Take the index before removing, because afterwards indexOf returns
                             // -1 and notifyItemRemoved needs the item's old position.
-                            val deletedIndex = (mData as HomeHeaderSectionData?)
+                            val deletedIndex = mData
                                 ?.data
                                 ?.indexOf(item)
                                 ?.takeIf { it > -1 } //don't start animation if can't point to item
 
-                            val dataRemoved = (mData as HomeHeaderSectionData?)
+                            val dataRemoved = mData
                                 ?.data
                                 ?.remove(item)
                                 ?: false
@@ -61,7 +61,7 @@ class HomeHeaderSectionContainer @JvmOverloads constructor(context: Context, att
 
                                 // If this removal empties the list, the listener handles the empty
                                 // section and no row animation runs.
-                                if (dataRemoved && !(mData as HomeHeaderSectionData?)?.data.valid()) {
+                                if (dataRemoved && !mData?.data.valid()) {
                                     (mListener as HomeHeaderSectionClickListener?)?.allHeaderItemsRemoved()
                                 } else {
                                     // The adapter may be wrapped in RvAnimationAdapter, so unwrap
@@ -133,7 +133,7 @@ class HomeHeaderSectionContainer @JvmOverloads constructor(context: Context, att
     private fun playNext() {
         // Cancel any pending run first so repeated calls never stack several timers.
         stop()
-        val size = (mData as HomeHeaderSectionData?)
+        val size = mData
             ?.data
             ?.size
             ?: 0
@@ -149,7 +149,7 @@ class HomeHeaderSectionContainer @JvmOverloads constructor(context: Context, att
             next = 0
         }
         // Wraps to the start: with 3 items on position 2, next is 3 and current becomes 0.
-        current = if (next < ((mData as HomeHeaderSectionData?)?.data?.size ?: 0)) next else 0
+        current = if (next < (mData?.data?.size ?: 0)) next else 0
         binding.recyclerView.smoothScrollToPosition(current)
     }
 
