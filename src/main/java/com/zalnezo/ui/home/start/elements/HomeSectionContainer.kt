@@ -363,7 +363,7 @@ class HomeSectionContainer constructor(
                     listener = object : GlobalListItemListener<HomeItemCard> {
                         override fun onListItemClick(data: HomeItemCard?) {
                             data?.let { card ->
-                                (card.mData as? HomeItemCardData)?.let {
+                                card.mData?.let {
                                     (mListener as HomeSectionClickListener?)?.openOpportunity(
                                         it.opportunityRepresentation,
                                         card.transitionElements
