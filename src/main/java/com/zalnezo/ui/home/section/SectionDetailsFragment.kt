@@ -106,7 +106,7 @@ class SectionDetailsFragment : Hilt_SectionDetailsFragment(), SearchBarProtocol 
             it.searchBar.show(section.searchable)
             if (section.searchable) {
                 it.tvResults.text = data.searchResult
-                (it.searchBar.mData as? SearchBarData)?.hint = data.searchHint ?: ""
+                it.searchBar.mData?.hint = data.searchHint ?: ""
                 it.searchBar.applyText()
             }
             // Placeholders are set only when data.items is null. They then stay on screen and
