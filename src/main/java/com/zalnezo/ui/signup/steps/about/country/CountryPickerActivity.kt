@@ -120,7 +120,7 @@ class CountryPickerActivity : Hilt_CountryPickerActivity(), SearchBarProtocol {
                                         // The list is rebuilt with the current search text, so the
                                         // filter is kept while the check mark moves.
                                         selectedCountry = (baseListItemHolder?.mData as CountryListItemData?)?.id
-                                        setList((binding?.searchBar?.mData as SearchBarData?)?.content.orEmpty())
+                                        setList(binding?.searchBar?.mData?.content.orEmpty())
                                     }
                                 }
                         )
