@@ -85,28 +85,28 @@ class BrowseResultItem(context: Context?) :
         val mData = mData
         // purple_brown when inverted, light_grey otherwise or when mData is not a
         // BrowseResultUiModel.
-        val colorId: Int = (mData as? BrowseResultUiModel)?.inverted?.let { if (it) { SharedR.color.purple_brown} else SharedR.color.light_grey } ?: SharedR.color.light_grey
+        val colorId: Int = mData?.inverted?.let { if (it) { SharedR.color.purple_brown} else SharedR.color.light_grey } ?: SharedR.color.light_grey
         foregroundSwipeLayout.setBackgroundColor(
                 context.getColorFromResource(colorId)
         )
         // One Random instance is shared by every placeholder of this bind.
         Random().run {
             imageView.enableLoading(random = this,
-                                    inverted = (mData as? BrowseResultUiModel)?.inverted == true)
+                                    inverted = mData?.inverted == true)
             // The image is cleared so no earlier picture shows under the placeholder.
             imageView.setImageDrawable(null)
             tvTitle.enableLoading(random = this,
                                   minScale = .4f, maxScale = .5f,
-                                  inverted = (mData as? BrowseResultUiModel)?.inverted == true)
+                                  inverted = mData?.inverted == true)
             tvAdditionalTop.enableLoading(random = this,
                                           minScale = .15f, maxScale = .4f,
-                                          inverted = (mData as? BrowseResultUiModel)?.inverted == true)
+                                          inverted = mData?.inverted == true)
             tvSubTitle.enableLoading(random = this,
                                      minScale = .4f, maxScale = .7f,
-                                     inverted = (mData as? BrowseResultUiModel)?.inverted == true)
+                                     inverted = mData?.inverted == true)
             tvAdditionalBottom.enableLoading(random = this,
                                              minScale = .1f, maxScale = .2f,
-                                             inverted = (mData as? BrowseResultUiModel)?.inverted == true,
+                                             inverted = mData?.inverted == true,
                                              reserveSpaceInTheRight = true)
         }
 
@@ -114,7 +114,7 @@ class BrowseResultItem(context: Context?) :
 
     private fun ElementBrowseResultItemBinding.disableLoading() {
         // Restores the drawable background matching inversion, with light_grey as the fallback.
-        val colorId: Int = (mData as? BrowseResultUiModel)?.inverted?.let { if (it) { R.drawable.btn_background_purple_brown } else R.drawable.btn_background_light_grey } ?: R.drawable.btn_background_light_grey
+        val colorId: Int = mData?.inverted?.let { if (it) { R.drawable.btn_background_purple_brown } else R.drawable.btn_background_light_grey } ?: R.drawable.btn_background_light_grey
         foregroundSwipeLayout.setBackgroundResource(colorId)
         foregroundSwipeLayout.removeLoadingViews()
     }
