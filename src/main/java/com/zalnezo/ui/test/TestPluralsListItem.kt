@@ -40,14 +40,14 @@ class TestPluralsListItem(context: Context?, attrs: AttributeSet? = null) :
      * Clicks that arrive before any data is bound are ignored.
      */
     override fun onClick(v: View?) {
-        (mData as? PluralsTestItemData)?.let { item ->
+        mData?.let { item ->
             onClick?.invoke(item)
         }
     }
 
     private fun handleSelectionState() {
         // Missing data counts as unselected.
-        when ((mData as? PluralsTestItemData)?.selected) {
+        when (mData?.selected) {
             true -> {
                 binding.mainHolder.setBackgroundResource(SharedR.color.purple_brown)
                 binding.textView.setTextColor(Color.WHITE)
