@@ -14,7 +14,7 @@ import java.util.Objects
 class RevealSettingsUtils {
 
     companion object {
-        fun constructRevealSettings(activity: Activity?, integer: Int?, secondaryView: View? = null): RevealAnimationSetting? {
+        fun constructRevealSettings(activity: Activity?, revealViewId: Int?, secondaryView: View? = null): RevealAnimationSetting? {
             if (activity == null) return null
 
             //  get container width and height
@@ -29,8 +29,8 @@ class RevealSettingsUtils {
             var centerY = screenY / 2
 
             //  if caller also passed the id of a view to reveal from
-            integer?.let {
-                (activity.findViewById<View?>(integer).takeIf { Objects.nonNull(it) })?.also { view ->
+            revealViewId?.let {
+                (activity.findViewById<View?>(revealViewId).takeIf { Objects.nonNull(it) })?.also { view ->
                     val location = IntArray(2)
                     view.getLocationInWindow(location)
 
