@@ -12,14 +12,14 @@ interface IWorkoutNavigator {
     fun showIntroSection(previousTypeOrder: Int)
 
     fun showRunIntroWorkout(
-        workout: WorkoutRunExercise,
+        runExercise: WorkoutRunExercise,
         completedWorkout: CompletedWorkoutDomainModel
     )
 
     fun showRunWorkout(
-        workout: WorkoutRunExercise,
+        runExercise: WorkoutRunExercise,
         completedWorkout: CompletedWorkoutDomainModel,
-        runLocationType: RunLocationType
+        locationType: RunLocationType
     )
 
     /**
@@ -27,12 +27,12 @@ interface IWorkoutNavigator {
      */
     fun showNextSection(previousTypeOrder: Int, animateSlide: Boolean)
 
-    fun showPauseOverview(uiModel: WorkoutPauseUiData)
+    fun showPauseOverview(workoutPauseUiData: WorkoutPauseUiData)
 
     /**
-     * func is the callback supplied with closing the pause overview.
+     * onFinish is the callback supplied with closing the pause overview.
      */
-    fun closePauseOverview(func: () -> Unit)
+    fun closePauseOverview(onFinish: () -> Unit)
 
     fun finish()
 
