@@ -147,11 +147,11 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
   private final class MusicOverviewActivitySubcomponentImpl
       implements ActivityBuilder_BindMusicOverviewActivity$MusicOverviewActivitySubcomponent {
     /**
-     * The activity argument is not kept. Injecting this activity needs only the component-level
-     * providers, so the subcomponent carries no per-instance state.
+     * The activity argument is not kept. initialize() sets up the fragment factories that the
+     * activity's fragment injector dispatches to.
      */
     private MusicOverviewActivitySubcomponentImpl(MusicOverviewActivity musicOverviewActivity) {
-
+      initialize(musicOverviewActivity);
     }
 
     @Override
@@ -160,14 +160,16 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
     }
 
     /**
-     * Only the base activity members are set here. Each call asks the providers again, so whether
-     * instances are shared across activities depends on how those bindings are scoped.
+     * The base activity members are set first, then the fragment injector that the overview
+     * fragment asks for. Each call asks the providers again, so whether instances are shared
+     * across activities depends on how those bindings are scoped.
      */
     private MusicOverviewActivity injectMusicOverviewActivity(
         MusicOverviewActivity instance) {
       BaseActivity_MembersInjector.injectAnalytics(instance, provideAnalyticsImpl$app_playStoreReleaseProvider.get());
       BaseActivity_MembersInjector.injectLogoutControl(instance, logoutControlProvider.get());
       BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
+      BaseInjectableActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
       return instance;
     }
 
@@ -314,7 +316,7 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
     }
   }
 
-  // Creates overview activity subcomponents. Each call builds a new, stateless subcomponent.
+  // Creates overview activity subcomponents. Each call builds a new subcomponent.
   private final class MusicOverviewActivitySubcomponentFactory
       implements ActivityBuilder_BindMusicOverviewActivity$MusicOverviewActivitySubcomponent.Factory {
     @Override
