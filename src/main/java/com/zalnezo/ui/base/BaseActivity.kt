@@ -159,20 +159,22 @@ abstract class BaseActivity : LoopBaseActivity(), BaseMvvmView, CustomToolbarInt
                            colorResId: Int? = null,
                            onComplete: (() -> Unit)? = null) {
         hideKeyboard()
-        dialogFragment?.apply {
-            // An open dialog is closed first. The new one is shown only from the close callback,
-            // so two dialogs are never on screen together.
-            close {
-                dialogFragment = dialogBuilder.show(this@BaseActivity, supportFragmentManager, sharedRevealView, colorResId)
-            }
-        } ?: run {
-            dialogFragment = dialogBuilder.show(this@BaseActivity, supportFragmentManager, sharedRevealView, colorResId)
-        }
-        dialogFragment?.onDialogComplete = {
+        val completion: () -> Unit = {
             onComplete?.invoke()
             // The reference is cleared so the next showDialogFragment does not try to close a
             // dialog that has already finished.
             dialogFragment = null
+        }
+        dialogFragment?.apply {
+            // An open dialog is closed first. The new one is shown only from the close callback,
+            // so two dialogs are never on screen together. The callback goes on the new dialog.
+            close {
+                dialogFragment = dialogBuilder.show(this@BaseActivity, supportFragmentManager, sharedRevealView, colorResId)
+                        .also { it.onDialogComplete = completion }
+            }
+        } ?: run {
+            dialogFragment = dialogBuilder.show(this@BaseActivity, supportFragmentManager, sharedRevealView, colorResId)
+                    .also { it.onDialogComplete = completion }
         }
     }
 

@@ -5,8 +5,11 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.viewpager.widget.ViewPager
 import com.zalnezo.R
+import com.zalnezo.data.shared.error.ErrorDialogType
 import com.zalnezo.testing.find
 import com.zalnezo.testing.swipeLeft
+import com.zalnezo.testing.tap
+import com.zalnezo.ui.shared.dialogs.DialogBuilder
 import com.zalnezo.ui.signin.SignInActivity
 import com.zalnezo.ui.signup.SignUpActivity
 import org.junit.Assert.assertEquals
@@ -54,5 +57,19 @@ class LoginStartTest : LoginJobTest() {
 
         login.findViewById<View>(R.id.btSignIn)!!.performClick()
         assertEquals(SignInActivity::class.java.name, nextStarted()!!.component!!.className)
+    }
+
+    /** A dialog shown while the progress is still open completes when the user closes it, not when the progress does. */
+    @Test
+    fun aDialogShownOverTheProgressCompletesWhenItIsClosed() {
+        val login = startAtLoginStart()
+        login.showProgress(R.string.progress_message_uploading_photo, null)
+        idle(200)
+        var completed = false
+        login.showDialogFragment(DialogBuilder.errorDialog(login, ErrorDialogType.generic(), null), null) { completed = true }
+        assertTrue(waitUntil { find(login, "OK") != null })
+        assertFalse(completed)
+        tap(find(login, "OK")!!)
+        assertTrue(waitUntil { completed })
     }
 }
