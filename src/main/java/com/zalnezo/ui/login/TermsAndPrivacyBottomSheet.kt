@@ -28,7 +28,6 @@ import com.zalnezo.utils.tracking.analytics.Analytics
 import com.zalnezo.utils.tracking.analytics.types.AnalyticsCategory
 import com.zalnezo.utils.tracking.analytics.types.AnalyticsEvent
 import dagger.hilt.android.AndroidEntryPoint
-import java.lang.ref.SoftReference
 import java.util.Locale
 import javax.inject.Inject
 
@@ -41,10 +40,9 @@ class TermsAndPrivacyBottomSheet : Hilt_TermsAndPrivacyBottomSheet() {
             action: (Boolean) -> Unit
         ) {
             TermsAndPrivacyBottomSheet().apply {
-                // The callback is only softly held and is never saved, so it can be cleared by GC
-                // or be null after the sheet is recreated. Finish then dismisses without calling
-                // it.
-                this.action = SoftReference(action)
+                // The callback is never saved, so it is null after the sheet is recreated. Finish
+                // then dismisses without calling it.
+                this.action = action
             }.run {
                 fragmentManager.beginTransaction()
                     .add(this, TermsAndPrivacyBottomSheet::class.java.canonicalName)
@@ -56,7 +54,7 @@ class TermsAndPrivacyBottomSheet : Hilt_TermsAndPrivacyBottomSheet() {
     @Inject
     lateinit var analytics: Analytics
 
-    private var action: SoftReference<((Boolean) -> Unit)>? = null
+    private var action: ((Boolean) -> Unit)? = null
 
     private val binding by FragmentViewBindingProperty { fragment: Fragment ->
         LayoutBottomsheetTermsPrivacyBinding.bind(fragment.requireView())
@@ -95,7 +93,7 @@ class TermsAndPrivacyBottomSheet : Hilt_TermsAndPrivacyBottomSheet() {
                 // Without accepted terms, the label turns red and Finish is disabled. Finish is
                 // re-enabled only by checking the box.
                 if (checkbox.isChecked) {
-                    action?.get()?.invoke(checkboxNewsletter.isChecked)
+                    action?.invoke(checkboxNewsletter.isChecked)
                     dismissAllowingStateLoss()
                 } else {
                     setTermsState()
