@@ -19,8 +19,8 @@ interface ContentBlocksLeaderboardDao {
     fun insert(vararg blocks: ContentBlockLeaderboardItem): Completable
 
     /**
-     * Matches on the content_block_id column, so items must carry their parent block's id.
+     * Matches on the blockId column, so items must carry their parent block's id.
      */
-    @Query("SELECT * FROM content_blocks_leaderboard WHERE content_block_id = :blockId")
+    @Query("SELECT * FROM content_card_blocks_leaderboard WHERE blockId = :blockId")
     fun getLeaderboardForBlockId(blockId: String): Maybe<List<ContentBlockLeaderboardItem>>
 }
