@@ -22,7 +22,8 @@ data class DailyTipItemRoomEntity(
     fun toDomainModel(): DailyTipItemDomainModel {
         return DailyTipItemDomainModel(
             opportunity.toDomainModel(),
-            detailURL,
+            // fromDomainModel stores a missing detailURL as "", so "" reads back as null.
+            detailURL.ifEmpty { null },
             dailyTipType,
             readDate,
             startDate,

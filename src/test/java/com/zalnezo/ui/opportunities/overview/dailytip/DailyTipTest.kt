@@ -5,6 +5,10 @@ import android.view.View
 import android.webkit.WebView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zalnezo.R
+import com.zalnezo.data.dailytip.models.DailyTipItemDomainModel
+import com.zalnezo.data.dailytip.models.DailyTipItemRoomEntity
+import com.zalnezo.data.opportunities.models.OpportunityDomainModel
+import com.zalnezo.data.opportunities.models.OpportunityType
 import com.zalnezo.testing.ShadowLocationServices
 import com.zalnezo.testing.ShadowReactiveLocationProvider
 import com.zalnezo.testing.find
@@ -39,5 +43,11 @@ class DailyTipTest : OpportunityJobTest() {
         var page: WebView? = null
         assertTrue(waitUntil { (find(tip.window.decorView) { it is WebView } as WebView?).also { page = it } != null })
         assertEquals("file:///android_asset/battery_optimizations.html", shadowOf(page).lastLoadedUrl)
+    }
+
+    @Test
+    fun tipWithoutDetailUrlKeepsItsIdThroughStorage() {
+        val tip = DailyTipItemDomainModel(OpportunityDomainModel(id = "tip-1", type = OpportunityType.DAILY_TIP))
+        assertEquals("tip-1", DailyTipItemRoomEntity.fromDomainModel(tip).toDomainModel().id)
     }
 }
