@@ -592,12 +592,12 @@ abstract class PumatracDatabase : RoomDatabase() {
         private val MIGRATION_104_105 = object : Migration(104, 105) {
             override fun migrate(database: SupportSQLiteDatabase) {
                 // ALTER TABLE appends lastName as the last column of users before the rebuild, and
-                // that is the position the SELECT * below reads it from.
+                // the copy below reads it by name.
                 database.execSQL("ALTER TABLE users ADD COLUMN lastName TEXT default NULL")
                 database.execSQL("CREATE TABLE IF NOT EXISTS `users_new` (`id` TEXT NOT NULL, `email` TEXT, `password` TEXT, `firstName` TEXT, `lastName` TEXT, `name` TEXT, `sex` TEXT, `dateOfBirth` INTEGER, `weight` REAL, `height` REAL, `country` TEXT, `location` TEXT, `goalId` TEXT, `interestsIds` TEXT, `isPrivate` INTEGER NOT NULL, `profileImageKey` TEXT, `profileImageUrl` TEXT, `coverImageKey` TEXT, `totalScore` INTEGER, `followingCount` INTEGER NOT NULL, `followersCount` INTEGER NOT NULL, `provider` TEXT, `providerId` TEXT, `fbAccessToken` TEXT, `twitterToken` TEXT, `twitterTokenSecret` TEXT, `newsletter` INTEGER, `goal_selected` INTEGER, `goal_description` TEXT, `goal_id` TEXT, `goal_name` TEXT, `settings_measurementSystem` TEXT, `preferences_workoutInterval` INTEGER, `preferences_workoutTimeOfDay` TEXT, `preferences_workoutDuration` INTEGER, PRIMARY KEY(`id`))")
-                // This copy is positional too. OR IGNORE skips any row that would break a
-                // constraint of users_new instead of aborting the upgrade.
-                database.execSQL("INSERT OR IGNORE INTO `users_new` SELECT * FROM users")
+                // users_new puts id first, so the copy names its columns. OR IGNORE skips any row
+                // that would break a constraint of users_new instead of aborting the upgrade.
+                database.execSQL("INSERT OR IGNORE INTO `users_new` (`id`, `email`, `password`, `firstName`, `lastName`, `name`, `sex`, `dateOfBirth`, `weight`, `height`, `country`, `location`, `goalId`, `interestsIds`, `isPrivate`, `profileImageKey`, `profileImageUrl`, `coverImageKey`, `totalScore`, `followingCount`, `followersCount`, `provider`, `providerId`, `fbAccessToken`, `twitterToken`, `twitterTokenSecret`, `newsletter`, `goal_selected`, `goal_description`, `goal_id`, `goal_name`, `settings_measurementSystem`, `preferences_workoutInterval`, `preferences_workoutTimeOfDay`, `preferences_workoutDuration`) SELECT `id`, `email`, `password`, `firstName`, `lastName`, `name`, `sex`, `dateOfBirth`, `weight`, `height`, `country`, `location`, `goalId`, `interestsIds`, `isPrivate`, `profileImageKey`, `profileImageUrl`, `coverImageKey`, `totalScore`, `followingCount`, `followersCount`, `provider`, `providerId`, `fbAccessToken`, `twitterToken`, `twitterTokenSecret`, `newsletter`, `goal_selected`, `goal_description`, `goal_id`, `goal_name`, `settings_measurementSystem`, `preferences_workoutInterval`, `preferences_workoutTimeOfDay`, `preferences_workoutDuration` FROM users")
                 database.execSQL("DROP TABLE users")
                 database.execSQL("ALTER TABLE users_new RENAME TO users")
             }

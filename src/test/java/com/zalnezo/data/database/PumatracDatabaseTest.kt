@@ -66,6 +66,25 @@ class PumatracDatabaseTest {
     }
 
     @Test
+    fun upgradeFrom104KeepsTheStoredUser() {
+        // The fresh file, shaped back to 104: users in the order 94→95 left it, and without the columns 105 to 110 add.
+        db.openHelper.writableDatabase.apply {
+            execSQL("DROP TABLE users")
+            execSQL("CREATE TABLE `users` (`firstName` TEXT NOT NULL, `id` TEXT NOT NULL, `email` TEXT, `password` TEXT, `name` TEXT, `sex` TEXT, `dateOfBirth` INTEGER, `weight` REAL, `height` REAL, `country` TEXT, `location` TEXT, `goalId` TEXT, `interestsIds` TEXT, `isPrivate` INTEGER NOT NULL DEFAULT 1, `profileImageKey` TEXT, `profileImageUrl` TEXT, `coverImageKey` TEXT, `totalScore` INTEGER, `followingCount` INTEGER NOT NULL, `followersCount` INTEGER NOT NULL, `provider` TEXT, `providerId` TEXT, `fbAccessToken` TEXT, `twitterToken` TEXT, `twitterTokenSecret` TEXT, `newsletter` INTEGER, `goal_selected` INTEGER, `goal_description` TEXT, `goal_id` TEXT, `goal_name` TEXT, `settings_measurementSystem` TEXT, `preferences_workoutInterval` INTEGER, `preferences_workoutTimeOfDay` TEXT, `preferences_workoutDuration` INTEGER, PRIMARY KEY(`id`))")
+            execSQL("INSERT INTO users (firstName, id, email, isPrivate, followingCount, followersCount) VALUES ('Ann', 'u1', 'ann@example.org', 1, 0, 0)")
+            for (column in listOf("challenges.participantsCount", "content_card_blocks_leaderboard.distance", "content_card_blocks_leaderboard.duration",
+                    "completed_exercises.oldDistance", "completed_exercises.currentPace")) {
+                execSQL("ALTER TABLE ${column.substringBefore('.')} DROP COLUMN ${column.substringAfter('.')}")
+            }
+            version = 104
+        }
+        db.close()
+        db = PumatracDatabase.create(ApplicationProvider.getApplicationContext())
+        val user = db.userDao().getUserMaybe().blockingGet()
+        assertEquals(listOf("u1", "Ann", "ann@example.org"), listOf(user?.id, user?.firstName, user?.email))
+    }
+
+    @Test
     fun profileFamilyStoresAndReadsBack() {
         val user = User(id = "u1", email = "ann@example.org", password = null, name = "Ann", sex = null, dateOfBirth = null,
             weight = 70.0, height = 170.0, country = "DE", settings = null, newsletter = false)
