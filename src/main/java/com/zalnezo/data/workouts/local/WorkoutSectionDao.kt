@@ -11,9 +11,9 @@ interface WorkoutSectionDao {
     /**
      * Sorted by order, lowest first; order is quoted because it is an SQL keyword.
      */
-    @Query("SELECT * FROM workout_section WHERE workoutId = :workoutId ORDER BY `order` ASC")
+    @Query("SELECT * FROM workout_sections WHERE workoutId = :workoutId ORDER BY `order` ASC")
     fun getSectionsForWorkout(workoutId: String): Maybe<List<WorkoutSection>>
 
-    @Query("DELETE FROM workout_section")
+    @Query("DELETE FROM workout_sections")
     fun clear(): Completable
 }
