@@ -1,10 +1,16 @@
 package com.zenderio.toolkit.kotlin.UI.RecyclerView
 
 import android.app.Application
+import android.content.Context
+import android.view.View
 import android.widget.FrameLayout
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zenderio.toolkit.kotlin.UI.BaseClasses.ItemViewType
+import com.zenderio.toolkit.kotlin.UI.BaseClasses.LinearListItem
+import com.zenderio.toolkit.kotlin.UI.BaseClasses.SwipeMoveItem
 import com.zenderio.toolkit.kotlin.UI.RecyclerView.swipedrag.ToolkitSwipeMoveDelegate
+import com.zenderio.toolkit.kotlin.UI.RecyclerView.swipedrag.ToolkitSwipeMoveItemTouchCallback
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -95,6 +101,29 @@ class ToolkitDelegationAdapterTest {
         assertEquals(listOf<Any>(Row("b"), Row("a")), adapter.items)
 
         delegate.returnItem()
+        assertEquals(listOf<Any>(Row("b"), Row("c"), Row("a")), adapter.items)
+    }
+
+    class DragRow(context: Context) : LinearListItem(context, null), SwipeMoveItem {
+        override fun onDataReady(data: ItemViewType) {}
+    }
+
+    @Test
+    fun dragPastTwoNeighboursEndsTwoPlacesDown() {
+        val adapter = adapterOf(Row("a"), Row("b"), Row("c"))
+            .addDelegate(AbstractAdapterDelegate<Any?>({ DragRow(it) }, { it is Row }))
+        val rv = RecyclerView(RuntimeEnvironment.getApplication()).apply { layoutManager = LinearLayoutManager(context) }
+        rv.adapter = adapter
+        rv.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 400, 800)
+        val callback = ToolkitSwipeMoveItemTouchCallback(ToolkitSwipeMoveDelegate(adapter))
+        adapter.withSwipeAndDrag(rv, touchCallback = callback)
+        val (a, b, c) = (0..2).map { rv.findViewHolderForAdapterPosition(it)!! }
+
+        // One gesture: "a" passes "b", then "c".
+        callback.onMove(rv, a, b)
+        callback.onMove(rv, a, c)
+
         assertEquals(listOf<Any>(Row("b"), Row("c"), Row("a")), adapter.items)
     }
 }

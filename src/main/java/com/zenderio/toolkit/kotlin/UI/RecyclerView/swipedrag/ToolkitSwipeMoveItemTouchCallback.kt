@@ -41,12 +41,10 @@ open class ToolkitSwipeMoveItemTouchCallback(
         target: RecyclerView.ViewHolder
     ) =
         if (viewHolder.swipeDragItem()?.isDragEnabled() == true) {
-            // Positions are captured only on the first accepted onMove of a gesture. They stay
-            // fixed until clearView clears them.
-            if (to == null || from == null) {
-                from = viewHolder.adapterPosition
-                to = target.adapterPosition
-            }
+            // Positions are taken on every accepted onMove, as the item passes one neighbour at a
+            // time. clearView clears them.
+            from = viewHolder.adapterPosition
+            to = target.adapterPosition
             swipeMoveDelegate.onItemMove(from, to)
             true
         } else false
