@@ -78,6 +78,8 @@ constructor(
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
+        // No bitmap has a zero size; the cutout is rebuilt once the view has a size again.
+        if (w == 0 || h == 0) return
         // Position must be computed first because the bitmap draws the text at textX and textY.
         calculateTextPosition()
         createBitmap()
