@@ -9,6 +9,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.zenderio.toolkit.kotlin.LifecycleCallbackAdapter
 import java.lang.ref.SoftReference
+import java.lang.ref.WeakReference
 import java.util.Random
 import unnamed.Logger
 
@@ -17,6 +18,8 @@ class PermissionsManager private constructor() : LifecycleCallbackAdapter {
     private val mPermissions: MutableSet<String>
     @Volatile
     private var mPendingRequests: MutableList<PermissionPendingRequest> = arrayListOf()
+    // The activity of the last dialog, asked for the rationale once the result arrives.
+    private var mActivity: WeakReference<Activity>? = null
 
     init {
         mPermissions = HashSet(1)
@@ -88,6 +91,7 @@ class PermissionsManager private constructor() : LifecycleCallbackAdapter {
                 val arr = mapped.distinct().toTypedArray()
                 // Added before the dialog is shown so the result callback can find them.
                 mPendingRequests.addAll(permissionsToRequest)
+                mActivity = WeakReference(activity)
                 // Gives a code from 1 to 50000, inside the non-negative 16-bit range; the result
                 // handler ignores the code anyway.
                 ActivityCompat.requestPermissions(activity, arr, Random().nextInt(50000) + 1)
@@ -198,7 +202,9 @@ class PermissionsManager private constructor() : LifecycleCallbackAdapter {
                     for (node in request.permission.getPermissionArray()) {
                         if (node.permission == permissions[i]) {
                             when (grantResults[i]) {
-                                PackageManager.PERMISSION_DENIED -> if (node.shouldShowRationale()) {
+                                PackageManager.PERMISSION_DENIED -> if (mActivity?.get()?.let {
+                                        ActivityCompat.shouldShowRequestPermissionRationale(it, node.permission)
+                                    } == true) {
                                     node.permissionResult = PermissionResult.DENIED_RATIONALE
                                 } else {
                                     node.permissionResult = PermissionResult.DENIED
