@@ -37,7 +37,17 @@ constructor(
     private val textPaint = TextPaint(Paint.ANTI_ALIAS_FLAG)
     private var gravity: Int
     private val maxTextSize: Float
+    // No text leaves the plain colour. Once laid out, a new text rebuilds the cutout at once.
     var text: String? = null
+        get() = field.orEmpty()
+        set(value) {
+            field = value
+            if (width > 0 && height > 0) {
+                calculateTextPosition()
+                createBitmap()
+                invalidate()
+            }
+        }
 
     companion object {
         /**
@@ -108,7 +118,6 @@ constructor(
             }
         }
         val textBounds = Rect()
-        // text must be non-null before the first size change, or this throws.
         textPaint.getTextBounds(text!!, 0, text!!.length, textBounds)
         // The text bounds are centred vertically; for example, height 200 and bounds height 60
         // give a baseline at 130.
