@@ -56,6 +56,8 @@ open class AbstractAdapterDelegate<T>(
         if (hasAnimation) {
             setAnimation(holder.itemView, position)
         }
+        // The holder has no position while it is created, so the item gets it on each bind.
+        (holder.itemView as? BaseListItemHolder<*, *>)?.setMPosition(position)
         if(items.valid()){
             // position must index into items, or get throws.
             val data = items?.get(position)
