@@ -56,6 +56,8 @@ class RunSplit(val index: Int, position: Position) {
         if (last.isPaused == true || position.isPaused == true) {
             paused = true
         } else {
+            // Resuming first, so the stretch starts at the last position, not the stale start.
+            paused = false
             distance += last.distanceTo(position)
             durationMilis = durationInterval + (position.timestamp.time - pauseMilis)
             // Seconds per user unit, rounded to two decimals: 300000 ms over one unit gives 300.0.
@@ -66,8 +68,6 @@ class RunSplit(val index: Int, position: Position) {
                 ascendingElevation += diff
             else
                 descendingElevation += abs(diff)
-
-            paused = false
         }
         positions.add(position)
     }

@@ -8,12 +8,15 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnezo.R
 import com.zalnezo.data.feed.FeedFilterGroup
+import com.zalnezo.data.feed.PositionManager
+import com.zalnezo.data.run.position.Position
 import com.zalnezo.testing.find
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.util.Date
 
 /** The rules the feed jobs rest on: paging by the server's cursor, the heart's state when a like fails, which comments go out. */
 class FeedRulesTest : FeedJobs() {
@@ -78,5 +81,16 @@ class FeedRulesTest : FeedJobs() {
         send("")
         assertEquals(View.GONE, list.findViewById<View>(R.id.commentEditTextLayout)!!.visibility)
         assertEquals(emptyList<String>(), comments(feedId, bob))
+    }
+
+    /** A paused stretch adds no time to a run's split: its pace is that of the same moves without the pause. */
+    @Test
+    fun pausedStretchAddsNoTimeToTheSplit() {
+        fun at(meters: Double, seconds: Long, paused: Boolean = false) =
+            Position("p$seconds", 52.52 + meters / 111_277.0, 13.405, 4.0, 0.0, 5.0, null, Date(1_700_000_000_000L + seconds * 1000), paused)
+        fun pace(vararg positions: Position) = PositionManager.instance(positions.toList()).listOfSplits.single().pace
+
+        assertEquals(pace(at(0.0, 0), at(100.0, 60), at(200.0, 120)),
+            pace(at(0.0, 0), at(100.0, 60), at(100.0, 120, paused = true), at(100.0, 600), at(200.0, 660)), 0.01)
     }
 }
