@@ -49,11 +49,11 @@ val Calendar.minute: Int
  */
 fun Calendar.before(other: Calendar, ignoreYear: Boolean): Boolean {
     return if (!ignoreYear) {
-        // Without ignoreYear this is plain Calendar.before. With it, Mar 5 vs Apr 10 is true and
-        // Mar 15 vs Apr 10 is false.
+        // Without ignoreYear this is plain Calendar.before. With it, Mar 5 and Mar 15 vs Apr 10
+        // are true, and Apr 10 vs Apr 10 is false.
         return before(other)
-    } else month <= other.month
-            && day < other.day
+    } else month < other.month
+            || (month == other.month && day < other.day)
 }
 
 /**

@@ -5,6 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.util.Calendar
 import java.util.Locale
 
 class UnitConversionsTest {
@@ -87,5 +88,11 @@ class UnitConversionsTest {
         } finally {
             Locale.setDefault(default)
         }
+    }
+
+    @Test
+    fun `an earlier month is before a later one whatever the day, ignoring the year`() {
+        val midMarch = Calendar.getInstance().apply { set(2024, Calendar.MARCH, 15) }
+        assertTrue(midMarch.before(Calendar.getInstance().apply { set(1990, Calendar.APRIL, 2) }, true))
     }
 }
