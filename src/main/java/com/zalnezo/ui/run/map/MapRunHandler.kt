@@ -38,7 +38,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 import unnamed.Logger
 
 class MapRunHandler @Inject constructor(
@@ -115,7 +115,7 @@ class MapRunHandler @Inject constructor(
 
         scope.launch(Dispatchers.Main) {
             runCatching {
-                val (latitude, longitude) = manager.getInitialPosition(completedExerciseId).await() ?: return@runCatching
+                val (latitude, longitude) = manager.getInitialPosition(completedExerciseId).awaitSingleOrNull() ?: return@runCatching
                 val latLng = LatLng(latitude, longitude)
                 val update = CameraUpdateFactory.newLatLngZoom(latLng, 16f)
 

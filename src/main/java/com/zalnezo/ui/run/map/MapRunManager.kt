@@ -6,7 +6,7 @@ import com.zalnezo.data.run.position.Position
 import com.zalnezo.data.user.UserRepository
 import com.zalnezo.data.user.model.User
 import io.reactivex.Flowable
-import io.reactivex.Single
+import io.reactivex.Maybe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
@@ -41,12 +41,13 @@ class MapRunManager @Inject constructor(
             }
         )
 
-    fun getInitialPosition(completedExerciseId: String): Single<Pair<Double, Double>?> =
+    fun getInitialPosition(completedExerciseId: String): Maybe<Pair<Double, Double>> =
         runRepository.getPositionForExercise(completedExerciseId)
-            .map {
-                // Only the first position for the exercise is used, as a (lat, lng) pair.
+            .flatMapMaybe {
+                // Only the first position for the exercise is used, as a (lat, lng) pair; none
+                // completes empty.
                 it.firstOrNull()?.let {
-                    Pair(it.lat, it.lng)
-                }
+                    Maybe.just(Pair(it.lat, it.lng))
+                } ?: Maybe.empty()
             }
 }
