@@ -71,7 +71,8 @@ class CalendarRvSwipeDelegate(
                 }
 
                 else -> {
-
+                    // Nothing is removed, so there is nothing to report or undo.
+                    return
                 }
             }
 
