@@ -54,7 +54,7 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
     private Provider<PeopleNavigator> bindPeopleNavigatorProvider;
 
     private PeopleSearchActivitySubcomponentImpl(PeopleSearchActivity activity) {
-
+      initialize(activity);
     }
 
     @Override
