@@ -47,6 +47,7 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
      */
     private ProfileSectionActivitySubcomponentImpl(ProfileSectionActivity arg0Param) {
       this.arg0 = arg0Param;
+      initialize(arg0Param);
     }
 
     private final class ProfileSectionGoalFragmentSubcomponentFactory implements ProfileSectionFragmentProvider_ProvideGoalStepFragmentFactory$ProfileSectionGoalFragmentSubcomponent.Factory {
