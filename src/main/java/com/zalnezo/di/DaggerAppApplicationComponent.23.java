@@ -58,7 +58,9 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
 
     private Provider<ShareGalleryViewModel> shareGalleryViewModelProvider;
 
-    private ShareActivitySubcomponentImpl(ShareActivity arg0Param) {}
+    private ShareActivitySubcomponentImpl(ShareActivity arg0Param) {
+      initialize(arg0Param);
+    }
 
     /**
      * Gallery and sticker fragments built under one holder both take galleryInterface() and
@@ -66,9 +68,16 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
      */
     private final class ShareHolderFragmentSubcomponentImpl
         implements ShareFragmentProvider_ProvideShareHolderFragment$ShareHolderFragmentSubcomponent {
+      private final ShareGalleryModule shareGalleryModule;
+
+      private final ShareHolderFragment arg0;
 
       private ShareHolderFragmentSubcomponentImpl(
-          ShareGalleryModule shareGalleryModuleParam, ShareHolderFragment arg0Param) {}
+          ShareGalleryModule shareGalleryModuleParam, ShareHolderFragment arg0Param) {
+        this.shareGalleryModule = shareGalleryModuleParam;
+        this.arg0 = arg0Param;
+        initialize(shareGalleryModuleParam, arg0Param);
+      }
 
       private final class ShareStickerFragmentSubcomponentI
           implements ShareHolderFragmentProvider_ProvideShareStickerFragment$ShareStickerFragmentSubcomponent {
