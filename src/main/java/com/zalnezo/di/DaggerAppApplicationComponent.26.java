@@ -54,6 +54,7 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
 
     private ProfileActivitySubcomponentImpl(ProfileActivity arg0Param) {
       arg0 = arg0Param;
+      initialize(arg0Param);
     }
 
     private final class PublicProfileFragmentSubcomponentImpl implements ProfileFragmentProvider_ProvidePublicProfileFragmentFactory$PublicProfileFragmentSubcomponent {
