@@ -200,7 +200,9 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
   private final class ReportProblemActivitySubcomponentImpl
       implements ActivityBuilder_ContributeReportProblemActivity$ReportProblemActivitySubcomponent {
 
-    private ReportProblemActivitySubcomponentImpl(ReportProblemActivity arg0) {}
+    private ReportProblemActivitySubcomponentImpl(ReportProblemActivity arg0) {
+      initialize(arg0);
+    }
 
     private final class ReportProblemFragmentSubcomponentFactory
         implements ReportProblemFragmentProvider_ProvidesReportProblemFragment$ReportProblemFragmentSubcomponent.Factory {
