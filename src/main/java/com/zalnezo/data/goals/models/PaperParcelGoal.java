@@ -14,10 +14,12 @@ final class PaperParcelGoal {
     @Override public Goal createFromParcel(Parcel in) {
       Goal goal = new Goal(
           /* id= */ STRING_ADAPTER.readFromParcel(in),
-          /* name= */ STRING_ADAPTER.readFromParcel(in)
+          /* name= */ STRING_ADAPTER.readFromParcel(in),
+          /* selected= */ false,
+          /* description= */ null
       );
-      // These are not constructor arguments. They are restored through setters in the order they
-      // were written.
+      // The constructor gets the defaults of selected and description. They are restored through
+      // setters in the order they were written.
       goal.setSelected(/* value= */ in.readInt() == 1);
       goal.setDescription(/* value= */ STRING_ADAPTER.readFromParcel(in));
       return goal;
