@@ -14,7 +14,9 @@ final class PaperParcelInterest {
     @Override public Interest createFromParcel(Parcel in) {
       Interest interest = new Interest(
           /* id= */ STRING_ADAPTER.readFromParcel(in),
-          /* name= */ STRING_ADAPTER.readFromParcel(in)
+          /* name= */ STRING_ADAPTER.readFromParcel(in),
+          /* selected= */ false,
+          /* description= */ null
       );
       // selected and description are set after construction. They must stay in the same order as
       // in writeToParcel, or description would be read from the wrong bytes.
