@@ -22,7 +22,9 @@ final class PaperParcelFeedFilterGroup {
       FeedFilterGroup feedFilterGroup = new FeedFilterGroup(
           /* id= */ STRING_ADAPTER.readFromParcel(in),
           /* nameRes= */ in.readInt(),
-          /* permissions= */ FEED_FILTER_GROUP_PERMISSION_PARCELABLE_ADAPTER.readFromParcel(in)
+          /* permissions= */ FEED_FILTER_GROUP_PERMISSION_PARCELABLE_ADAPTER.readFromParcel(in),
+          /* selected= */ false,
+          /* description= */ null
       );
       // These three fields are set after construction. Reordering them here or in writeToParcel
       // would shift every later read.
