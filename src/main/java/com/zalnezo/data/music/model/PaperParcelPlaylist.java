@@ -32,9 +32,9 @@ final class PaperParcelPlaylist {
       int limit = source.readInt();
       int currentOffset = source.readInt();
       int total = source.readInt();
-      // limit, currentOffset and total are not constructor arguments, so setters restore them
+      // The constructor gets limit's default, and setters restore limit, currentOffset and total
       // after construction.
-      Playlist model = new Playlist(id, url, name, author, songs, coverImage);
+      Playlist model = new Playlist(id, url, name, author, songs, coverImage, Playlist.ITEMS_LIMIT);
       model.setLimit(limit);
       model.setCurrentOffset(currentOffset);
       model.setTotal(total);
