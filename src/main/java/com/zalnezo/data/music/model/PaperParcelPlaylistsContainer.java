@@ -23,9 +23,9 @@ final class PaperParcelPlaylistsContainer {
       int limit = source.readInt();
       int currentOffset = source.readInt();
       int total = source.readInt();
-      // The paging values are not constructor arguments. Setters apply them afterward, in the same
-      // order they were read.
-      PlaylistsContainer model = new PlaylistsContainer(playlists);
+      // The constructor gets limit's default. Setters apply the paging values afterward, in the
+      // same order they were read.
+      PlaylistsContainer model = new PlaylistsContainer(playlists, PlaylistsContainer.ITEMS_LIMIT);
       model.setLimit(limit);
       model.setCurrentOffset(currentOffset);
       model.setTotal(total);
