@@ -103,11 +103,14 @@ final class PaperParcelCompletedExercise {
       Exercise exercise = EXERCISE_PARCELABLE_ADAPTER.readFromParcel(source);
       boolean isRun;
       isRun = source.readInt() == 1 ? true : false;
-      // The constructor takes the fields up to mode. modeModified, positions, heartbeats, exercise
-      // and isRun are applied afterwards through setters. All of them were already read in parcel
-      // order above, so the read sequence does not depend on how the object is built.
+      // The constructor takes the fields up to mode, then defaults for the rest. modeModified,
+      // positions, heartbeats, exercise and isRun are applied afterwards through setters. All of
+      // them were already read in parcel order above, so the read sequence does not depend on how
+      // the object is built.
       CompletedExercise value = new CompletedExercise(
-          id, exerciseId, startTime, endTime, duration, score, calories, completedWorkoutId, city, country, lastPosition, distanceInMeters, distance, maxAltitude, minAltitude, meanAltitude, maxSpeed, meanSpeed, averageTimePerKm, steps, userCreated, modifiedAt, startTimeModified, endTimeModified, distanceModified, distanceInMetersModified, durationModified, caloriesModified, meanSpeedModified, averageTimePerKmModified, mode);
+          id, exerciseId, startTime, endTime, duration, score, calories, completedWorkoutId, city, country, lastPosition, distanceInMeters, distance, maxAltitude, minAltitude, meanAltitude, maxSpeed, meanSpeed, averageTimePerKm, steps, userCreated, modifiedAt, startTimeModified, endTimeModified, distanceModified, distanceInMetersModified, durationModified, caloriesModified, meanSpeedModified, averageTimePerKmModified, mode,
+          /* persistedRunLocationType= */ null, /* persistedRunLocationTypeModified= */ null,
+          /* modeModified= */ null, /* currentPace= */ 0.0, /* oldDistance= */ 0.0, /* persistedIsRun= */ false);
       value.setModeModified(modeModified);
       value.setPositions(positions);
       value.setHeartbeats(heartbeats);
