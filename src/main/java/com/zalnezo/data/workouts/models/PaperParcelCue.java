@@ -24,7 +24,7 @@ final class PaperParcelCue {
       String exerciseTemplateId = StaticAdapters.STRING_ADAPTER.readFromParcel(source);
       String workoutId = StaticAdapters.STRING_ADAPTER.readFromParcel(source);
       Cue image = new Cue(remoteId, order, audioUrl, triggerType, triggerValue, exerciseId,
-          exerciseTemplateId, workoutId);
+          exerciseTemplateId, workoutId, /* cueId= */ 0);
       boolean finished;
       // finished travels as an int, 1 or 0. Any value other than 1 reads back as false.
       finished = source.readInt() == 1;
