@@ -151,10 +151,11 @@ class CueJsonAdapter(moshi: Moshi) : JsonAdapter<Cue>() {
               String::class.java,
               String::class.java,
               Int::class.javaPrimitiveType,
+              Int::class.javaPrimitiveType,
               Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // The synthetic constructor receives the mask, and each set bit picks that parameter's
       // default. For example, if only triggerType is absent, the mask is 0xFFFFFF0F and only
-      // triggerType gets its default.
+      // triggerType and cueId, whose bit 8 is never cleared, get their defaults.
       val result = localConstructor.newInstance(
           remoteId ?: throw Util.missingProperty("remoteId", "id", reader),
           order ?: throw Util.missingProperty("order", "order", reader),
@@ -164,6 +165,7 @@ class CueJsonAdapter(moshi: Moshi) : JsonAdapter<Cue>() {
           exerciseId,
           exerciseTemplateId,
           workoutId,
+          /* cueId */ 0,
           mask0,
           /* DefaultConstructorMarker */ null
       )

@@ -1,5 +1,6 @@
 package com.zalnezo.ui.workouts.download
 
+import com.squareup.moshi.Moshi
 import com.zalnezo.data.download.DownloadType
 import com.zalnezo.data.opportunities.models.OpportunityDomainModel
 import com.zalnezo.data.workouts.models.Cue
@@ -63,6 +64,12 @@ class DownloadStatesTest {
         assertTrue(provider.isDownloadRequired(w))
         store(DownloadType.SPOKEN_DURATION)
         assertFalse(provider.isDownloadRequired(w))
+    }
+
+    @Test
+    fun aCueServedWithoutItsOptionalFieldsIsParsed() {
+        val cue = Moshi.Builder().build().adapter(Cue::class.java).fromJson("""{"id":"c1","order":0,"audioUrl":"http://h/media/halfway.wav"}""")
+        assertEquals(Cue("c1", 0, "http://h/media/halfway.wav"), cue)
     }
 
     @Test
