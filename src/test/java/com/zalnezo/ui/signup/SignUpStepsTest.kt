@@ -1,12 +1,18 @@
 package com.zalnezo.ui.signup
 
+import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.zalnezo.R
+import com.zalnezo.data.interests.models.Interest
 import com.zalnezo.testing.find
 import com.zalnezo.ui.signup.steps.about.AboutYouStepFragment
+import com.zalnezo.ui.signup.steps.interests.InterestsStepFragment
+import com.zalnezo.ui.signup.steps.interests.list.InterestsListActivity
 import com.zalnezo.ui.signup.steps.social.SocialWelcomeStepFragment
+import com.zalnezo.utils.extensions.delegationAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -25,6 +31,24 @@ class SignUpStepsTest : SignUpJobTest() {
         assertTrue(waitUntil { viewModel.stepsCount > 0 })
         assertEquals(listOf(CompleteProfileSteps.ABOUT, CompleteProfileSteps.INTERESTS, CompleteProfileSteps.PREFERENCES), viewModel.profileSteps)
         assertTrue(waitUntil { signUp.supportFragmentManager.fragments.any { it is AboutYouStepFragment } })
+    }
+
+    @Test
+    fun interestsPickedOnTheListScreenAreSaved() {
+        // Only interests and workout preferences are missing, so the interests step comes first.
+        val email = "picks${System.nanoTime()}@example.com"
+        signInAs(email, ""","firstName":"Ada","lastName":"Runner","country":"DE","goalId":"goal-fit","sex":"f","dob":"1990-01-01","weight":60,"height":170""")
+        val signUp = launch<SignUpActivity>(SignUpActivity.intentFor(app, SignUpType.COMPLETE_PROFILE))
+        assertTrue(waitUntil { signUp.supportFragmentManager.fragments.any { it is InterestsStepFragment } })
+        val step = signUp.supportFragmentManager.fragments.first { it is InterestsStepFragment } as InterestsStepFragment
+        val items = { step.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.delegationAdapter!!.items!!.filterIsInstance<Interest>() }
+        assertTrue(waitUntil { items().size >= 2 })
+        // The list screen hands back parcelled copies of the interests the user picked there.
+        val picked = items().filter { it.name in listOf("HIIT", "Yoga") }.map { it.copy(selected = true) }
+        step.onActivityResult(1000, Activity.RESULT_OK, Intent().putParcelableArrayListExtra(InterestsListActivity.KEY_SELECTED_INTERESTS, ArrayList(picked)))
+        tap(signUp.findViewById(R.id.buttonContainer)!!)
+        val me = { backEndUser(email) }
+        assertTrue(me(), waitUntil { me().contains("\"interestsIds\":[\"int-hiit\",\"int-yoga\"]") })
     }
 
     @Test

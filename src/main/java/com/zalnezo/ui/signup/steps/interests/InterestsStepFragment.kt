@@ -94,9 +94,13 @@ class InterestsStepFragment : Hilt_InterestsStepFragment(), AnalyticsView {
                 selectedInterests.clear()
                 selectedInterests.addAll(parcelableInterests)
 
-                // The adapter gets a copy, so later changes to selectedInterests do not alter its
-                // items directly.
-                binding?.recyclerView?.delegationAdapter?.setItems(selectedInterests.toMutableList())
+                // The adapter's items are the view model's own interests, so their flags are set
+                // from the returned ids instead of replacing them with the returned copies.
+                val selectedIds = selectedInterests.map { it.id }
+                binding?.recyclerView?.delegationAdapter?.run {
+                    items?.filterIsInstance<Interest>()?.forEach { it.selected = selectedIds.contains(it.id) }
+                    notifyDataSetChanged()
+                }
             }
         }
     }
@@ -143,7 +147,8 @@ class InterestsStepFragment : Hilt_InterestsStepFragment(), AnalyticsView {
                 }
             )
 
-            // The list starts empty and is filled from the UI model or the list screen result.
+            // The list starts empty and is filled from the UI model; the list screen result only
+            // sets the flags of its items.
             binding?.recyclerView?.adapter = ToolkitDelegationAdapter(mutableListOf()).addDelegate(loading).addDelegate(adapter)
         }
     }
