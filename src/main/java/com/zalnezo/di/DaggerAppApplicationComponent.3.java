@@ -1,34 +1,57 @@
 package com.zalnezo.di;
 import android.app.Application;
+import android.content.SharedPreferences;
+import com.squareup.moshi.Moshi;
 import com.zalnezo.OneSignalHandler;
 import com.zalnezo.OneSignalHandler_Factory;
+import com.zalnezo.data.calendar.local.CalendarDao;
 import com.zalnezo.data.calendar.local.CalendarLocalDataSource;
 import com.zalnezo.data.calendar.local.CalendarLocalDataSource_Factory;
+import com.zalnezo.data.calendar.remote.CalendarApi;
 import com.zalnezo.data.calendar.remote.CalendarRemoteDataSource;
 import com.zalnezo.data.calendar.remote.CalendarRemoteDataSource_Factory;
+import com.zalnezo.data.database.PumatracDatabase;
+import com.zalnezo.data.interests.local.InterestDao;
 import com.zalnezo.data.music.MusicRepository;
 import com.zalnezo.data.music.MusicRepository_Factory;
 import com.zalnezo.data.music.local.MusicLocalDataSource;
 import com.zalnezo.data.music.local.MusicLocalDataSource_Factory;
+import com.zalnezo.data.music.local.RecentMusicDao;
+import com.zalnezo.data.music.provider.spotify.SpotifyAuth;
 import com.zalnezo.data.music.provider.spotify.SpotifyContent_Factory;
 import com.zalnezo.data.opportunities.PhoneOpportunitiesRepository;
 import com.zalnezo.data.opportunities.PhoneOpportunitiesRepository_Factory;
+import com.zalnezo.data.opportunities.local.OpportunitiesDao;
 import com.zalnezo.data.opportunities.local.OpportunitiesLocalDataSource;
 import com.zalnezo.data.opportunities.local.OpportunitiesLocalDataSource_Factory;
+import com.zalnezo.data.opportunities.remote.OpportunitiesApi;
 import com.zalnezo.data.opportunities.remote.OpportunitiesRemoteDataSource;
 import com.zalnezo.data.opportunities.remote.OpportunitiesRemoteDataSource_Factory;
+import com.zalnezo.data.run.heartrate.HeartBeatDao;
 import com.zalnezo.data.run.heartrate.HeartBeatLocalDataSource;
 import com.zalnezo.data.run.heartrate.HeartBeatLocalDataSource_Factory;
+import com.zalnezo.data.run.position.PositionDao;
 import com.zalnezo.data.run.position.PositionLocalDataSource_Factory;
+import com.zalnezo.data.user.local.UserDao;
 import com.zalnezo.data.user.local.UserLocalDataSource_Factory;
+import com.zalnezo.data.user.remote.UserApi;
+import com.zalnezo.data.user.remote.UserAppApi;
+import com.zalnezo.data.user.remote.UserRemoteDataSource;
 import com.zalnezo.data.workouts.WorkoutsLocalDataSource_Factory;
 import com.zalnezo.data.workouts.WorkoutsRepository_Factory;
+import com.zalnezo.data.workouts.completed.local.CompletedExerciseDao;
 import com.zalnezo.data.workouts.completed.local.CompletedExerciseLocalDataSource;
 import com.zalnezo.data.workouts.completed.local.CompletedExerciseLocalDataSource_Factory;
+import com.zalnezo.data.workouts.completed.remote.CompletedWorkoutApi;
 import com.zalnezo.data.workouts.completed.remote.CompletedWorkoutRemoteDataSource;
 import com.zalnezo.data.workouts.completed.remote.CompletedWorkoutRemoteDataSource_Factory;
+import com.zalnezo.data.workouts.local.ExerciseDao;
+import com.zalnezo.data.workouts.local.WorkoutDao;
+import com.zalnezo.data.workouts.local.WorkoutSectionDao;
+import com.zalnezo.data.workouts.remote.WorkoutsApi;
 import com.zalnezo.data.workouts.remote.WorkoutsRemoteDataSource_Factory;
 import com.zalnezo.utils.tracking.SessionManager_Factory;
+import com.zenderio.toolkit.kotlin.Global.Constants;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 
@@ -127,6 +150,52 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
    * so the client and any other user of it share one cache instance.
    */
   private Provider<Cache> provideCacheProvider;
+
+  private Provider<CalendarApi> provideCalendarApiProvider;
+
+  private Provider<CalendarDao> provideCalendarDaoProvider;
+
+  private Provider<CompletedExerciseDao> provideCompletedExerciseDaoProvider;
+
+  private Provider<CompletedWorkoutApi> provideCompletedWorkoutApiProvider;
+
+  private Provider<Constants> provideConstantsProvider;
+
+  private Provider<ExerciseDao> provideExerciseDaoProvider;
+
+  private Provider<HeartBeatDao> provideHeartRateDaoProvider;
+
+  private Provider<InterestDao> provideInterestDaoProvider;
+
+  private Provider<Moshi.Builder> provideMoshiBuilderProvider;
+
+  private Provider<RecentMusicDao> provideMusicDaoProvider;
+
+  private Provider<OpportunitiesApi> provideOpportunitiesApiProvider;
+
+  private Provider<OpportunitiesDao> provideOpportunitiesDaoProvider;
+
+  private Provider<PositionDao> providePositionDaoProvider;
+
+  private Provider<PumatracDatabase> providePumatracDatabaseProvider;
+
+  private Provider<SharedPreferences> provideSharePreferencesProvider;
+
+  private Provider<UserApi> provideUserApiProvider;
+
+  private Provider<UserAppApi> provideUserAppApiProvider;
+
+  private Provider<UserDao> provideUserDaoProvider;
+
+  private Provider<UserRemoteDataSource> provideUserRemoteDataSourceImpl$app_playStoreReleaseProvider;
+
+  private Provider<WorkoutDao> provideWorkoutDaoProvider;
+
+  private Provider<WorkoutSectionDao> provideWorkoutSectionDaoProvider;
+
+  private Provider<WorkoutsApi> provideWorkoutsApiProvider;
+
+  private Provider<SpotifyAuth> providesSpotifyProvider;
 
   /**
    * Connects every provider field to the providers it depends on. Each line passes the current

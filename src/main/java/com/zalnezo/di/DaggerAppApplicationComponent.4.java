@@ -1,5 +1,6 @@
 package com.zalnezo.di;
 import android.app.Application;
+import android.content.SharedPreferences;
 import com.zalnezo.data.achievements.AchievementsRepository;
 import com.zalnezo.data.achievements.AchievementsRepository_Factory;
 import com.zalnezo.data.achievements.local.AchievementsDao;
@@ -32,6 +33,7 @@ import com.zalnezo.data.dailytip.DailyTipLocalDataSource;
 import com.zalnezo.data.dailytip.DailyTipLocalDataSource_Factory;
 import com.zalnezo.data.dailytip.DailyTipRepository;
 import com.zalnezo.data.dailytip.DailyTipRepository_Factory;
+import com.zalnezo.data.dailytip.PromotionsApi;
 import com.zalnezo.data.events.EventsRepository;
 import com.zalnezo.data.events.EventsRepository_Factory;
 import com.zalnezo.data.events.remote.EventsApi;
@@ -39,26 +41,33 @@ import com.zalnezo.data.events.remote.EventsRemoteDataSource;
 import com.zalnezo.data.events.remote.EventsRemoteDataSource_Factory;
 import com.zalnezo.data.favourites.FavouritesRepository;
 import com.zalnezo.data.favourites.FavouritesRepository_Factory;
+import com.zalnezo.data.favourites.remote.FavouriteApi;
 import com.zalnezo.data.favourites.remote.FavouritesRemoteDataSource;
 import com.zalnezo.data.favourites.remote.FavouritesRemoteDataSource_Factory;
 import com.zalnezo.data.feed.FeedRepository;
 import com.zalnezo.data.feed.FeedRepository_Factory;
+import com.zalnezo.data.feed.remote.FeedApi;
+import com.zalnezo.data.feed.remote.FeedCommentApi;
 import com.zalnezo.data.feed.remote.FeedRemoteDataSource;
 import com.zalnezo.data.feed.remote.FeedRemoteDataSource_Factory;
 import com.zalnezo.data.goals.GoalRepository;
 import com.zalnezo.data.goals.GoalRepository_Factory;
+import com.zalnezo.data.goals.local.GoalDao;
 import com.zalnezo.data.goals.local.GoalLocalDataSource;
 import com.zalnezo.data.goals.local.GoalLocalDataSource_Factory;
 import com.zalnezo.data.goals.remote.GoalRemoteDataSource;
 import com.zalnezo.data.goals.remote.GoalRemoteDataSource_Factory;
+import com.zalnezo.data.goals.remote.GoalsApi;
 import com.zalnezo.data.interests.InterestRepository;
 import com.zalnezo.data.interests.InterestRepository_Factory;
 import com.zalnezo.data.interests.local.InterestLocalDataSource;
 import com.zalnezo.data.interests.local.InterestLocalDataSource_Factory;
 import com.zalnezo.data.interests.remote.InterestRemoteDataSource;
 import com.zalnezo.data.interests.remote.InterestRemoteDataSource_Factory;
+import com.zalnezo.data.interests.remote.InterestsApi;
 import com.zalnezo.data.leaderboard.LeaderboardRepository;
 import com.zalnezo.data.leaderboard.LeaderboardRepository_Factory;
+import com.zalnezo.data.leaderboard.remote.LeaderboardApi;
 import com.zalnezo.data.leaderboard.remote.LeaderboardRemoteDataSource;
 import com.zalnezo.data.leaderboard.remote.LeaderboardRemoteDataSource_Factory;
 import com.zalnezo.data.music.MusicRepository;
@@ -68,6 +77,8 @@ import com.zalnezo.data.people.ProfileRemoteDataSource_Factory;
 import com.zalnezo.data.people.ProfileRepository;
 import com.zalnezo.data.people.ProfileRepository_Factory;
 import com.zalnezo.data.profiles.TrainerRepository_Factory;
+import com.zalnezo.data.profiles.remote.ProfileApi;
+import com.zalnezo.data.profiles.remote.TrainerApi;
 import com.zalnezo.data.profiles.remote.TrainerRemoteDataSource_Factory;
 import com.zalnezo.data.run.RunRepository_Factory;
 import com.zalnezo.data.run.heartrate.HeartBeatLocalDataSource;
@@ -75,7 +86,10 @@ import com.zalnezo.data.run.position.PositionLocalDataSource;
 import com.zalnezo.data.search.SearchFilter_Factory;
 import com.zalnezo.data.search.SearchRemoteDataSource_Factory;
 import com.zalnezo.data.search.SearchRepository_Factory;
+import com.zalnezo.data.sharing.ShareApi;
 import com.zalnezo.data.sharing.ShareRemoteDataSource_Factory;
+import com.zalnezo.data.workoutfeedback.local.WorkoutRatingDao;
+import com.zalnezo.data.workoutfeedback.remote.WorkoutFeedbackApi;
 import com.zalnezo.data.workouts.CompletedCuesRepository;
 import com.zalnezo.data.workouts.CompletedCuesRepository_Factory;
 import com.zalnezo.data.workouts.completed.CompletedWorkoutRepository;
@@ -155,17 +169,25 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
 
   private Provider<AchievementsLocalDataSource> achievementsLocalDataSourceProvider;
 
+  private Provider<ProfileApi> provideProfileApiProvider;
+
   private Provider<AchievementsRepository> achievementsRepositoryProvider;
 
   private Provider<LogoutControl> logoutControlProvider;
 
+  private Provider<GoalDao> provideGoalDaoProvider;
+
   private Provider<GoalLocalDataSource> goalLocalDataSourceProvider;
+
+  private Provider<GoalsApi> provideGoalApiProvider;
 
   private Provider<GoalRemoteDataSource> goalRemoteDataSourceProvider;
 
   private Provider<GoalRepository> goalRepositoryProvider;
 
   private Provider<InterestLocalDataSource> interestLocalDataSourceProvider;
+
+  private Provider<InterestsApi> provideInterestsApiProvider;
 
   private Provider<InterestRemoteDataSource> interestRemoteDataSourceProvider;
 
@@ -177,9 +199,17 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
    */
   private Provider<ICompletedWorkoutsRepository> provideCompletedWorkoutsRepositoryInterface$app_playStoreReleaseProvider;
 
+  private Provider<WorkoutFeedbackApi> provideWorkoutFeedbackApiProvider;
+
+  private Provider<WorkoutRatingDao> provideWorkoutRatingDaoProvider;
+
   private Provider<HomeViewModel> homeViewModelProvider;
 
   private Provider<ConsentsApi> provideConsentsApiProvider;
+
+  private Provider<SharedPreferences> provideSharePreferencesForWhatIsNewProvider;
+
+  private Provider<FavouriteApi> provideFavouritesApiProvider;
 
   private Provider<FavouritesRemoteDataSource> favouritesRemoteDataSourceProvider;
 
@@ -189,9 +219,15 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
 
   private Provider<Analytics> provideAnalyticsImpl$app_playStoreReleaseProvider;
 
+  private Provider<FeedApi> provideFeedApiProvider;
+
+  private Provider<FeedCommentApi> provideFeedCommentApiProvider;
+
   private Provider<FeedRemoteDataSource> feedRemoteDataSourceProvider;
 
   private Provider<FeedRepository> feedRepositoryProvider;
+
+  private Provider<LeaderboardApi> provideLeaderboardApiProvider;
 
   private Provider<LeaderboardRemoteDataSource> leaderboardRemoteDataSourceProvider;
 
@@ -214,6 +250,8 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
   private Provider<DailyTipDao> provideDailyTipDaoProvider;
 
   private Provider<DailyTipLocalDataSource> dailyTipLocalDataSourceProvider;
+
+  private Provider<PromotionsApi> providePromotionsProvider;
 
   private Provider<DailyTipRepository> dailyTipRepositoryProvider;
 
@@ -243,7 +281,11 @@ public final class DaggerAppApplicationComponent implements AppApplicationCompon
 
   private Provider<ProfileRepository> profileRepositoryProvider;
 
+  private Provider<ShareApi> provideShareApiProvider;
+
   private Provider<AppTourListViewModel> appTourListViewModelProvider;
+
+  private Provider<TrainerApi> provideTrainerApiProvider;
 
   /**
    * Wires the second half of the providers. No object is built here: factories only keep the
