@@ -6,7 +6,7 @@ import com.zalnezo.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ForgotPasswordActivity : Hilt_ForgotPasswordActivity() {
+class ForgotPasswordActivity : Hilt_ForgotPasswordActivity(), ForgotPasswordNavigator {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
