@@ -11,10 +11,10 @@ final class PaperParcelGalleryData {
         @Override
         public GalleryData createFromParcel(Parcel source) {
           java.lang.String imagePathString = StaticAdapters.STRING_ADAPTER.readFromParcel(source);
-          // Selection is not a constructor argument, so setSelected restores it after
+          // The constructor gets the selection's default, so setSelected restores it after
           // construction; 1 means selected.
           boolean isSelected = source.readInt() == 1;
-          GalleryData data = new GalleryData(imagePathString);
+          GalleryData data = new GalleryData(imagePathString, false);
           data.setSelected(isSelected);
           return data;
         }

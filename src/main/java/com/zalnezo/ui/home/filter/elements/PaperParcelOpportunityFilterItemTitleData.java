@@ -12,8 +12,8 @@ final class PaperParcelOpportunityFilterItemTitleData {
       String title = StaticAdapters.STRING_ADAPTER.readFromParcel(source);
       // The boolean is stored as an int: 1 reads as true, any other value as false.
       boolean moreTopSpacing = (source.readInt() == 1);
-      // moreTopSpacing is not a constructor argument, so a setter restores it after construction.
-      OpportunityFilterItemTitleData target = new OpportunityFilterItemTitleData(title);
+      // The constructor gets moreTopSpacing's default, so a setter restores it after construction.
+      OpportunityFilterItemTitleData target = new OpportunityFilterItemTitleData(title, true);
       target.setMoreTopSpacing(moreTopSpacing);
       return target;
     }

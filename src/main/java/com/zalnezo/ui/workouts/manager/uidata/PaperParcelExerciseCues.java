@@ -30,10 +30,12 @@ final class PaperParcelExerciseCues {
       ExerciseCues target = new ExerciseCues(
           id,
           templateId,
-          cue
+          cue,
+          /* isFinished= */ false,
+          /* isValid= */ true
       );
-      // finished and valid are not constructor arguments, so they are restored through setters
-      // after construction.
+      // The constructor gets the defaults of finished and valid, so they are restored through
+      // setters after construction.
       target.setFinished(finished);
       target.setValid(valid);
       return target;

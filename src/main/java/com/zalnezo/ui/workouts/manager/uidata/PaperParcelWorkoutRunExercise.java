@@ -37,10 +37,15 @@ final class PaperParcelWorkoutRunExercise {
           id,
           order,
           exercise,
-          sectionId
+          sectionId,
+          /* stream= */ true,
+          /* videoFile= */ null,
+          /* progress= */ 0.0,
+          /* duration= */ 0L
       );
-      // progress and duration are set outside the constructor. Without these setters the restored
-      // object would lose the values writeToParcel stored.
+      // The constructor gets the defaults of stream and videoFile, which are not parcelled, and
+      // placeholders for progress and duration. Without these setters the restored object would
+      // lose the values writeToParcel stored.
       target.setProgress(progress);
       target.setDuration(duration);
       return target;
